@@ -1,0 +1,7 @@
+package com.lordevik.gjfundd.event;
+
+/**
+ * Has no fields, so receivers can tell this event only by its type.
+ */
+public class FaceEvent {
+}

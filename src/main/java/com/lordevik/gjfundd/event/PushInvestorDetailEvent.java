@@ -1,0 +1,7 @@
+package com.lordevik.gjfundd.event;
+
+/**
+ * Carries no data; the class itself is the whole message.
+ */
+public class PushInvestorDetailEvent {
+}

@@ -1,0 +1,7 @@
+package com.lordevik.gjfundd.event.agora;
+
+public class SignalStateChangedEvent {
+
+    public SignalStateChangedEvent() {
+    }
+}

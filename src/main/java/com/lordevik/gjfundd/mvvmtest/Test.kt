@@ -1,0 +1,3 @@
+package com.lordevik.gjfundd.mvvmtest
+
+class Test

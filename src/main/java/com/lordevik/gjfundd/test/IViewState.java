@@ -1,0 +1,8 @@
+package com.lordevik.gjfundd.test;
+
+/**
+ * 将视图中的需要展示到视图的数据定义成ViewState
+ */
+public interface IViewState {
+
+}

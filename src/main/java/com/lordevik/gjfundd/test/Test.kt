@@ -1,0 +1,1 @@
+package com.lordevik.gjfundd.test

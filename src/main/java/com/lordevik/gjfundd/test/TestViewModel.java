@@ -1,0 +1,8 @@
+package com.lordevik.gjfundd.test;
+
+/**
+ * Extends nothing, so it cannot be obtained through ViewModelProvider.
+ */
+public class TestViewModel {
+
+}

@@ -1,0 +1,8 @@
+package com.lordevik.gjfundd.test;
+
+public class TypeEntity {
+
+
+    public TypeEntity(boolean isPersonal) {
+    }
+}

@@ -1,0 +1,32 @@
+package com.lordevik.gjfundd.ui.activity.sign_code_group.setting;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lordevik.gjfundd.base.BaseBindActivity_MembersInjector;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class SettingSignPwActivity_MembersInjector implements MembersInjector<SettingSignPwActivity> {
+  private final Provider<ViewModelProvider.Factory> mViewModelFactoryProvider;
+
+  public SettingSignPwActivity_MembersInjector(
+      Provider<ViewModelProvider.Factory> mViewModelFactoryProvider) {
+    this.mViewModelFactoryProvider = mViewModelFactoryProvider;
+  }
+
+  public static MembersInjector<SettingSignPwActivity> create(
+      Provider<ViewModelProvider.Factory> mViewModelFactoryProvider) {
+    return new SettingSignPwActivity_MembersInjector(mViewModelFactoryProvider);
+  }
+
+  /**
+   * Only the view-model factory field from the base activity is set. The provider is queried on
+   * every call, so two injections may receive different factories.
+   */
+  @Override
+  public void injectMembers(SettingSignPwActivity instance) {
+    BaseBindActivity_MembersInjector.injectMViewModelFactory(instance, mViewModelFactoryProvider.get());
+  }
+}

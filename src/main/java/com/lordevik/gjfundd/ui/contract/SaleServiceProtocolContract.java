@@ -1,0 +1,15 @@
+package com.lordevik.gjfundd.ui.contract;
+
+import com.prividor.frame.ui.presenter.IBasePresenter;
+import com.prividor.frame.ui.view.IBaseLoadingDialogView;
+
+/**
+ * Empty view and presenter pair. Only the base interfaces apply.
+ */
+public class SaleServiceProtocolContract {
+    public interface IView extends IBaseLoadingDialogView {
+    }
+
+    public interface IPresenter<T> extends IBasePresenter<T>{
+    }
+}

@@ -1,0 +1,6 @@
+package com.lordevik.gjfundd.ui.design.enumeration;
+
+public enum UploadImgState
+{
+    MODIFY, SEE
+}

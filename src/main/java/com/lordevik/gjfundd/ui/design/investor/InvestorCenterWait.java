@@ -1,0 +1,16 @@
+package com.lordevik.gjfundd.ui.design.investor;
+
+import android.os.Parcelable;
+
+import com.lordevik.gjfundd.http.bean.upload.AgencyVoucherShownType;
+
+/**
+ * Same visibilities as InvestorCenter, but vouchers open as SEE instead of MODIFY.
+ */
+public class InvestorCenterWait extends InvestorCenter implements Parcelable {
+    @Override
+    public AgencyVoucherShownType investorOpenType() {
+
+        return AgencyVoucherShownType.SEE;
+    }
+}

@@ -1,0 +1,4 @@
+package com.lordevik.gjfundd.ui.design.upload;
+
+public class UploadInvestor extends UploadType {
+}

@@ -1,0 +1,7 @@
+package com.lordevik.gjfundd.ui.fragment;
+
+/**
+ * Declares no fields or methods.
+ */
+public class InvatitionImgFragment {
+}

@@ -1,0 +1,9 @@
+package com.lordevik.gjfundd.ui.presenter;
+
+import com.prividor.frame.ui.presenter.IBaseFragmentPresenter;
+import com.lordevik.gjfundd.http.bean.WritingTxtEntity;
+import com.lordevik.gjfundd.ui.view.IGetWritingBaseView;
+
+public interface IGetWritingBasePresenter<T>  extends IBaseFragmentPresenter<T> {
+    void getWritingTxt(WritingTxtEntity entity, String address,  IGetWritingBaseView writingBaseView);
+}

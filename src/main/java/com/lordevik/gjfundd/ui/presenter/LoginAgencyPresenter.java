@@ -1,0 +1,284 @@
+package com.lordevik.gjfundd.ui.presenter;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import androidx.databinding.Bindable;
+
+import com.prividor.frame.http2.exception.ResultException;
+import com.prividor.frame.http2.retrofit.HttpDataResutl;
+import com.prividor.frame.http2.retrofit.HttpResult;
+import com.prividor.frame.http2.rxjava.BaseSubscriber;
+import com.prividor.frame.http2.rxjava.BindFragmentPrssenterOpterator;
+import com.prividor.frame.http2.rxjava.HttpEntityFun;
+import com.prividor.frame.http2.rxjava.HttpResultFun;
+import com.prividor.frame.ui.presenter.AbstractBaseFragmentPresenter;
+import com.prividor.frame.utils.RegexUtils;
+import com.prividor.frame.utils.rx.RxUtil;
+import com.lordevik.gjfundd.Base;
+import com.lordevik.gjfundd.R;
+import com.lordevik.gjfundd.http.RetrofitSerciveFactory;
+import com.lordevik.gjfundd.http.bean.SmsEntity;
+import com.lordevik.gjfundd.http.bean.UserEntity;
+import com.lordevik.gjfundd.ui.contract.LoginAgencyContract;
+import com.lordevik.gjfundd.utils.JiguangPushUtils;
+
+import java.util.UUID;
+
+import okhttp3.ResponseBody;
+
+import rx.Observable;
+import rx.Subscriber;
+import rx.functions.Func1;
+
+public class LoginAgencyPresenter extends AbstractBaseFragmentPresenter<LoginAgencyContract.IView> implements LoginAgencyContract.IPresenter<LoginAgencyContract.IView> {
+    private String timestamp = "123";
+
+    private String userName = "";
+
+    @Bindable
+    public String getUserName() {
+        return userName;
+    }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
+        notifyPropertyChanged(47);
+    }
+
+    @Bindable({"userName"})
+    public boolean isPhone() {
+        if (RegexUtils.isMobileExact(userName)) {
+            orgList(userName);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void getCode(String mobile) {
+
+        if (TextUtils.isEmpty(mobile)) {
+            mView.showMsg("请输入手机号码");
+            return;
+        }
+
+        if (!RegexUtils.isMobileExact(mobile)) {
+            mView.showMsg("请输入正确的手机号");
+            return;
+        }
+
+        RetrofitSerciveFactory.provideComService().sendMsgCode(mobile)
+                .lift(new BindFragmentPrssenterOpterator(this))
+                .compose(RxUtil.applySchedulersForRetrofit())// 线程调度
+                .map(new HttpEntityFun())
+                .subscribe(new BaseSubscriber<SmsEntity>(mView) {
+                    @Override
+                    public void onNext(SmsEntity smsEntity) {
+                        super.onNext(smsEntity);
+                        mView.showCountdown();
+                        mView.showMsg("手机验证码已发送请查看手机短信");
+                    }
+                });
+    }
+
+    @Override
+    public void login(final String loginName, String authCode, String password, final String orgName) {
+        if (TextUtils.isEmpty(orgName)) {
+            mView.showMsg("请输入机构名称");
+            return;
+        }
+        if (TextUtils.isEmpty(loginName)) {
+            mView.showMsg("请输入手机号码");
+            return;
+        }
+
+        if (!RegexUtils.isMobileExact(loginName)) {
+            mView.showMsg("请输入正确的手机号");
+            return;
+        }
+
+        if (TextUtils.isEmpty(authCode)) {
+            mView.showMsg("验证码填写错误");
+            return;
+        }
+
+        if (TextUtils.isEmpty(password) || password.length() < 6) {
+            mView.showMsg("请输入6-15位非纯数字密码");
+            return;
+        }
+
+        Base.setUserEntity(new UserEntity());
+
+        RetrofitSerciveFactory.provideComService().loginAgency(loginName, authCode, password, "USER_TYPE_ORG", orgName)
+                .lift(new BindFragmentPrssenterOpterator(this))
+                .compose(RxUtil.<UserEntity>applySchedulersForRetrofit())
+                .flatMap(new Func1<HttpResult<UserEntity, Object>, Observable<UserEntity>>() {
+                    @Override
+                    public Observable<UserEntity> call(HttpResult<UserEntity, Object> userEntityObjectHttpResult) {
+                        if (userEntityObjectHttpResult.getCode() != 0) {
+                            if (userEntityObjectHttpResult.getData() != null && userEntityObjectHttpResult.getData().getBean() != null && userEntityObjectHttpResult.getData().getBean().getErrorCode() != null && userEntityObjectHttpResult.getData().getBean().getErrorCode().equals("AUTH_CODE_ERROR")) {
+                                if (mView.getVerifyCodecount() < 4) {
+                                    mView.loginFailCode();
+                                    throw new ResultException(userEntityObjectHttpResult.getCode(), userEntityObjectHttpResult.getMsg());
+                                }
+                                mView.loginFailCode();
+                                return createError();
+                            }
+                            throw new ResultException(userEntityObjectHttpResult.getCode(), userEntityObjectHttpResult.getMsg());
+                        }
+                        return createData(userEntityObjectHttpResult.getData().getBean());
+                    }
+                })
+                .subscribe(new BaseSubscriber<UserEntity>(mView) {
+                    @Override
+                    public void onNext(UserEntity userEntity) {
+                        super.onNext(userEntity);
+                        userEntity.setMobile(loginName);
+                        Base.setUserEntity(userEntity);
+                        JiguangPushUtils imnewTest = new JiguangPushUtils(Base.getContext(), userEntity.getUserId().toString());
+                        imnewTest.setTag();
+                        mView.showMsg("登录成功!");
+                        mView.setUser(userEntity);
+                        mView.getSlibPerference().shardUserId(userEntity.getUserId());
+                        //登录成功存机构名称
+                        mView.getSlibPerference().shardMechanismname(orgName);
+                        //手机号存储
+                        mView.getSlibPerference().shardMobilde(loginName);
+                        mView.getSlibPerference().shardPwd(password);
+                        mView.getSlibPerference().shardSignCodeIsSuccess(false);
+                        mView.jumpSuccess(userEntity);
+
+                    }
+                });
+
+    }
+
+    @Override
+    public void getKaptchaImage() {
+
+        timestamp = String.format("%1$s-%2$d", UUID.randomUUID().toString(), System.currentTimeMillis());
+        RetrofitSerciveFactory.provideNoCodeComService().getKaptchaImage(timestamp)
+                .lift(new BindFragmentPrssenterOpterator(this))
+                .compose(RxUtil.applySchedulersForRetrofit())  // 线程调度
+                .subscribe(new Subscriber<ResponseBody>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        if (TextUtils.isEmpty(e.getMessage())) {
+                            return;
+                        }
+                        mView.showMsg(e.getMessage());
+                    }
+
+                    @Override
+                    public void onNext(ResponseBody responseBody) {
+                        mView.getKaptchaImageSuccess(responseBody);
+                    }
+
+                });
+    }
+
+    @Override
+    public void varifyKaptcha(String imagecode) {
+
+        if (imagecode.length() != 6) {
+            mView.showMsg("请输入正确验证码");
+            return;
+        }
+
+        RetrofitSerciveFactory.provideComService().varifyKaptcha(imagecode, timestamp)
+                .lift(new BindFragmentPrssenterOpterator(this))
+                .compose(RxUtil.applySchedulersForRetrofit())// 线程调度
+                .map(new HttpEntityFun())
+                .subscribe(new BaseSubscriber<Object>(mView) {
+                    @Override
+                    public void onNext(Object o) {
+                        super.onNext(o);
+                        mView.varifyKaptchaSuccess();
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        getKaptchaImage();
+                    }
+                });
+
+    }
+
+    @Override
+    public void userExists(Context contex, String mobile) {
+
+        if (TextUtils.isEmpty(mobile)) {
+            mView.showMsg(contex.getString(R.string.s_shoujihao));
+            return;
+        }
+        RetrofitSerciveFactory.provideComService().userExists(mobile, "INVESTOR", 1, "CONSIGNMENT")
+                .lift(new BindFragmentPrssenterOpterator(this))
+                .compose(RxUtil.applySchedulersForRetrofit())// 线程调度
+                .map(new HttpEntityFun())
+                .subscribe(new BaseSubscriber<Object>(mView) {
+                    @Override
+                    public void onNext(Object object) {
+                        super.onNext(object);
+                        mView.userExistsSuccess();
+                    }
+                });
+    }
+
+    /**
+     * 判断手机号码是否存在机构
+     */
+    @Override
+    public void orgList(String mobile) {
+        RetrofitSerciveFactory.provideComService().userExists(mobile, "INVESTOR", 1, "CONSIGNMENT")
+                .lift(new BindFragmentPrssenterOpterator(this))
+                .compose(RxUtil.applySchedulersForRetrofit())// 线程调度
+                .map(new HttpResultFun())
+                .subscribe(new BaseSubscriber<HttpDataResutl<Object, String>>(mView) {
+                    @Override
+                    public void onNext(HttpDataResutl<Object, String> object) {
+                        super.onNext(object);
+                        if (object.getList().size() == 1) {
+                            mView.phoneOrgName(object.getList().get(0));
+                        } else if (object.getList().size() > 1) {
+                            mView.phoneOrgList(object.getList());
+                        }
+
+                    }
+                });
+    }
+
+    public static <T> Observable<T> createError() {
+        return Observable.create(new Observable.OnSubscribe<T>() {
+            @Override
+            public void call(Subscriber<? super T> subscriber) {
+                try {
+                    subscriber.onCompleted();
+                } catch (Exception e) {
+                    subscriber.onError(e);
+                }
+            }
+        });
+    }
+
+    public static <T> Observable<T> createData(final T t) {
+        return Observable.create(new Observable.OnSubscribe<T>() {
+            @Override
+            public void call(Subscriber<? super T> subscriber) {
+                try {
+                    subscriber.onNext(t);
+                    subscriber.onCompleted();
+                } catch (Exception e) {
+                    subscriber.onError(e);
+                }
+            }
+        });
+    }
+}

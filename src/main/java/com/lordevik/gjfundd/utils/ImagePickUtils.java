@@ -1,0 +1,9 @@
+package com.lordevik.gjfundd.utils;
+
+/**
+ * 图片选择工具类
+ *
+ * */
+
+public class ImagePickUtils {
+}

@@ -1,0 +1,16 @@
+package com.lordevik.gjfundd.view.order
+
+import com.lordevik.gjfundd.base.BaseBindActivity
+import com.lordevik.gjfundd.databinding.ActivityOrderApplyBinding
+import com.lordevik.gjfundd.viewmodel.order.OrderViewModel
+
+class AuthFileCallBack(
+    val activity: OrderApplyActivity
+) : BaseBindActivity<OrderViewModel, ActivityOrderApplyBinding>.CallBack<Any?>() {
+    /**
+     * The response body is ignored; success alone leads to sureOrder.
+     */
+    override fun onSuccess(data: Any?) {
+        activity.sureOrder()
+    }
+}

@@ -1,0 +1,113 @@
+package com.lordevik.gjfundd.view.ttd
+
+import com.lordevik.gjfundd.R
+import com.lordevik.gjfundd.adapter.SpecificInvestorProofAdapter
+import com.lordevik.gjfundd.base.BaseBindActivity
+import com.lordevik.gjfundd.databinding.ActivityTtdUserInfoProductDetailBinding
+import com.lordevik.gjfundd.entity.specific.InvestorProofEntity
+import com.lordevik.gjfundd.entity.specific.InvestorProofSubjectEntity
+import com.lordevik.gjfundd.entity.user.AccountInfoForSwitch
+import com.lordevik.gjfundd.viewmodel.ttd.TtdUserInfoViewModel
+
+/**
+ * 编辑证明材料
+ * */
+class TtdUserInfoProofEditActivity :
+    BaseBindActivity<TtdUserInfoViewModel, ActivityTtdUserInfoProductDetailBinding>() {
+    private var accountInfo: AccountInfoForSwitch? = null
+
+    private lateinit var mList: ArrayList<InvestorProofSubjectEntity>
+    private lateinit var mAdapter: SpecificInvestorProofAdapter
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_ttd_user_info_product_detail
+    }
+
+    override fun getIntentExtras() {
+        super.getIntentExtras()
+        accountInfo = intent.getParcelableExtra("bundle_param_account_info")
+    }
+
+    override fun initView() {
+        super.initView()
+        getAllMaterials()
+        getMaterials()
+
+        mBinding.btnSave.setOnClickListener {
+
+        }
+
+    }
+    /**
+     * 获取所有材料列表
+     */
+    private fun getAllMaterials() {
+        // Clearing first lets a repeated call rebuild the subjects rather than append duplicates.
+        mList.clear()
+        val chooseArrayList = listOf(
+            "BUSINESS_LICENSE_DUPLICATES_IMG",
+            "NET_ASSET_PROOF",
+            "PROOF_FINANCIAL_ASSETS",
+            "INVESTMENT_EXPERIENCE_PROVED",
+            "CARRY_FINANCIAL_BUSINESS_PROOF"
+        )
+        for (item in mViewModel.proofTypes) {
+            val proofType = item as HashMap<String, String>
+            // Only the first key/value pair of each map entry is used, as the code and its value.
+            // An empty entry would fail at index 0.
+            val materialCode = proofType.keys.toTypedArray()[0]
+            // Table 0 with user type 1 and table 1 with user type 2 allow the five shared codes.
+            // The crossed pairs allow one single code each. User type 2 also always allows the
+            // agent ID front.
+            val isAllow =
+                (mViewModel.tableIndex.get() == 0 && mViewModel.userType.get() == 1 &&
+                        chooseArrayList.contains(materialCode)) ||
+                (mViewModel.tableIndex.get() == 0 && mViewModel.userType.get() == 2 &&
+                        materialCode == "PRODUCT_PROVED") ||
+                (mViewModel.tableIndex.get() == 1 && mViewModel.userType.get() == 1 &&
+                        materialCode == "LEGAL_IDCARD_FRONT_CERTIFICATE") ||
+                (mViewModel.tableIndex.get() == 1 && mViewModel.userType.get() == 2 &&
+                        chooseArrayList.contains(materialCode)) ||
+                (mViewModel.userType.get() == 2 &&
+                        materialCode == "AGENT_USER_IDCARD_FRONT_CERTIFICATE")
+            if (isAllow) {
+                val bean = InvestorProofSubjectEntity()
+                bean.materialCode = materialCode
+                val materialValue = proofType.values.toTypedArray()[0]
+                bean.materialValue = materialValue
+                mList.add(bean)
+            }
+        }
+        loadProofData(null)
+    }
+
+    private fun getMaterials() {
+        loadProofData(null)
+    }
+
+    /**
+     * With null or empty data, each subject's list is left as is and only the adapter refreshes.
+     * Otherwise each subject's list is replaced by the materials with the same code. Materials
+     * with no matching subject are dropped.
+     */
+    private fun loadProofData(data: List<InvestorProofEntity>?) {
+        if (data?.isNotEmpty() == true){
+            mList.forEach { subjectList ->
+                subjectList.list.clear()
+                data.forEach { material ->
+                    if (subjectList.materialCode == material.materialCode) {
+                        subjectList.list.add(material)
+                    }
+                }
+            }
+
+        }
+        mAdapter.notifyDataSetChanged()
+    }
+
+
+    override fun setToolbarTitle(): String {
+        return "信息编辑"
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.lordevik.gjfundd.view.user
+
+import com.lordevik.gjfundd.base.BaseBindFragment
+import com.lordevik.gjfundd.databinding.FragmentTtdMainFirstBinding
+import com.lordevik.gjfundd.entity.specific.SpecificCustomFileEntity
+import com.lordevik.gjfundd.enums.BacklogEventType
+import com.lordevik.gjfundd.enums.SubjectEnum
+import com.lordevik.gjfundd.utils.ConvertUtils
+import com.lordevik.gjfundd.view.sign.CustomerFileController
+import com.lordevik.gjfundd.viewmodel.user.ManagerHomeViewModel
+
+class ToSignSoleFileCallBack(val fragment: MainFirstFragment) :
+    BaseBindFragment<ManagerHomeViewModel, FragmentTtdMainFirstBinding>.CallBack<List<SpecificCustomFileEntity>>() {
+    override fun onSuccess(data: List<SpecificCustomFileEntity>?) {
+        // Only the first list item is signed. When getObjectByIndex gives null, nothing happens.
+        ConvertUtils.getObjectByIndex(data, 0).apply {
+            this?.let {
+                ConvertUtils.getOssFile(this.materialValue, null)?.let {
+                    // The type fields are set on that item in place, so the object inside the
+                    // caller's list changes too.
+                    this.fileType = SubjectEnum.SOLEFILE.ordinal
+                    this.fileTypeName = BacklogEventType.SOLE_FILE_SIGNING.desp
+                    CustomerFileController.getInstance().prepareSign(fragment.mActivity, this)
+                }
+            }
+        }
+    }
+
+}

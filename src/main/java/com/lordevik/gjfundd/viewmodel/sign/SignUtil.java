@@ -1,0 +1,4 @@
+package com.lordevik.gjfundd.viewmodel.sign;
+
+public class SignUtil {
+}

@@ -1,0 +1,6 @@
+package com.lordevik.mvvm.base
+
+/**
+ * 所有的view 的标记接口
+ */
+interface IView

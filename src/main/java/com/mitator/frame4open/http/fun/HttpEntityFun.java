@@ -1,0 +1,23 @@
+package com.mitator.frame4open.http.fun;
+
+import com.mitator.frame4open.http.base.HttpResult;
+import com.mitator.frame4open.http.exception.ResultException;
+
+import io.reactivex.functions.Function;
+
+public class HttpEntityFun<T,A> implements Function<HttpResult<T, A>, T> {
+    @Override
+    public T apply(HttpResult<T, A> httpResult) {
+        if(httpResult==null){
+            throw  new ResultException(-1,"请求失败");
+        }
+        if(httpResult.getCode()!=0){
+            throw  new ResultException(httpResult.getCode(),httpResult.getMsg());
+        }
+
+        if(httpResult.getData().getBean()==null){
+            throw  new ResultException(0,"无数据");
+        }
+        return httpResult.getData().getBean();
+    }
+}

@@ -1,0 +1,24 @@
+package com.mitator.frame4open.http.fun;
+
+import com.mitator.frame4open.http.base.HttpResult;
+import com.mitator.frame4open.http.exception.ResultException;
+
+import io.reactivex.functions.Function;
+
+import java.util.List;
+
+public class HttpListFun<T, A> implements Function<HttpResult<T, A>, List<A>> {
+    @Override
+    public List<A> apply(HttpResult<T, A> tahttpResult) throws Exception {
+        if(tahttpResult==null){
+            throw  new ResultException(-1,"请求失败");
+        }
+        if(tahttpResult.getCode()!=0){
+            throw  new ResultException(tahttpResult.getCode(),tahttpResult.getMsg());
+        }
+        if(tahttpResult.getData().getList()==null){
+            throw  new ResultException(0,"无数据");
+        }
+        return tahttpResult.getData().getList();
+    }
+}

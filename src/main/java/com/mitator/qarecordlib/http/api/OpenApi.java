@@ -1,0 +1,16 @@
+package com.mitator.qarecordlib.http.api;
+
+import com.mitator.frame4open.http.base.HttpResult;
+
+import io.reactivex.Observable;
+
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+
+public interface OpenApi {
+
+    @FormUrlEncoded
+    @POST("ttd-operational-support/agora/agora/user/list")
+    Observable<HttpResult<Object, Object>> queryUsers(@Field("agraAppId") String appid, @Field("channelName") String channelId);
+}
