@@ -289,4 +289,7 @@ public class BizsConstant {
     public static final String BUNDLE_PARAM_MAIN_SOURCE_PAGE = "bundle_param_main_soure_page";
 
     public static final String BUNDLE_PARAM_MULT_SOURCE = "bundle_param_mult_source";
+
+    public static final Boolean RISK_KEY_CODE_INVITATION = true;// 风险测评：特定对象确认（邀请码）流程
+    public static final Boolean RISK_KEY_CODE_PERSON = false;// 风险测评：个人中心 / 订单流程
 }

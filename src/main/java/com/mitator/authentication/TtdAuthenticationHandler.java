@@ -2,8 +2,11 @@ package com.mitator.authentication;
 
 import com.mitator.authentication.entity.FaceCompareResult;
 import com.mitator.authentication.entity.IdentityAuthResult;
+import com.mitator.authentication.entity.LFReturnResult;
 import com.mitator.authentication.entity.OcrBankResult;
 import com.mitator.authentication.entity.OcrIdCardResult;
+
+import java.io.File;
 
 /**
  * 能力回调
@@ -60,5 +63,15 @@ public abstract class TtdAuthenticationHandler {
      * @param desc
      */
     public void onError(int code, String desc) {
+    }
+
+    // 活体检测（liveness capture）流程的回调，供仍按该流程编写的页面覆写
+    public void onBiometrics(LFReturnResult result, File photo) {
+    }
+
+    public void onFaceAuth(LFReturnResult result, FaceCompareResult compareResult, File photo) {
+    }
+
+    public void onCancel(String message) {
     }
 }

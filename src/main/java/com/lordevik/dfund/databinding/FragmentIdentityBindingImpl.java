@@ -36,7 +36,7 @@ public class FragmentIdentityBindingImpl extends FragmentIdentityBinding  {
         sViewsWithIds = new SparseIntArray();
         // BtnGetCode has an id but no expression, so it is only located and handed to the base
         // class as bindings[7].
-        sViewsWithIds.put(R.id_2.BtnGetCode, 7);
+        sViewsWithIds.put(R.id.BtnGetCode, 7);
     }
     // views
     @NonNull

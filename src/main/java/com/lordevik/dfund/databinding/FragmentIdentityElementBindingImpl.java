@@ -23,8 +23,8 @@ public class FragmentIdentityElementBindingImpl extends FragmentIdentityElementB
         // These two views are found by id, not by binding tag. The numbers are their slots in the
         // bindings array, after the tagged views in slots 0 to 6.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.ViewContent, 7);
-        sViewsWithIds.put(R.id_2.BtnGetCode, 8);
+        sViewsWithIds.put(R.id.ViewContent, 7);
+        sViewsWithIds.put(R.id.BtnGetCode, 8);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

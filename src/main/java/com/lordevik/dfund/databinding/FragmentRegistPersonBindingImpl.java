@@ -29,10 +29,10 @@ public class FragmentRegistPersonBindingImpl extends FragmentRegistPersonBinding
         sIncludes = null;
         // Views with ids but no expressions take slots 7 to 10 of the 11-slot bindings array.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.BtnGetCode, 7);
-        sViewsWithIds.put(R.id_2.scrollview2, 8);
-        sViewsWithIds.put(R.id_2.BtnAgreement, 9);
-        sViewsWithIds.put(R.id_2.BtnAgreement1, 10);
+        sViewsWithIds.put(R.id.BtnGetCode, 7);
+        sViewsWithIds.put(R.id.scrollview2, 8);
+        sViewsWithIds.put(R.id.BtnAgreement, 9);
+        sViewsWithIds.put(R.id.BtnAgreement1, 10);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

@@ -503,6 +503,45 @@ public abstract class BaseBindActivity<VM extends BaseBindViewModel, VDB extends
     }
 
     /**
+     * CallBack for handlers that read the Extension themselves: success, empty (no data) and
+     * error/net error reach handleSuccess, handleError and handleFailure; the rest as CallBack.
+     */
+    public abstract class ExtensionHandler extends CallBack<Object> {
+        @Override
+        public void onSuccess(Object o) {
+            handleSuccess();
+        }
+
+        @Override
+        public void onEmpty(String msg) {
+            handleError();
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            handleFailure();
+        }
+
+        @Override
+        public void onHttpError(Throwable e) {
+            handleFailure();
+        }
+
+        public void handleSuccess() {
+        }
+
+        public void handleError() {
+        }
+
+        public void handleFailure() {
+        }
+
+        public void showErrorMsg(String msg) {
+            showMsg(msg);
+        }
+    }
+
+    /**
      * 清空缓存写入参数
      */
     protected synchronized void onWriteCache() {

@@ -142,6 +142,21 @@ public class Extension<T> {
         return new Extension<T>(ERROR,throwable,1);
     }
 
+    public boolean isSuccess() {
+        return state == SUCCESS;
+    }
+
+    public T getData() {
+        return data;
+    }
+
+    /**
+     * The failure message: the error's message, else errMsg.
+     */
+    public Object getExtra() {
+        return throwable != null ? throwable.getMessage() : errMsg;
+    }
+
     public interface IHandlerModelCallback<T>{
         void onSuccess(T t);
         void onError(Throwable throwable);
@@ -161,14 +176,14 @@ public class Extension<T> {
      * Dispatch runs first, then onCompleted only for type 0 outside LOADING. For example,
      * next(data) calls onSuccess then onCompleted, while success(data) calls onSuccess only.
      */
-    public void handler(@NonNull IHandlerModelCallback<T> handlerModelCallback){
+    public void handler(@NonNull IHandlerModelCallback<? super T> handlerModelCallback){
         handlerCloseDialog(handlerModelCallback);
         if(state!=LOADING&&type==0){
             handlerModelCallback.onCompleted();
         }
     }
 
-    private void handlerCloseDialog(@NonNull IHandlerModelCallback<T> handlerModelCallback){
+    private void handlerCloseDialog(@NonNull IHandlerModelCallback<? super T> handlerModelCallback){
         // A state outside these cases triggers no callback.
         switch (state){
             case SUCCESS:{

@@ -19,6 +19,7 @@ import com.lordevik.gjfundd.http.UserService
 import com.lordevik.gjfundd.http.clients.InvestorRetrofitlClient
 import com.lordevik.gjfundd.http.clients.RequestParams
 import com.mitator.framework.http.dns.DnsFactory
+import com.mitator.framework.http.exception.ApiException
 import com.mitator.framework.http.rxjava.HttpEntityFun
 import com.mitator.framework.utils.rx.RxUtil
 import com.mitator.framework.widget.dialog.CustomEmptyDialog
@@ -409,7 +410,7 @@ object WeComBuilder {
     }
 
     @Synchronized
-    private fun stopDisposable() {
+    fun stopDisposable() {
         try {
             timeDisposable?.let {
                 if (!it.isDisposed) {
@@ -764,14 +765,14 @@ object WeComBuilder {
             .compose(RxUtil.applySchedulersForRetrofit())
             .map(HttpEntityFun())
             .subscribe(object :
-                ApiSubscriber<ApiResponse<String>?>() {
+                ApiSubscriber<String?>() {
                 override fun onSuccess(
-                    response: ApiResponse<String>?
+                    response: String?
                 ) {
                     // Both success and error open the link with ACTION_VIEW. Null data or an error
                     // falls back to LinkWeComRelationUrl.link, and the dialog is dismissed either
                     // way.
-                    val url = response?.data ?: LinkWeComRelationUrl.link
+                    val url = response ?: LinkWeComRelationUrl.link
                     isOpenThirdPage = true
                     Intent(
                         Intent.ACTION_VIEW

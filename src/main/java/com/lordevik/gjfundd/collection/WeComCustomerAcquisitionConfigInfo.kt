@@ -30,8 +30,11 @@ data class WeComCustomerAcquisitionConfigInfo(
     var frequencyCondition: Int? = 2,
 
     /** 引导经理id列表 */
-    var guidedManagerIds: List<String>? = mutableListOf(),
+    var guidedManagerIds: MutableList<String>? = mutableListOf(),
 
     /** 当前已触发次数，运行时属性。 */
-    var frequencyFailed: Int? = 0
+    var frequencyFailed: Int? = 0,
+
+    /** 通知经理（机器人）id */
+    var notifyManager: String? = null
 )

@@ -10,6 +10,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
+import com.lordevik.gjfundd.data.bean.*;
 import com.lordevik.gjfundd.data.dao.LoginInfoDao;
 import com.lordevik.gjfundd.data.dao.ManagerInfoDao;
 import com.lordevik.gjfundd.data.dao.SysParamsDao;
@@ -21,8 +22,8 @@ import com.lordevik.gjfundd.data.dao.UserInfoDao;
  * without a matching Migration leaves no path, and the builder then wipes the database.
  */
 @Database(entities = {
-        UserInfoEntity.class, ManagerInfoEntity.class,
-        SysParamsEntity.class, LoginInfoEntity.class, UserConfigEntity.class},
+        UserInfo.class, UserManagerEntity.class,
+        SysParams.class, LoginInfo.class, UserConfig.class},
         version = 3033100, exportSchema = false)
 public abstract class AppDatabase extends RoomDatabase {
     // Renaming this opens a new empty file; existing rows stay in the old one.

@@ -1,5 +1,6 @@
 package com.lordevik.gjfundd.http;
 
+import com.lordevik.gjfundd.collection.WeComConfig;
 import com.lordevik.gjfundd.collection.WeComDialogConfig;
 import com.mitator.framework.http.retrofit.HttpResult;
 
@@ -71,6 +72,10 @@ public interface ToolService {
             @Field("nodeType") String nodeType,
             @Field("nodeParam") String nodeParam
     );
+
+    @FormUrlEncoded
+    @POST("ttd-fund-appropriateness/parm/loadConfigByUserIdAndParamType")
+    Call<HttpResult<Object, WeComConfig>> getConfigByUserIdAndParamType(@Field("userId") String userId, @Field("paramType") String paramType);
 
     /**
      * 个人实名比对

@@ -697,9 +697,9 @@ class UserDataModel(application: Application) : BaseBindModel(application) {
     /**
      * 切换机构
      */
-    fun findSameOrgInfo(paramsBuilder: ParamsBuilder): MutableLiveData<Extension<MutableList<HashMap<String, String>>>> {
+    fun findSameOrgInfo(paramsBuilder: ParamsBuilder): MutableLiveData<Extension<List<HashMap<String, String>>>> {
 
-        val liveData: MutableLiveData<Extension<MutableList<HashMap<String, String>>>> = MutableLiveData()
+        val liveData: MutableLiveData<Extension<List<HashMap<String, String>>>> = MutableLiveData()
 
         return processHttpRequestForListResult(provideInvestorService(UserService::class.java).findSameOrgInfo(
             userInfo?.userId

@@ -19,7 +19,7 @@ public class CustomerToast {
     static Toast toast;
     public static void showToast(Context context, String content){
         View view= LayoutInflater.from(context).inflate(R.layout.toast_customer,null);
-        TextView tv =view.findViewById(R.id_2.TvTxt);
+        TextView tv =view.findViewById(R.id.TvTxt);
         tv.setText(content);
         if(toast!=null){
             toast.setView(view);

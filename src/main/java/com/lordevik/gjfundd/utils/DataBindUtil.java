@@ -200,7 +200,7 @@ public class DataBindUtil {
                     View itemView = gridLayoutManager.findViewByPosition(i);
                     Rect bounds = new Rect();
                     if (itemView != null) {
-                        ImageView imageView = itemView.findViewById(R.id_2.IvImg);
+                        ImageView imageView = itemView.findViewById(R.id.IvImg);
                         imageView.getGlobalVisibleRect(bounds);
                     }
                     thumbViewInfoList.get(i).setBounds(bounds);

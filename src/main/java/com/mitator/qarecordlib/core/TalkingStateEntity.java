@@ -17,6 +17,7 @@ class TalkingStateEntity {
     private int answer;
     private AtomicInteger atomicPlay=new AtomicInteger(0);
     private AtomicInteger atomicFailed =new AtomicInteger(0);
+    private AtomicInteger atomicI = new AtomicInteger(0);// 同一问题答错次数
     private String[] answers;
     private String[] interruptAnswers;
     private String url;
@@ -69,6 +70,10 @@ class TalkingStateEntity {
      */
     public void setAtomicPlay(AtomicInteger atomicPlay) {
         this.atomicPlay = atomicPlay;
+    }
+
+    public AtomicInteger getAtomicI() {
+        return atomicI;
     }
 
     public AtomicInteger getAtomicFailed() {

@@ -31,6 +31,7 @@ public class TtdCache {
     private int maxAnswerTime = 3;
     private boolean isInterrupted = true;
     private int badNetLevel = 4;
+    private int answerErrHandMode;// 答错后：1 播放重复提示，其他值 重播当前问题
     /**
      * The getters return these live arrays, so a caller who edits one changes the stored list. The
      * last three entries also appear in transAnswers.
@@ -107,6 +108,10 @@ public class TtdCache {
     }
 
     // 最大播放次数
+    public int getAnswerErrHandMode() {
+        return answerErrHandMode;
+    }
+
     public int getMaxPlayTime() {
         return maxPlayTime;
     }

@@ -244,7 +244,7 @@ public class VideoPreviewActivity extends Activity {
             try {
                 // The retriever is released on every path, and errors from release are ignored.
                 retriever.release();
-            } catch (RuntimeException ex) {
+            } catch (Exception ex) {
 
             }
         }

@@ -322,4 +322,32 @@ public class TtdRtcCallBack implements ITtdRtcCallBack {
     @Override
     public void onActiveSpeaker(int uid) {
     }
+
+    @Override
+    public void onNetworkTypeChanged(int networkNo) {
+    }
+
+    @Override
+    public void onLastmileProbeResult(IRtcEngineEventHandler.LastmileProbeResult result) {
+    }
+
+    @Override
+    public void onLocalAudioStateChanged(int state, int reason) {
+    }
+
+    @Override
+    public void onLocalVideoStateChanged(Constants.VideoSourceType videoSourceType, int localVideoState, int localVideoStateReason) {
+    }
+
+    @Override
+    public void onRemoteAudioStateChanged(int uid, int state, int reason, int elapsed) {
+    }
+
+    @Override
+    public void onRemoteVideoStateChanged(int uid, int state, int reason, int elapsed) {
+    }
+
+    @Override
+    public void onRemoteSubscribeFallbackToAudioOnly(int uid, boolean isFallbackOrRecover) {
+    }
 }

@@ -39,11 +39,11 @@ public class ProductEditActivity_ViewBinding implements Unbinder {
   public ProductEditActivity_ViewBinding(final ProductEditActivity target, View source) {
     this.target = target;
 
-    target.Tv01 = Utils.findRequiredViewAsType(source, R.id_2.Tv01, "field 'Tv01'", TextView.class);
+    target.Tv01 = Utils.findRequiredViewAsType(source, R.id.Tv01, "field 'Tv01'", TextView.class);
     // One view fills both the field and the click handler. It is also kept in rlEditBaseInfoView
     // so unbind() can detach the listener later.
-    View view = Utils.findRequiredView(source, R.id_2.RlEditBaseInfo, "field 'mRlEditBaseInfo' and method 'onViewClicked'");
-    target.mRlEditBaseInfo = Utils.castView(view, R.id_2.RlEditBaseInfo, "field 'mRlEditBaseInfo'", RelativeLayout.class);
+    View view = Utils.findRequiredView(source, R.id.RlEditBaseInfo, "field 'mRlEditBaseInfo' and method 'onViewClicked'");
+    target.mRlEditBaseInfo = Utils.castView(view, R.id.RlEditBaseInfo, "field 'mRlEditBaseInfo'", RelativeLayout.class);
     rlEditBaseInfoView = view;
     // The debouncing listener ignores a second tap that arrives before the first has been handled.
     // Both bound views call the same onViewClicked(View), so that method must tell them apart by
@@ -54,18 +54,18 @@ public class ProductEditActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.mTvPdType = Utils.findRequiredViewAsType(source, R.id_2.TvPdType, "field 'mTvPdType'", TextView.class);
-    target.mTvTime = Utils.findRequiredViewAsType(source, R.id_2.TvTime, "field 'mTvTime'", TextView.class);
-    target.mTvCustodian = Utils.findRequiredViewAsType(source, R.id_2.TvCustodian, "field 'mTvCustodian'", TextView.class);
-    target.mLLnofit = Utils.findRequiredViewAsType(source, R.id_2.LLnofit, "field 'mLLnofit'", LinearLayout.class);
-    target.mTvAgentName = Utils.findRequiredViewAsType(source, R.id_2.TvAgentName, "field 'mTvAgentName'", TextView.class);
-    target.mTvAgentIdCard = Utils.findRequiredViewAsType(source, R.id_2.TvAgentIdCard, "field 'mTvAgentIdCard'", TextView.class);
-    target.mTvProductManager = Utils.findRequiredViewAsType(source, R.id_2.TvProductManager, "field 'mTvProductManager'", TextView.class);
-    target.mEtProductName = Utils.findRequiredViewAsType(source, R.id_2.EtProductName, "field 'mEtProductName'", EditText.class);
-    target.mTvWriteState = Utils.findRequiredViewAsType(source, R.id_2.TvWriteState, "field 'mTvWriteState'", TextView.class);
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id_2.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.id_2.mBtnSubmit, "field 'mBtnSubmit' and method 'onViewClicked'");
-    target.mBtnSubmit = Utils.castView(view, R.id_2.mBtnSubmit, "field 'mBtnSubmit'", Button.class);
+    target.mTvPdType = Utils.findRequiredViewAsType(source, R.id.TvPdType, "field 'mTvPdType'", TextView.class);
+    target.mTvTime = Utils.findRequiredViewAsType(source, R.id.TvTime, "field 'mTvTime'", TextView.class);
+    target.mTvCustodian = Utils.findRequiredViewAsType(source, R.id.TvCustodian, "field 'mTvCustodian'", TextView.class);
+    target.mLLnofit = Utils.findRequiredViewAsType(source, R.id.LLnofit, "field 'mLLnofit'", LinearLayout.class);
+    target.mTvAgentName = Utils.findRequiredViewAsType(source, R.id.TvAgentName, "field 'mTvAgentName'", TextView.class);
+    target.mTvAgentIdCard = Utils.findRequiredViewAsType(source, R.id.TvAgentIdCard, "field 'mTvAgentIdCard'", TextView.class);
+    target.mTvProductManager = Utils.findRequiredViewAsType(source, R.id.TvProductManager, "field 'mTvProductManager'", TextView.class);
+    target.mEtProductName = Utils.findRequiredViewAsType(source, R.id.EtProductName, "field 'mEtProductName'", EditText.class);
+    target.mTvWriteState = Utils.findRequiredViewAsType(source, R.id.TvWriteState, "field 'mTvWriteState'", TextView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.mBtnSubmit, "field 'mBtnSubmit' and method 'onViewClicked'");
+    target.mBtnSubmit = Utils.castView(view, R.id.mBtnSubmit, "field 'mBtnSubmit'", Button.class);
     btnSubmitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -5,7 +5,10 @@ import com.prividor.frame.utils.ActivityUtil
 import com.lordevik.gjfundd.R
 import com.lordevik.gjfundd.ui.fragment.specific.specific_confirm_group.SpecificConfirmActivity
 import com.lordevik.gjfundd.utils.dao.MyDatabase
-import kotlinx.android.synthetic.main.activity_related_success.*
+
+// Views of activity_related_success, looked up by id.
+private val RelatedSuccessActivity.TvDes get() = findViewById<android.widget.TextView>(R.id.TvDes)
+private val RelatedSuccessActivity.BtnNext get() = findViewById<android.widget.TextView>(R.id.BtnNext)
 
 class RelatedSuccessActivity : BaseActivity() {
 

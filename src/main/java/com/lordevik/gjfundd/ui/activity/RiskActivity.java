@@ -45,9 +45,9 @@ public class RiskActivity extends BaseMvpActivity<RiskContract.IView, RiskContra
         // With no url extra, the variant without a url is used. Both paths pass the order and the
         // "rxbug_tag" tag through even when those extras are missing.
         if(TextUtils.isEmpty(url)){
-            loadRootFragment(R.id_2.ViewContent, RiskFragmentOld.newInstance(BizsConstant.RISK_KEY_CODE_PERSON.booleanValue(),orderListEntity,rxTag));
+            loadRootFragment(R.id.ViewContent, RiskFragmentOld.newInstance(BizsConstant.RISK_KEY_CODE_PERSON.booleanValue(),orderListEntity,rxTag));
         }else{
-            loadRootFragment(R.id_2.ViewContent, RiskFragmentOld.newInstance(BizsConstant.RISK_KEY_CODE_PERSON.booleanValue(),url ,orderListEntity,rxTag));
+            loadRootFragment(R.id.ViewContent, RiskFragmentOld.newInstance(BizsConstant.RISK_KEY_CODE_PERSON.booleanValue(),url ,orderListEntity,rxTag));
 
         }
 

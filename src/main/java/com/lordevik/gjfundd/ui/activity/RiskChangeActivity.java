@@ -14,9 +14,9 @@ import com.lordevik.gjfundd.R;
 import com.lordevik.gjfundd.event.supplement.RiskChangeSureEvent;
 
 public class RiskChangeActivity extends BaseActivity {
-    @BindView(R.id_2.mTvContent)
+    @BindView(R.id.mTvContent)
     TextView mTvContent;
-    @BindView(R.id_2.BtnSure)
+    @BindView(R.id.BtnSure)
     Button mBtnSure;
 
     private String mTxt;
@@ -46,7 +46,7 @@ public class RiskChangeActivity extends BaseActivity {
     }
 
 
-    @OnClick(R.id_2.BtnSure)
+    @OnClick(R.id.BtnSure)
     public void onViewClicked() {
         // The event is posted before finish() so the caller reacts while this screen is closing.
         RxBus.get().post(mRxBusTag, new RiskChangeSureEvent());

@@ -30,10 +30,10 @@ public class RiskChangeActivity_ViewBinding implements Unbinder {
   public RiskChangeActivity_ViewBinding(final RiskChangeActivity target, View source) {
     this.target = target;
 
-    target.mTvContent = Utils.findRequiredViewAsType(source, R.id_2.mTvContent, "field 'mTvContent'", TextView.class);
+    target.mTvContent = Utils.findRequiredViewAsType(source, R.id.mTvContent, "field 'mTvContent'", TextView.class);
     // The button view is kept so unbind() can remove its listener. The handler takes no arguments.
-    View view = Utils.findRequiredView(source, R.id_2.BtnSure, "field 'mBtnSure' and method 'onViewClicked'");
-    target.mBtnSure = Utils.castView(view, R.id_2.BtnSure, "field 'mBtnSure'", Button.class);
+    View view = Utils.findRequiredView(source, R.id.BtnSure, "field 'mBtnSure' and method 'onViewClicked'");
+    target.mBtnSure = Utils.castView(view, R.id.BtnSure, "field 'mBtnSure'", Button.class);
     btnSureView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -37,13 +37,13 @@ import java.util.List;
  * PDF by evaluation id.
  */
 public class RiskDetailActivity extends BaseMvpActivity<RiskDetailContract.IView, RiskDetailContract.IPresenter> implements RiskDetailContract.IView {
-    @BindView(R.id_2.TvLevel)
+    @BindView(R.id.TvLevel)
     TextView mTvLevel;
-    @BindView(R.id_2.TvCanBuyDes)
+    @BindView(R.id.TvCanBuyDes)
     TextView mTvCanBuyDes;
-    @BindView(R.id_2.TvDes)
+    @BindView(R.id.TvDes)
     TextView mTvDes;
-    @BindView(R.id_2.recyclerView)
+    @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;
     private boolean isJustSee;
     private String mRiskLevel;
@@ -155,11 +155,11 @@ public class RiskDetailActivity extends BaseMvpActivity<RiskDetailContract.IView
         initV();
     }
 
-    @OnClick(R.id_2.tv_re_test)
+    @OnClick(R.id.tv_re_test)
     public void onViewClicked(View view) {
         // The id check keeps the handler specific to the retest button if more ids are bound to
         // it.
-        if(view.getId()==R.id_2.tv_re_test){
+        if(view.getId()==R.id.tv_re_test){
             ActivityUtil.next(this,RiskActivity.class, null,false);
         }
     }

@@ -30,12 +30,12 @@ public class RiskDetailActivity_ViewBinding implements Unbinder {
   public RiskDetailActivity_ViewBinding(final RiskDetailActivity target, View source) {
     this.target = target;
 
-    target.mTvLevel = Utils.findRequiredViewAsType(source, R.id_2.TvLevel, "field 'mTvLevel'", TextView.class);
-    target.mTvCanBuyDes = Utils.findRequiredViewAsType(source, R.id_2.TvCanBuyDes, "field 'mTvCanBuyDes'", TextView.class);
-    target.mTvDes = Utils.findRequiredViewAsType(source, R.id_2.TvDes, "field 'mTvDes'", TextView.class);
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id_2.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mTvLevel = Utils.findRequiredViewAsType(source, R.id.TvLevel, "field 'mTvLevel'", TextView.class);
+    target.mTvCanBuyDes = Utils.findRequiredViewAsType(source, R.id.TvCanBuyDes, "field 'mTvCanBuyDes'", TextView.class);
+    target.mTvDes = Utils.findRequiredViewAsType(source, R.id.TvDes, "field 'mTvDes'", TextView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
     // tv_re_test gets only a click handler. The view is stored solely so unbind() can detach it.
-    View view = Utils.findRequiredView(source, R.id_2.tv_re_test, "method 'onViewClicked'");
+    View view = Utils.findRequiredView(source, R.id.tv_re_test, "method 'onViewClicked'");
     tvReTestView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

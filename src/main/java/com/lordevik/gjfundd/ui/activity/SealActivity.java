@@ -16,7 +16,7 @@ import com.lordevik.gjfundd.utils.dao.MyDatabase;
  * Shows the current user's public seal image.
  */
 public class SealActivity extends BaseMvpActivity<SealContract.IView, SealContract.IPresenter> implements SealContract.IView {
-    @BindView(R.id_2.IvSeal)
+    @BindView(R.id.IvSeal)
     ImageView mIvSeal;
 
     @Override

@@ -25,7 +25,7 @@ public class SealActivity_ViewBinding implements Unbinder {
   public SealActivity_ViewBinding(SealActivity target, View source) {
     this.target = target;
 
-    target.mIvSeal = Utils.findRequiredViewAsType(source, R.id_2.IvSeal, "field 'mIvSeal'", ImageView.class);
+    target.mIvSeal = Utils.findRequiredViewAsType(source, R.id.IvSeal, "field 'mIvSeal'", ImageView.class);
   }
 
   @Override

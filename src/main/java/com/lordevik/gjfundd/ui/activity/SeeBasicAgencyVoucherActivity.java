@@ -25,9 +25,9 @@ import java.util.List;
 public class SeeBasicAgencyVoucherActivity extends BaseMvpActivity<SeeBasicAgencyVoucherContract.IView, SeeBasicAgencyVoucherContract.IPresenter>
         implements SeeBasicAgencyVoucherContract.IView {
 
-    @BindView(R.id_2.TvState)
+    @BindView(R.id.TvState)
     TextView mTvState;
-    @BindView(R.id_2.flTabContainer)
+    @BindView(R.id.flTabContainer)
     FrameLayout mflTabContainer;
     private SeeUploadPicListFragment baseFragment;
 
@@ -67,6 +67,6 @@ public class SeeBasicAgencyVoucherActivity extends BaseMvpActivity<SeeBasicAgenc
         baseFragment.setArguments(bundle);
 
         // The single fragment is loaded into the container and shown at index 0.
-        loadMultipleRootFragment(R.id_2.flTabContainer, 0, baseFragment);
+        loadMultipleRootFragment(R.id.flTabContainer, 0, baseFragment);
     }
 }

@@ -28,8 +28,8 @@ public class SeeBasicAgencyVoucherActivity_ViewBinding implements Unbinder {
 
     // Both views are required; a missing id or wrong view type throws at bind time, not on first
     // use.
-    target.mTvState = Utils.findRequiredViewAsType(source, R.id_2.TvState, "field 'mTvState'", TextView.class);
-    target.mflTabContainer = Utils.findRequiredViewAsType(source, R.id_2.flTabContainer, "field 'mflTabContainer'", FrameLayout.class);
+    target.mTvState = Utils.findRequiredViewAsType(source, R.id.TvState, "field 'mTvState'", TextView.class);
+    target.mflTabContainer = Utils.findRequiredViewAsType(source, R.id.flTabContainer, "field 'mflTabContainer'", FrameLayout.class);
   }
 
   @Override

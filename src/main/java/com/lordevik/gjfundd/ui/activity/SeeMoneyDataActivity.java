@@ -48,21 +48,21 @@ import java.util.List;
 public class SeeMoneyDataActivity extends BaseRefreshTestActivity<PicContract.IView, PicContract.IPresenter, Object, InvenstemAuthorMaterial>
         implements PicContract.IView {
 
-    @BindView(R.id_2.mRecyclerViewBankProve)
+    @BindView(R.id.mRecyclerViewBankProve)
     RecyclerView mRvBankProve;
-    @BindView(R.id_2.TvInvestorName)
+    @BindView(R.id.TvInvestorName)
     TextView mTvInvestorName;
-    @BindView(R.id_2.TvBankNo)
+    @BindView(R.id.TvBankNo)
     TextView mTvBankNo;
-    @BindView(R.id_2.TvBankName)
+    @BindView(R.id.TvBankName)
     TextView mTvBankName;
-    @BindView(R.id_2.LLBankNo)
+    @BindView(R.id.LLBankNo)
     LinearLayout mLLBankNo;
-    @BindView(R.id_2.LLBankName)
+    @BindView(R.id.LLBankName)
     LinearLayout mLLBankName;
-    @BindView(R.id_2.LLBankProve)
+    @BindView(R.id.LLBankProve)
     LinearLayout mLLBankProve;
-    @BindView(R.id_2.LLBankInfo)
+    @BindView(R.id.LLBankInfo)
     LinearLayout mLLBankInfo;
 
     private TextView mTvTime;
@@ -126,7 +126,7 @@ public class SeeMoneyDataActivity extends BaseRefreshTestActivity<PicContract.IV
 
         mImagePicker = ImagePickerUtils.cardSetting(this);
 
-        mTvTime = findViewById(R.id_2.TvTime);
+        mTvTime = findViewById(R.id.TvTime);
 
         // mOrderListEntity must be present; starting this page without the "OrderListEntity" extra
         // throws NullPointerException here.
@@ -224,7 +224,7 @@ public class SeeMoneyDataActivity extends BaseRefreshTestActivity<PicContract.IV
         switch (item.getItemId()) {
             // Re-upload passes only the order; this page closes itself when an OrderRefreshEvent
             // arrives.
-            case R.id_2.menu_again:
+            case R.id.menu_again:
                 bundle = new Bundle();
                 bundle.putParcelable("OrderListEntity", mOrderListEntity);
                 ActivityUtil.next(this, UploadMoneyDataActivity.class, bundle, false);

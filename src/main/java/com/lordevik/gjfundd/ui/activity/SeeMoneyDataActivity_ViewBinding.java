@@ -27,14 +27,14 @@ public class SeeMoneyDataActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // All eight views are required; a missing id or wrong type throws at bind time.
-    target.mRvBankProve = Utils.findRequiredViewAsType(source, R.id_2.mRecyclerViewBankProve, "field 'mRvBankProve'", RecyclerView.class);
-    target.mTvInvestorName = Utils.findRequiredViewAsType(source, R.id_2.TvInvestorName, "field 'mTvInvestorName'", TextView.class);
-    target.mTvBankNo = Utils.findRequiredViewAsType(source, R.id_2.TvBankNo, "field 'mTvBankNo'", TextView.class);
-    target.mTvBankName = Utils.findRequiredViewAsType(source, R.id_2.TvBankName, "field 'mTvBankName'", TextView.class);
-    target.mLLBankNo = Utils.findRequiredViewAsType(source, R.id_2.LLBankNo, "field 'mLLBankNo'", LinearLayout.class);
-    target.mLLBankName = Utils.findRequiredViewAsType(source, R.id_2.LLBankName, "field 'mLLBankName'", LinearLayout.class);
-    target.mLLBankProve = Utils.findRequiredViewAsType(source, R.id_2.LLBankProve, "field 'mLLBankProve'", LinearLayout.class);
-    target.mLLBankInfo = Utils.findRequiredViewAsType(source, R.id_2.LLBankInfo, "field 'mLLBankInfo'", LinearLayout.class);
+    target.mRvBankProve = Utils.findRequiredViewAsType(source, R.id.mRecyclerViewBankProve, "field 'mRvBankProve'", RecyclerView.class);
+    target.mTvInvestorName = Utils.findRequiredViewAsType(source, R.id.TvInvestorName, "field 'mTvInvestorName'", TextView.class);
+    target.mTvBankNo = Utils.findRequiredViewAsType(source, R.id.TvBankNo, "field 'mTvBankNo'", TextView.class);
+    target.mTvBankName = Utils.findRequiredViewAsType(source, R.id.TvBankName, "field 'mTvBankName'", TextView.class);
+    target.mLLBankNo = Utils.findRequiredViewAsType(source, R.id.LLBankNo, "field 'mLLBankNo'", LinearLayout.class);
+    target.mLLBankName = Utils.findRequiredViewAsType(source, R.id.LLBankName, "field 'mLLBankName'", LinearLayout.class);
+    target.mLLBankProve = Utils.findRequiredViewAsType(source, R.id.LLBankProve, "field 'mLLBankProve'", LinearLayout.class);
+    target.mLLBankInfo = Utils.findRequiredViewAsType(source, R.id.LLBankInfo, "field 'mLLBankInfo'", LinearLayout.class);
   }
 
   @Override

@@ -26,11 +26,11 @@ public class ServiceAgreementActivity extends BaseMvpActivity<ServiceAgreementCo
         implements ServiceAgreementContract.IView, CompoundButton.OnCheckedChangeListener {
 
 
-    @BindView(R.id_2.TvContent)
+    @BindView(R.id.TvContent)
     TextView mTvContent;
-    @BindView(R.id_2.CbPromise)
+    @BindView(R.id.CbPromise)
     CheckBox mCbPromise;
-    @BindView(R.id_2.BtnSure)
+    @BindView(R.id.BtnSure)
     Button mBtnSure;
 
     /**
@@ -65,7 +65,7 @@ public class ServiceAgreementActivity extends BaseMvpActivity<ServiceAgreementCo
         mCbPromise.setOnCheckedChangeListener(this);
     }
 
-    @OnClick(R.id_2.BtnSure)
+    @OnClick(R.id.BtnSure)
     public void onViewClicked() {
         //从业人员邀请码绑定
         if (InvestorTypeEnum.isPractitioners(mInvestorCodeEntity.getSpecificCode())) {

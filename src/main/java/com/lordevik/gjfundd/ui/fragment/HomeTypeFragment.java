@@ -147,7 +147,7 @@ public class HomeTypeFragment extends BaseBindFragment<HomeTypeViewModel,Fragmen
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // The history menu item opens the type change history list.
-        if(item.getItemId() == R.id_2.menu_check){
+        if(item.getItemId() == R.id.menu_check){
             start(new HistoryTypeFragment());
         }
         return super.onOptionsItemSelected(item);

@@ -163,7 +163,7 @@ class HoldTransformActivity : BaseBindActivity<HoldTransformViewModel, ActivityH
     /** 查询转出产品信息 */
     private fun getOutProductInfo() {
         val productInfo = mViewModel?.getProductInfo(mViewModel?.transformInfo?.value?.outBId)
-        productInfo?.observe(this, Observer<Extension> { it.handler(OutProductInfoCallback(this)) })
+        productInfo?.observe(this, Observer { it.handler(OutProductInfoCallback(this)) })
     }
 
 
@@ -202,13 +202,13 @@ class HoldTransformActivity : BaseBindActivity<HoldTransformViewModel, ActivityH
 
     @Subscribe(tags = [Tag("tool_product_selector")])
     fun onSelectProduct(data: ProductInfo) {
-        mViewModel?.productDetailId?.observe(this, Observer<Extension> { it.handler(SelectProductCallback(this, data)) })
+        mViewModel?.productDetailId?.observe(this, Observer { it.handler(SelectProductCallback(this, data)) })
     }
 
 
     /** 查询产品明细 */
     internal fun getProductInfo(data: ProductInfo) {
-        mViewModel?.getProductInfo(data.bId)?.observe(this, Observer<Extension> { it.handler(ProductInfoCallback(this)) })
+        mViewModel?.getProductInfo(data.bId)?.observe(this, Observer { it.handler(ProductInfoCallback(this)) })
     }
 
 
@@ -220,7 +220,7 @@ class HoldTransformActivity : BaseBindActivity<HoldTransformViewModel, ActivityH
         val mProductId = data?.bId
         val mProductSubId = mViewModel?.productSubId?.get()?.toLong()
         val mInvalidOrders = mViewModel?.getInvalidOrders(transformType, mProductId, mProductSubId)
-        mInvalidOrders?.observe(this, Observer<Extension> { it.handler(InvalidOrdersCallback(this, data)) })
+        mInvalidOrders?.observe(this, Observer { it.handler(InvalidOrdersCallback(this, data)) })
     }
 
     //新增银行卡回调 ---------------------------------------------------------------------------------------
@@ -277,7 +277,7 @@ class HoldTransformActivity : BaseBindActivity<HoldTransformViewModel, ActivityH
     internal fun getTradingBankInfo(productId: Long?) {
         // productId must be non-null. A value of 0 or below shows an error and closes the screen.
         if (productId!! > 0) {
-            mViewModel?.transFormSelectBindAccount(productId)?.observe(this, Observer<Extension> { it.handler(TradingBankInfoCallback(this)) })
+            mViewModel?.transFormSelectBindAccount(productId)?.observe(this, Observer { it.handler(TradingBankInfoCallback(this)) })
         } else {
             showMsg("产品数据错误")
             finish()
@@ -286,7 +286,7 @@ class HoldTransformActivity : BaseBindActivity<HoldTransformViewModel, ActivityH
 
 
     internal fun getBankInfo() {
-        mViewModel?.selectUserBanks()?.observe(this, Observer<Extension> { it.handler(BankInfoCallback(this)) })
+        mViewModel?.selectUserBanks()?.observe(this, Observer { it.handler(BankInfoCallback(this)) })
     }
 
 
@@ -322,7 +322,7 @@ class HoldTransformActivity : BaseBindActivity<HoldTransformViewModel, ActivityH
     }
 
     private fun apply(checkOutAmount: Boolean, checkInAmount: Boolean) {
-        mViewModel?.investorCreateInputCheck()?.observe(this, Observer<Extension> { it.handler(ApplyInputCheckCallback(this)) })
+        mViewModel?.investorCreateInputCheck()?.observe(this, Observer { it.handler(ApplyInputCheckCallback(this)) })
     }
 
     /** 依次弹出提交校验的提示 */
@@ -364,7 +364,7 @@ class HoldTransformActivity : BaseBindActivity<HoldTransformViewModel, ActivityH
                     JSON.toJSONString(ImageCompareUtil.getOssCoverProve(mDocFiles, "AUTHORIZATION_FILE")),
                     null,null,null)
 
-            mAuthorizationFile?.observe(this, Observer<Extension> { it.handler(AuthorizationFileCallback(this)) })
+            mAuthorizationFile?.observe(this, Observer { it.handler(AuthorizationFileCallback(this)) })
         } else {
             createOrder()
         }
@@ -372,11 +372,11 @@ class HoldTransformActivity : BaseBindActivity<HoldTransformViewModel, ActivityH
 
 
     internal fun createOrder() {
-        mViewModel?.createTransform()?.observe(this, Observer<Extension> { it.handler(CreateOrderCallback(this)) })
+        mViewModel?.createTransform()?.observe(this, Observer { it.handler(CreateOrderCallback(this)) })
     }
 
     internal fun orderVerifyOrCreateSuccess() {
-        mViewModel?.dispatchTransFormApplyEvent()?.observe(this, Observer<Extension> { it.handler(OrderVerifyCallback(this)) })
+        mViewModel?.dispatchTransFormApplyEvent()?.observe(this, Observer { it.handler(OrderVerifyCallback(this)) })
     }
 
 
@@ -393,7 +393,7 @@ class HoldTransformActivity : BaseBindActivity<HoldTransformViewModel, ActivityH
     }
 
 
-    internal fun toSignApplyFile(filePathJson: String) {
+    internal fun toSignApplyFile(filePathJson: String?) {
         startActivity<FileSignActivity>(
                 "bundle_opt_enum" to OperateType.SOURCE_NEW,
                 "sign_file_type" to SubjectEnum.INVESTOR_HOLD_TRANSFORM.ordinal,

@@ -177,7 +177,7 @@ class InvestorLoginActivity : BaseBindActivity<LoginViewModel, ActivityInvestorL
     private fun initViewStep2(data: AppVersionInfo?) {
         if (data == null) {
             //请求
-            mViewModel?.newVersion?.observe(this){
+            mViewModel?.getNewVersion()?.observe(this){
                 it.handler(object : CallBack<AppVersionInfo>() {
                     override fun onSuccess(data: AppVersionInfo?) {
                         mViewModel?.appInfo?.value = data

@@ -1,6 +1,6 @@
 package com.lordevik.gjfundd.view.order
 
-import com.lordevik.gjfundd.base.BaseBindActivity
+import com.lordevik.gjfundd.base.ActivityCallBack
 import com.lordevik.gjfundd.collection.WeComBuilder
 import com.lordevik.gjfundd.databinding.ActivityOrderApplyBinding
 import com.lordevik.gjfundd.entity.SubmitCheckResultEntity
@@ -11,7 +11,7 @@ import com.lordevik.gjfundd.viewmodel.order.OrderViewModel
  * Routes the pre-submit check results: 1 moves on, 2 blocks with a message, 3 asks the user to
  * choose.
  */
-internal class ApplyCallBack(private val activity:OrderApplyActivity):BaseBindActivity<OrderViewModel,ActivityOrderApplyBinding>.CallBack<List<SubmitCheckResultEntity>>(){
+internal class ApplyCallBack(private val activity:OrderApplyActivity):ActivityCallBack<OrderViewModel,ActivityOrderApplyBinding, List<SubmitCheckResultEntity>>(activity){
     override fun onSuccess(data: List<SubmitCheckResultEntity>?) {
         // Codes are taken in priority order, so any 1 proceeds even when 2s or 3s are also
         // present.

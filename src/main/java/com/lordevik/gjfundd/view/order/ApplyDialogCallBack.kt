@@ -1,13 +1,13 @@
 package com.lordevik.gjfundd.view.order
 
-import com.lordevik.gjfundd.base.BaseBindActivity
+import com.lordevik.gjfundd.base.ActivityCallBack
 import com.lordevik.gjfundd.databinding.ActivityOrderApplyBinding
 import com.lordevik.gjfundd.viewmodel.order.OrderViewModel
 
 class ApplyDialogCallBack(
     val activity: OrderApplyActivity
 ) :
-    BaseBindActivity<OrderViewModel, ActivityOrderApplyBinding>.CallBack<Int?>() {
+    ActivityCallBack<OrderViewModel, ActivityOrderApplyBinding, Int?>(activity) {
     /**
      * The base handling runs first, then the page data is reloaded.
      */

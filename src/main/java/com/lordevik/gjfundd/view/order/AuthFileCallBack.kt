@@ -1,12 +1,12 @@
 package com.lordevik.gjfundd.view.order
 
-import com.lordevik.gjfundd.base.BaseBindActivity
+import com.lordevik.gjfundd.base.ActivityCallBack
 import com.lordevik.gjfundd.databinding.ActivityOrderApplyBinding
 import com.lordevik.gjfundd.viewmodel.order.OrderViewModel
 
 class AuthFileCallBack(
     val activity: OrderApplyActivity
-) : BaseBindActivity<OrderViewModel, ActivityOrderApplyBinding>.CallBack<Any?>() {
+) : ActivityCallBack<OrderViewModel, ActivityOrderApplyBinding, Any?>(activity) {
     /**
      * The response body is ignored; success alone leads to sureOrder.
      */

@@ -1,13 +1,13 @@
 package com.lordevik.gjfundd.view.order
 
-import com.lordevik.gjfundd.base.BaseBindActivity
+import com.lordevik.gjfundd.base.ActivityCallBack
 import com.lordevik.gjfundd.databinding.ActivityOrderApplyBinding
 import com.lordevik.gjfundd.utils.ConvertUtils
 import com.lordevik.gjfundd.viewmodel.order.OrderViewModel
 import com.mitator.framework.common.SimpleFileEntity
 
 class AuthFileCreateCallBack(private val activity: OrderApplyActivity) :
-    BaseBindActivity<OrderViewModel, ActivityOrderApplyBinding>.CallBack<List<SimpleFileEntity>?>() {
+    ActivityCallBack<OrderViewModel, ActivityOrderApplyBinding, List<SimpleFileEntity>?>(activity) {
     override fun onSuccess(data: List<SimpleFileEntity>?) {
         // Only the first file is used. With no file, the order info is untouched and createOrder
         // is never called.

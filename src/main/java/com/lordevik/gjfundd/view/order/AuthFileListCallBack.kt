@@ -1,6 +1,6 @@
 package com.lordevik.gjfundd.view.order
 
-import com.lordevik.gjfundd.base.BaseBindActivity
+import com.lordevik.gjfundd.base.ActivityCallBack
 import com.lordevik.gjfundd.databinding.ActivityOrderApplyBinding
 import com.lordevik.gjfundd.viewmodel.order.OrderViewModel
 import com.mitator.framework.common.SimpleFileEntity
@@ -8,7 +8,7 @@ import com.mitator.framework.common.SimpleFileEntity
 class AuthFileListCallBack(
     val activity: OrderApplyActivity
 ) :
-    BaseBindActivity<OrderViewModel, ActivityOrderApplyBinding>.CallBack<List<SimpleFileEntity>?>() {
+    ActivityCallBack<OrderViewModel, ActivityOrderApplyBinding, List<SimpleFileEntity>?>(activity) {
     /**
      * The returned list is not checked. Even a null or empty list goes on to sureOrder.
      */

@@ -1,7 +1,7 @@
 package com.lordevik.gjfundd.view.order
 
 import com.hwangjr.rxbus.RxBus
-import com.lordevik.gjfundd.base.BaseBindActivity
+import com.lordevik.gjfundd.base.ActivityCallBack
 import com.lordevik.gjfundd.databinding.ActivityOrderApplyBinding
 import com.lordevik.gjfundd.entity.order.OrderDetailEntity
 import com.lordevik.gjfundd.event.DefaultEventArgs
@@ -10,7 +10,7 @@ import com.lordevik.gjfundd.viewmodel.order.OrderViewModel
 /**
  * Fills gaps in the created order from the order already held, then marks the order as created.
  */
-internal class CreateOrderCallBack (private val activity: OrderApplyActivity):BaseBindActivity<OrderViewModel,ActivityOrderApplyBinding>.CallBack<OrderDetailEntity>() {
+internal class CreateOrderCallBack (private val activity: OrderApplyActivity):ActivityCallBack<OrderViewModel,ActivityOrderApplyBinding, OrderDetailEntity>(activity) {
     override fun onSuccess(data: OrderDetailEntity?) {
         if(data!=null&&data.orderType==null){
             data.orderType=data.applyType

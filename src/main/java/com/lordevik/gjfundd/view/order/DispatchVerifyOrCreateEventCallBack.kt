@@ -1,10 +1,10 @@
 package com.lordevik.gjfundd.view.order
 
-import com.lordevik.gjfundd.base.BaseBindActivity
+import com.lordevik.gjfundd.base.ActivityCallBack
 import com.lordevik.gjfundd.databinding.ActivityOrderApplyBinding
 import com.lordevik.gjfundd.viewmodel.order.OrderViewModel
 
-internal class DispatchVerifyOrCreateEventCallBack(private val activity:OrderApplyActivity):BaseBindActivity<OrderViewModel,ActivityOrderApplyBinding>.CallBack<Any>() {
+internal class DispatchVerifyOrCreateEventCallBack(private val activity:OrderApplyActivity):ActivityCallBack<OrderViewModel,ActivityOrderApplyBinding, Any>(activity) {
         @Suppress("UNCHECKED_CAST")
         override fun onSuccess(data: Any?) {
             // A String result ends the flow: "SUCCESS" also resets orderId to 0, and any other

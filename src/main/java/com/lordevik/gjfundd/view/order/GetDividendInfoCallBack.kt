@@ -1,11 +1,11 @@
 package com.lordevik.gjfundd.view.order
 
-import com.lordevik.gjfundd.base.BaseBindActivity
+import com.lordevik.gjfundd.base.ActivityCallBack
 import com.lordevik.gjfundd.databinding.ActivityOrderApplyBinding
 import com.lordevik.gjfundd.utils.ConvertUtils
 import com.lordevik.gjfundd.viewmodel.order.OrderViewModel
 
-internal class GetDividendInfoCallBack(private val activity:OrderApplyActivity):BaseBindActivity<OrderViewModel,ActivityOrderApplyBinding>.CallBack<List<Boolean>>() {
+internal class GetDividendInfoCallBack(private val activity:OrderApplyActivity):ActivityCallBack<OrderViewModel,ActivityOrderApplyBinding, List<Boolean>>(activity) {
         override fun onSuccess(data: List<Boolean>?) {
             // Only the first element counts. Example: [true] gives 1. [false], an empty list or
             // null gives 0.

@@ -1,10 +1,10 @@
 package com.lordevik.gjfundd.view.order
 
-import com.lordevik.gjfundd.base.BaseBindActivity
+import com.lordevik.gjfundd.base.ActivityCallBack
 import com.lordevik.gjfundd.databinding.ActivityOrderApplyBinding
 import com.lordevik.gjfundd.viewmodel.order.OrderViewModel
 
-internal class GetInvestorBaseInfoCallBack(private val activity:OrderApplyActivity): BaseBindActivity<OrderViewModel,ActivityOrderApplyBinding>.CallBack<HashMap<String, String>>() {
+internal class GetInvestorBaseInfoCallBack(private val activity:OrderApplyActivity): ActivityCallBack<OrderViewModel,ActivityOrderApplyBinding, HashMap<String, String>>(activity) {
         override fun onSuccess(data: HashMap<String, String>?) {
             // Null data is stored as well, which clears any earlier baseInfo.
             activity.mViewModel?.baseInfo?.value = data

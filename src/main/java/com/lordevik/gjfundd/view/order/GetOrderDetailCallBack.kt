@@ -1,12 +1,12 @@
 package com.lordevik.gjfundd.view.order
 
 import androidx.appcompat.app.AppCompatActivity
-import com.lordevik.gjfundd.base.BaseBindActivity
+import com.lordevik.gjfundd.base.ActivityCallBack
 import com.lordevik.gjfundd.databinding.ActivityOrderApplyBinding
 import com.lordevik.gjfundd.entity.order.OrderDetailEntity
 import com.lordevik.gjfundd.viewmodel.order.OrderViewModel
 
-internal class GetOrderDetailCallBack(private val activity:OrderApplyActivity):BaseBindActivity<OrderViewModel,ActivityOrderApplyBinding>.CallBack<OrderDetailEntity>() {
+internal class GetOrderDetailCallBack(private val activity:OrderApplyActivity):ActivityCallBack<OrderViewModel,ActivityOrderApplyBinding, OrderDetailEntity>(activity) {
         override fun onSuccess(data: OrderDetailEntity?) {
             activity.mViewModel?.orderInfo?.value = data
             // The shared controller gets the same order before branching, since the video and file

@@ -110,7 +110,7 @@ class OrderApplyActivity : BaseBindActivity<OrderViewModel, ActivityOrderApplyBi
         super.onResume()
         // After the order is created, this page must not be reused, so coming back to it closes
         // it.
-        if (mViewModel?.isCreated()?.get() == true) {
+        if (mViewModel?.isCreated?.get() == true) {
             finish()
         }
         collectOrderApply()
@@ -129,9 +129,9 @@ class OrderApplyActivity : BaseBindActivity<OrderViewModel, ActivityOrderApplyBi
             val entity = mViewModel?.orderInfo?.value
             // The isActive test drops the log if the job was cancelled while the value was being
             // read. Confirm-mode pages never log.
-            if (job?.isActive == true && mViewModel?.isConfirm()?.get() == false) {
+            if (job?.isActive == true && mViewModel?.isConfirm?.get() == false) {
                 UserActionInfoBuilder.orderActionWarningBuilder(this@OrderApplyActivity, entity?.processCodeByOrderType, "PAGE_CONFIRM_SQB",
-                    null, "{\"productName\":\"${entity?.productName}\",\"bid\":\"${entity?.bId}\",\"productId\":\"${entity?.productId}\"}")
+                    null, "{\"productName\":\"${entity?.productName}\",\"bid\":\"${entity?.getbId()}\",\"productId\":\"${entity?.productId}\"}")
             }
         }
     }
@@ -380,12 +380,12 @@ class OrderApplyActivity : BaseBindActivity<OrderViewModel, ActivityOrderApplyBi
     }
 
     fun commit() {
-        if (mViewModel?.isCreated()?.get() == true) {
+        if (mViewModel?.isCreated?.get() == true) {
             // Message wording depends on confirm versus create mode. Dismissing it always closes
             // the page.
             showWarningDialog(
                 "系统提示",
-                "您已经${if (mViewModel?.isConfirm()?.get() == true) "确认" else "发起"}过${if (mViewModel?.isConfirm()?.get() == true) "此订单" else "申请"}，不能重复操作，确认后将退出该页面。"
+                "您已经${if (mViewModel?.isConfirm?.get() == true) "确认" else "发起"}过${if (mViewModel?.isConfirm?.get() == true) "此订单" else "申请"}，不能重复操作，确认后将退出该页面。"
             ) { dialog, _ ->
                 dialog.dismiss()
                 finish()
@@ -395,7 +395,7 @@ class OrderApplyActivity : BaseBindActivity<OrderViewModel, ActivityOrderApplyBi
         // Only subscribe orders that need a bank are checked. The warning appears when the
         // base-info bankAccount is non-blank and differs from the chosen account code. Cancel
         // aborts, and continue submits anyway.
-        if (mViewModel?.orderInfo?.value?.orderType == 1 && mViewModel?.isNeedBank()?.get() == true
+        if (mViewModel?.orderInfo?.value?.orderType == 1 && mViewModel?.isNeedBank?.get() == true
             && mViewModel?.baseInfo?.value != null
             && mViewModel?.accountInfo?.value != null
             && !mViewModel?.baseInfo?.value?.get("bankAccount").isNullOrBlank()
@@ -405,7 +405,7 @@ class OrderApplyActivity : BaseBindActivity<OrderViewModel, ActivityOrderApplyBi
                 this@OrderApplyActivity,
                 CustomDialog.Builder(this@OrderApplyActivity)
                     .setTitle("温馨提示")
-                    .setTxtMessage(mViewModel?.bankNotEqualWarning)
+                    .setTxtMessage(mViewModel?.getBankNotEqualWarning())
                     .setNegativeButton("取消") { dialog, which ->
                         dialog.dismiss()
                     }
@@ -454,7 +454,7 @@ class OrderApplyActivity : BaseBindActivity<OrderViewModel, ActivityOrderApplyBi
      * 根据产品ID获取产品的分红方式
      */
     private fun getDividendTypeByProduct() {
-        mViewModel?.getDividendType(mViewModel?.orderInfo?.value?.bId)?.observe(this, Observer {
+        mViewModel?.getDividendType(mViewModel?.orderInfo?.value?.getbId())?.observe(this, Observer {
             it.handler(object : ExtensionHandler() {
                 override fun handleError() {
                 }
@@ -469,7 +469,7 @@ class OrderApplyActivity : BaseBindActivity<OrderViewModel, ActivityOrderApplyBi
     }
 
     private fun getProductInfo() {
-        mViewModel?.getProductInfo(mViewModel?.orderInfo?.value?.bId)?.observe(this, Observer {
+        mViewModel?.getProductInfo(mViewModel?.orderInfo?.value?.getbId())?.observe(this, Observer {
             it.handler(object : ExtensionHandler() {
                 override fun handleSuccess() {
                     setProductInfo(it.data as ProductInfo?)
@@ -491,38 +491,38 @@ class OrderApplyActivity : BaseBindActivity<OrderViewModel, ActivityOrderApplyBi
         if (mViewModel?.orderInfo?.value?.orderType == 1) {//认购申购
             mViewModel?.productNeedDividends?.set(1 == it?.subscribeNeedDividends)//需要分红方式
             mViewModel?.needApplyData?.set(1 == it?.subscribeNeedOpenday)//需要开放日
-            mViewModel?.isNeedBank()?.set(1 == it?.subscribeNeedBank)//需要收款账户
+            mViewModel?.isNeedBank?.set(1 == it?.subscribeNeedBank)//需要收款账户
             // Bank data is loaded only for online orders that need a payee account. Subscribe
             // orders need both base info and the user's banks, for the mismatch check in commit.
-            if (mViewModel?.offlineEnable?.get() == false && mViewModel?.isNeedBank()?.get() == true) {
+            if (mViewModel?.offlineEnable?.get() == false && mViewModel?.isNeedBank?.get() == true) {
                 getInvestorBaseInfo()
                 getBankInfo(null)
             }
-            mViewModel?.isNeedAuthFile()?.set(1 == it?.agentFileSubscribe)//需要上传授权文件
+            mViewModel?.isNeedAuthFile?.set(1 == it?.agentFileSubscribe)//需要上传授权文件
             // The fill type is set only for new applications. Confirming keeps the order's
             // existing type. A value of 2 means RATE, and any other value, including null, means
             // FEE.
-            if (mViewModel?.isConfirm()?.get() == false) {
+            if (mViewModel?.isConfirm?.get() == false) {
                 mViewModel?.applyAmountType?.value = if (2 == it?.orderApplyFillType) "RATE" else "FEE"//申请金额计算方式
             }
 
         } else if (mViewModel?.orderInfo?.value?.orderType == 2) {//追加申请
             mViewModel?.productNeedDividends?.set(false)//不需要分红方式
             mViewModel?.needApplyData?.set(1 == it?.addSubscribeNeedOpenday)//需要开放日期
-            mViewModel?.isNeedBank()?.set(1 == it?.addSubscribeNeedBank)//需要收款账户
+            mViewModel?.isNeedBank?.set(1 == it?.addSubscribeNeedBank)//需要收款账户
             // Add orders instead load the account already bound to this product.
-            if (mViewModel?.offlineEnable?.get() == false && mViewModel?.isNeedBank()?.get() == true) {
+            if (mViewModel?.offlineEnable?.get() == false && mViewModel?.isNeedBank?.get() == true) {
                 getTradingBankInfo(it?.productId)
             }
-            mViewModel?.isNeedAuthFile()?.set(1 == it?.agentFileAdditionalSubscribe)//需要上传授权文件
-            if (mViewModel?.isConfirm()?.get() == false) {
+            mViewModel?.isNeedAuthFile?.set(1 == it?.agentFileAdditionalSubscribe)//需要上传授权文件
+            if (mViewModel?.isConfirm?.get() == false) {
                 mViewModel?.applyAmountType?.value = if (2 == it?.orderAddFillType) "RATE" else "FEE"//追加金额计算方式
             }
         }
         if (mViewModel?.offlineEnable?.get() == false && mViewModel?.needApplyData?.get() == true) {
             if (!it?.subscribeLatelyOpenday.isNullOrBlank()) {
                 //确认订单时保留订单已有的申请日期
-                if (mViewModel?.isConfirm()?.get() == false || mViewModel?.orderInfo?.value?.applyDate.isNullOrBlank()) {
+                if (mViewModel?.isConfirm?.get() == false || mViewModel?.orderInfo?.value?.applyDate.isNullOrBlank()) {
                     mViewModel?.applyDate?.set(
                         TimeUtils.getStringTime(
                             it?.subscribeLatelyOpenday,
@@ -563,8 +563,8 @@ class OrderApplyActivity : BaseBindActivity<OrderViewModel, ActivityOrderApplyBi
             // dividendType.
             dividendWindow =
                 MechanismPopWindow(this@OrderApplyActivity)
-            dividendWindow?.title = "选择分红方式"
-            dividendWindow?.data = datas
+            dividendWindow?.setTitle("选择分红方式")
+            dividendWindow?.setData(datas)
             dividendWindow?.setOnItemClickListener(object : OnRecyclerViewClickListener() {
                 override fun onItemClick(view: View, data: Any, position: Int) {
                     super.onItemClick(view, data, position)
@@ -781,7 +781,7 @@ class OrderApplyActivity : BaseBindActivity<OrderViewModel, ActivityOrderApplyBi
     }
 
     private fun getProductSubId() {
-        mViewModel?.productDetailId?.observe(this, Observer {
+        mViewModel?.getProductDetailId()?.observe(this, Observer {
             it.handler(object : ExtensionHandler() {
                 override fun handleSuccess() {
                     processAuthorizationFile()
@@ -805,7 +805,7 @@ class OrderApplyActivity : BaseBindActivity<OrderViewModel, ActivityOrderApplyBi
         files.add(currFile)
         // Confirming an existing order only syncs the authorization file with the server before
         // sureOrder. Ordinary users (newUserType 0) skip the sync.
-        if (mViewModel?.isConfirm()?.get() == true) {//确认订单
+        if (mViewModel?.isConfirm?.get() == true) {//确认订单
             if (mViewModel?.userInfo?.newUserType == 0) {//普通用户
                 sureOrder()
                 return
@@ -932,7 +932,7 @@ class OrderApplyActivity : BaseBindActivity<OrderViewModel, ActivityOrderApplyBi
     fun createOrder() {
         // Guards against submitting twice when the order was already created, for example by an
         // earlier tap or callback.
-        if (mViewModel?.isCreated()?.get() == true) {//订单已创建，不重复提交
+        if (mViewModel?.isCreated?.get() == true) {//订单已创建，不重复提交
             showMsg("重复操作，即将退出")
             finish()
             return
@@ -965,7 +965,7 @@ class OrderApplyActivity : BaseBindActivity<OrderViewModel, ActivityOrderApplyBi
      */
     fun sureOrder() {
         // Same double-submit guard as createOrder, applied to confirming.
-        if (mViewModel?.isCreated()?.get() == true) {//订单已创建，不重复提交
+        if (mViewModel?.isCreated?.get() == true) {//订单已创建，不重复提交
             showMsg("重复操作，即将退出")
             finish()
             return
@@ -1017,7 +1017,7 @@ class OrderApplyActivity : BaseBindActivity<OrderViewModel, ActivityOrderApplyBi
      * 订单创建或者认定之后，获取产品详情
      */
     fun orderVerifyOrCreateSuccess() {
-        mViewModel?.productBaseInfoByInvestor?.observe(this, Observer {
+        mViewModel?.getProductBaseInfoByInvestor()?.observe(this, Observer {
             it.handler(object : ExtensionHandler() {
                 override fun handleSuccess() {
                     toPrepareFiles()

@@ -63,6 +63,15 @@ public class OrderFileController {
         this.mOrderInfo = orderInfo;
     }
 
+    // Getters so that Kotlin callers can assign orderInfo / orderFiles as properties.
+    public OrderDetailEntity getOrderInfo() {
+        return mOrderInfo;
+    }
+
+    public List<OrderFileSignProcess> getOrderFiles() {
+        return mList;
+    }
+
     public void setOrderPartFiles(List<OrderFileSignProcess> list, boolean isPart) {
         if(isPart && mList != null) {
             if(list == null)list = new ArrayList<>();

@@ -1,12 +1,12 @@
 package com.lordevik.gjfundd.view.order
 
-import com.lordevik.gjfundd.base.BaseBindActivity
+import com.lordevik.gjfundd.base.ActivityCallBack
 import com.lordevik.gjfundd.databinding.ActivityOrderApplyBinding
 import com.lordevik.gjfundd.entity.product.ProductBaseConfigInfo
 import com.lordevik.gjfundd.viewmodel.order.OrderViewModel
 
 class OrderVerifyCallBack(private val activity: OrderApplyActivity) :
-    BaseBindActivity<OrderViewModel, ActivityOrderApplyBinding>.CallBack<ProductBaseConfigInfo?>() {
+    ActivityCallBack<OrderViewModel, ActivityOrderApplyBinding, ProductBaseConfigInfo?>(activity) {
     /**
      * The config is stored before dispatch so the verify or create step can read it.
      */

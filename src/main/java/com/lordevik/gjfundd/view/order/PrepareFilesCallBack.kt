@@ -1,6 +1,6 @@
 package com.lordevik.gjfundd.view.order
 
-import com.lordevik.gjfundd.base.BaseBindActivity
+import com.lordevik.gjfundd.base.ActivityCallBack
 import com.lordevik.gjfundd.databinding.ActivityOrderApplyBinding
 import com.lordevik.gjfundd.entity.OrderRiskMatchEntiy
 import com.lordevik.gjfundd.entity.ProductRiskNoticeEntity
@@ -15,7 +15,7 @@ import com.lordevik.gjfundd.viewmodel.order.OrderViewModel
 class PrepareFilesCallBack(
     val activity: OrderApplyActivity,
     val files: MutableList<SignFileEntity>
-) : BaseBindActivity<OrderViewModel, ActivityOrderApplyBinding>.CallBack<ProductRiskNoticeEntity?>() {
+) : ActivityCallBack<OrderViewModel, ActivityOrderApplyBinding, ProductRiskNoticeEntity?>(activity) {
 
     override fun onSuccess(productInfo: ProductRiskNoticeEntity?) {
         val orderRiskMatch = OrderRiskMatchEntiy()

@@ -1,11 +1,11 @@
 package com.lordevik.gjfundd.view.order
 
-import com.lordevik.gjfundd.base.BaseBindActivity
+import com.lordevik.gjfundd.base.ActivityCallBack
 import com.lordevik.gjfundd.databinding.ActivityOrderApplyBinding
 import com.lordevik.gjfundd.viewmodel.order.OrderViewModel
 
 class ProductSubIdCallBack(val activity: OrderApplyActivity) :
-    BaseBindActivity<OrderViewModel, ActivityOrderApplyBinding>.CallBack<Map<String, String>?>() {
+    ActivityCallBack<OrderViewModel, ActivityOrderApplyBinding, Map<String, String>?>(activity) {
     override fun onSuccess(data: Map<String, String>?) {
         // A null map or a missing productDealId key stops here, and processAuthorizationFile is
         // not called.

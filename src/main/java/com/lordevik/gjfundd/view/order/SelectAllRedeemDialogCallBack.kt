@@ -1,10 +1,13 @@
 package com.lordevik.gjfundd.view.order
 
+import com.lordevik.gjfundd.base.ActivityCallBack
+import com.lordevik.gjfundd.databinding.ActivityOrderRedeemBinding
+import com.lordevik.gjfundd.viewmodel.order.OrderViewModel
 import android.content.DialogInterface
 import com.lordevik.gjfundd.entity.order.OrderDetailEntity
 
 class SelectAllRedeemDialogCallBack(private val orderActivity: OrderRedeemActivity) :
-    OrderRedeemActivity.CallBack<List<OrderDetailEntity>>() {
+    ActivityCallBack<OrderViewModel, ActivityOrderRedeemBinding, List<OrderDetailEntity>>(orderActivity) {
     override fun onSuccess(data: List<OrderDetailEntity>?) {
         // A non-empty list means a full redemption already exists, so redeem runs only after the
         // user continues; otherwise it runs directly.

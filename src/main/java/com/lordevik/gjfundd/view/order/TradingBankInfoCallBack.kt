@@ -1,7 +1,7 @@
 package com.lordevik.gjfundd.view.order
 
 import android.view.View
-import com.lordevik.gjfundd.base.BaseBindActivity
+import com.lordevik.gjfundd.base.ActivityCallBack
 import com.lordevik.gjfundd.databinding.ActivityOrderApplyBinding
 import com.lordevik.gjfundd.entity.order.TradingAccountInfo
 import com.lordevik.gjfundd.viewmodel.order.OrderViewModel
@@ -9,7 +9,7 @@ import com.lordevik.gjfundd.viewmodel.order.OrderViewModel
 class TradingBankInfoCallBack(
     private val activity: OrderApplyActivity
 ) :
-    BaseBindActivity<OrderViewModel, ActivityOrderApplyBinding>.CallBack<List<TradingAccountInfo>?>() {
+    ActivityCallBack<OrderViewModel, ActivityOrderApplyBinding, List<TradingAccountInfo>?>(activity) {
     override fun onSuccess(data: List<TradingAccountInfo>?) {
         // The account section is shown only when at least one trading account is returned.
         activity.setAccountVisible(!(data.isNullOrEmpty()), false)
@@ -22,7 +22,7 @@ class TradingBankInfoCallBack(
         // Only the first account is used. It is marked recommended and preselected and replaces
         // any rows already in the adapter.
         val info = data[0]
-        info.recommend = true
+        info.isRecommend = true
         info.recommendCode = info.tradeAccountCode
         info.isChecked = true
         activity.mViewModel?.accountInfo?.value = info

@@ -74,7 +74,7 @@ class UserTtdHomeActivity : BaseBindActivity<TtdHomeViewModel, ActivityUserTtdHo
         if (configParams != null && configParams.id > 0) {
             Cache.setH5Warned(configParams.paramValue == "no")
         }
-        mViewModel?.dialogs?.observe(this) {
+        mViewModel?.getDialogs()?.observe(this) {
             try {
                 // Nothing is shown until every source has reported through addDialog, so each
                 // source must report on both success and failure, even when it has nothing to
@@ -136,14 +136,12 @@ class UserTtdHomeActivity : BaseBindActivity<TtdHomeViewModel, ActivityUserTtdHo
     private fun loadPage() {
         val navController = (supportFragmentManager
             .findFragmentById(R.id.nav_ttd_home) as NavHostFragment).navController
-        // Every tab navigation pops to the graph's start destination with its state saved and
-        // restores the target's state. Switching tabs therefore keeps each tab's stack instead of
-        // stacking tabs on each other.
-        val navOptionsBuilder = NavOptions.Builder().setLaunchSingleTop(true).setRestoreState(true)
+        // Every tab navigation pops to the graph's start destination, so switching tabs does not
+        // stack tabs on each other.
+        val navOptionsBuilder = NavOptions.Builder().setLaunchSingleTop(true)
             .setPopUpTo(
-                NavGraph.findStartDestination(navController.graph).id,
-                false,
-                true
+                navController.graph.startDestination,
+                false
             )
         // The initial check runs before the listener is attached, so it does not trigger a
         // navigate call.

@@ -525,7 +525,7 @@ class MainFirstFragment : BaseBindFragment<ManagerHomeViewModel, FragmentTtdMain
     /**
      * 检测专业认证 //1.校验是否有风险承受等级
      */
-    internal fun toCheckTransformSpecific(data: BackLogEntity?,info:SpecificStatusHttpEntity){
+    internal fun toCheckTransformSpecific(data: BackLogEntity?,info:SpecificStatusHttpEntity?){
         mViewModel?.checkTransformSpecific(info)?.observe(this@MainFirstFragment) { p ->
             p.handler(object : TransformSpecificCallback(this@MainFirstFragment, data) {})
         }
@@ -556,17 +556,17 @@ class MainFirstFragment : BaseBindFragment<ManagerHomeViewModel, FragmentTtdMain
             p.handler(object : StockSpecificInfoCallback(this@MainFirstFragment, data) {})
         }
     }
-    internal fun checkStockSpecific(data:StockDetailEntity,info:SpecificStatusHttpEntity){
+    internal fun checkStockSpecific(data:StockDetailEntity,info:SpecificStatusHttpEntity?){
         mViewModel?.checkStockSpecific(data, info)?.observe(this@MainFirstFragment) { p ->
             p.handler(object : StockSpecificCallback(this@MainFirstFragment, info, data) {})
         }
     }
-    internal fun checkStockRisk(info:SpecificStatusHttpEntity,data: StockDetailEntity){
+    internal fun checkStockRisk(info:SpecificStatusHttpEntity?,data: StockDetailEntity){
         mViewModel?.stockProductRiskSignGet(data.productId)?.observe(this@MainFirstFragment) { p ->
             p.handler(object : StockRiskCallback(this@MainFirstFragment, info, data) {})
         }
     }
-    internal fun checkStockRiskLevel(info: SpecificStatusHttpEntity,data: StockProductRiskSignEntity,stockData: StockDetailEntity){
+    internal fun checkStockRiskLevel(info: SpecificStatusHttpEntity?,data: StockProductRiskSignEntity?,stockData: StockDetailEntity){
         mViewModel?.checkStockRiskLevel(data, info)?.observe(this@MainFirstFragment) { p ->
             p.handler(object : StockRiskLevelCallback(this@MainFirstFragment,stockData) {})
         }

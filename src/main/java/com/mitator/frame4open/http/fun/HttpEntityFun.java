@@ -5,9 +5,9 @@ import com.mitator.frame4open.http.exception.ResultException;
 
 import io.reactivex.functions.Function;
 
-public class HttpEntityFun<T,A> implements Function<HttpResult<T, A>, T> {
+public class HttpEntityFun<T> implements Function<HttpResult<T, ?>, T> {
     @Override
-    public T apply(HttpResult<T, A> httpResult) {
+    public T apply(HttpResult<T, ?> httpResult) {
         if(httpResult==null){
             throw  new ResultException(-1,"请求失败");
         }

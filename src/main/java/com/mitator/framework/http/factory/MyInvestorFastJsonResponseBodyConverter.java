@@ -74,8 +74,8 @@ public class MyInvestorFastJsonResponseBodyConverter<T> implements Converter<Res
             Buffer buffer = source.buffer();
             // Reads from a clone so the source buffer keeps its bytes.
             String value = buffer.clone().readString(charset);
-            String key = "YOUR_AES_KEY";
-            String iv = "YOUR_AES_IV";
+            String key = "YOUR_AES_KEY_16B";
+            String iv = "YOUR_AES_IV_16BY";
             result = AESUtils.decryptString(key, iv, value);
             LogUtil.loge("OkHttp", result);
             return result;

@@ -172,8 +172,8 @@ public class BaseTabActivity<V extends ViewGroup> extends BaseActivity implement
         // null views are passed to the delegate.
         super.initView();
         if (mImplOnTabInterface == null) {
-            setTabUI((ViewPager) findViewById(R.id_2.view_pager), (FrameLayout) findViewById(R.id_2.frame_move),
-                    (LinearLayout) findViewById(R.id_2.linear_tab_bar), findViewById(R.id_2.view_move));
+            setTabUI((ViewPager) findViewById(R.id.view_pager), (FrameLayout) findViewById(R.id.frame_move),
+                    (LinearLayout) findViewById(R.id.linear_tab_bar), findViewById(R.id.view_move));
         }
     }
 

@@ -30,12 +30,12 @@ import java.util.List;
  */
 public abstract class BasePdfReadActivity<V, T extends IBasePresenter> extends BaseMvpActivity<V, T> {
 
-    @BindView(R.id_2.ViewPager)
+    @BindView(R.id.ViewPager)
     HackyViewPager mViewPager;
-    @BindView(R.id_2.TvCommit)
+    @BindView(R.id.TvCommit)
     protected TextView mTvCommit;
 
-    @BindView(R.id_2.TvCurPageNum)
+    @BindView(R.id.TvCurPageNum)
     TextView mTvCurPageNum;
 
     private List<String> imgs = new ArrayList<>();

@@ -30,9 +30,9 @@ public class BasePdfReadActivity_ViewBinding implements Unbinder {
   public BasePdfReadActivity_ViewBinding(BasePdfReadActivity target, View source) {
     this.target = target;
 
-    target.mViewPager = Utils.findRequiredViewAsType(source, R.id_2.ViewPager, "field 'mViewPager'", HackyViewPager.class);
-    target.mTvCurPageNum = Utils.findRequiredViewAsType(source, R.id_2.TvCurPageNum, "field 'mTvCurPageNum'", TextView.class);
-    target.mTvCommit = Utils.findRequiredViewAsType(source, R.id_2.TvCommit, "field 'mTvCommit'", TextView.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.ViewPager, "field 'mViewPager'", HackyViewPager.class);
+    target.mTvCurPageNum = Utils.findRequiredViewAsType(source, R.id.TvCurPageNum, "field 'mTvCurPageNum'", TextView.class);
+    target.mTvCommit = Utils.findRequiredViewAsType(source, R.id.TvCommit, "field 'mTvCommit'", TextView.class);
   }
 
   @Override

@@ -21,11 +21,11 @@ import uk.co.senab.photoview.PhotoView;
  */
 public class ContractBigPreview extends BaseActivity {
 
-    @BindView(R.id_2.PhotoView)
+    @BindView(R.id.PhotoView)
     PhotoView mPhotoView;
-    @BindView(R.id_2.TvTitle)
+    @BindView(R.id.TvTitle)
     TextView mTvTitle;
-    @BindView(R.id_2.IvClose)
+    @BindView(R.id.IvClose)
     ImageView mIvClose;
     private String mTitile, mImgUrl;
 

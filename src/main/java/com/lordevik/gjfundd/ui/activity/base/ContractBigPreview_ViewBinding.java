@@ -31,9 +31,9 @@ public class ContractBigPreview_ViewBinding implements Unbinder {
   public ContractBigPreview_ViewBinding(ContractBigPreview target, View source) {
     this.target = target;
 
-    target.mIvClose = Utils.findRequiredViewAsType(source, R.id_2.IvClose, "field 'mIvClose'", ImageView.class);
-    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id_2.TvTitle, "field 'mTvTitle'", TextView.class);
-    target.mPhotoView = Utils.findRequiredViewAsType(source, R.id_2.PhotoView, "field 'mPhotoView'", PhotoView.class);
+    target.mIvClose = Utils.findRequiredViewAsType(source, R.id.IvClose, "field 'mIvClose'", ImageView.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.TvTitle, "field 'mTvTitle'", TextView.class);
+    target.mPhotoView = Utils.findRequiredViewAsType(source, R.id.PhotoView, "field 'mPhotoView'", PhotoView.class);
   }
 
   @Override

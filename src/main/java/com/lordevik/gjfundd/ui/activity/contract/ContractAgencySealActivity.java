@@ -23,7 +23,7 @@ import com.lordevik.gjfundd.utils.dao.MyDatabase;
  * and closes.
  */
 public class ContractAgencySealActivity extends BaseMvpActivity<ContractAgentySealContract.IView, ContractAgentySealContract.IPresenter> implements ContractAgentySealContract.IView {
-    @BindView(R.id_2.IvSeal)
+    @BindView(R.id.IvSeal)
     ImageView mIvSeal;
     private CustomDialog mCommonAlertDialog;
 
@@ -82,7 +82,7 @@ public class ContractAgencySealActivity extends BaseMvpActivity<ContractAgentySe
     public boolean onOptionsItemSelected(MenuItem item) {
         // Only the submit item opens the dialog; all other items fall through to the base
         // handling.
-        if (item.getItemId() == R.id_2.menu_submit) {
+        if (item.getItemId() == R.id.menu_submit) {
             showDialog();
         }
         return super.onOptionsItemSelected(item);

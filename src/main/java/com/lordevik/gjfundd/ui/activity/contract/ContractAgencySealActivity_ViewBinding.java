@@ -26,7 +26,7 @@ public class ContractAgencySealActivity_ViewBinding implements Unbinder {
   public ContractAgencySealActivity_ViewBinding(ContractAgencySealActivity target, View source) {
     this.target = target;
 
-    target.mIvSeal = Utils.findRequiredViewAsType(source, R.id_2.IvSeal, "field 'mIvSeal'", ImageView.class);
+    target.mIvSeal = Utils.findRequiredViewAsType(source, R.id.IvSeal, "field 'mIvSeal'", ImageView.class);
   }
 
   @Override

@@ -57,7 +57,7 @@ public class FundSubscriptionActivity extends BaseMvpActivity<SubscriptionContra
         ButterKnife.bind(this);
 
         // Uses mProductInfo, so getIntentExtras has to have run before this.
-        loadRootFragment(R.id_2.ViewContent, FundSpecificConfirmFragment.newInstance(mProductInfo));
+        loadRootFragment(R.id.ViewContent, FundSpecificConfirmFragment.newInstance(mProductInfo));
         // The callback is set through a static method on the fragment class, not on a fragment
         // instance.
         RiskRevealFragment.setRiskRevealCallback(this);

@@ -37,7 +37,7 @@ public class OrderDetailActivity extends BaseActivity {
     public void initView() {
         super.initView();
         // The fragment gets -1 when no id was passed and must handle it.
-        loadRootFragment(R.id_2.ViewContent, OrderDetailFragment.newInstance(mOrderId));
+        loadRootFragment(R.id.ViewContent, OrderDetailFragment.newInstance(mOrderId));
     }
 
     /**

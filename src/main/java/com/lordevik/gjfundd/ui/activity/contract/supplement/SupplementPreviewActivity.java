@@ -47,7 +47,7 @@ public class SupplementPreviewActivity extends BaseContractPreviewActivity<Suppl
     public static int FROM_HOME = 997;
     private int mSupplementType;
     private int mFromCode;
-    @BindView(R.id_2.NoBtnSign)
+    @BindView(R.id.NoBtnSign)
     TextView mNoBtnSign;
     private OrderListEntity mOrderListEntity;
     private ContractEntity mContractEntity = new ContractEntity();

@@ -26,7 +26,7 @@ public class SupplementPreviewActivity_ViewBinding extends BaseContractPreviewAc
         this.target = target;
 
         // This is a required view: binding throws if the layout has no NoBtnSign.
-        target.mNoBtnSign = Utils.findRequiredViewAsType(source, R.id_2.NoBtnSign, "field 'mNoBtnSign'", TextView.class);
+        target.mNoBtnSign = Utils.findRequiredViewAsType(source, R.id.NoBtnSign, "field 'mNoBtnSign'", TextView.class);
     }
 
     @Override

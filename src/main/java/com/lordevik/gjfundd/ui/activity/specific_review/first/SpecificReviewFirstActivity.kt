@@ -21,7 +21,14 @@ import com.lordevik.gjfundd.ui.activity.digital_certificate_activity_group.Digit
 import com.lordevik.gjfundd.ui.fragment.specific.specific_confirm_group.SpecificConfirmActivity
 import com.lordevik.gjfundd.utils.dao.MyDatabase
 
-import kotlinx.android.synthetic.main.activity_specific_review_first.*
+// Views of activity_specific_review_first, looked up by id.
+private val SpecificReviewFirstActivity.IVIcon get() = findViewById<android.widget.ImageView>(R.id.IVIcon)
+private val SpecificReviewFirstActivity.TvTitle get() = findViewById<android.widget.TextView>(R.id.TvTitle)
+private val SpecificReviewFirstActivity.TvContent get() = findViewById<android.widget.TextView>(R.id.TvContent)
+private val SpecificReviewFirstActivity.TvContent1 get() = findViewById<android.widget.TextView>(R.id.TvContent1)
+private val SpecificReviewFirstActivity.BtnDetail get() = findViewById<android.widget.TextView>(R.id.BtnDetail)
+private val SpecificReviewFirstActivity.BtnAgain get() = findViewById<View>(R.id.BtnAgain)
+private val SpecificReviewFirstActivity.Llfooter get() = findViewById<View>(R.id.Llfooter)
 
 class SpecificReviewFirstActivity :
     BaseBindActivity<SpecificReviewFirstViewModel, ActivitySpecificReviewFirstBinding>() {

@@ -1,0 +1,114 @@
+package com.lordevik.dfund.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.lordevik.dfund.R;
+
+/**
+ * Has no binding expressions: the views with ids are only mapped into their fields. listInfo,
+ * itemData are stored.
+ */
+public class AdapterInvitationStepBindingImpl extends AdapterInvitationStepBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.IvState, 1);
+    sViewsWithIds.put(R.id.lineAfter, 2);
+    sViewsWithIds.put(R.id.lineBefore, 3);
+  }
+  // views
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  public AdapterInvitationStepBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+
+  private AdapterInvitationStepBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+      , (android.widget.ImageView) bindings[1]
+      , (android.widget.ImageView) bindings[2]
+      , (android.widget.ImageView) bindings[3]
+      );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (43 == variableId) {
+      setListInfo((com.lordevik.gjfundd.http.bean.ListInfo) variable);
+    }
+    else if (52 == variableId) {
+      setItemData((com.lordevik.gjfundd.http.bean.StepEntity) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setListInfo(@Nullable com.lordevik.gjfundd.http.bean.ListInfo ListInfo) {
+    this.mListInfo = ListInfo;
+  }
+
+  @Override
+  public void setItemData(@Nullable com.lordevik.gjfundd.http.bean.StepEntity ItemData) {
+    this.mItemData = ItemData;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+  }
+
+  // dirty flag
+  private long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): listInfo
+      flag 1 (0x2L): itemData
+      flag 2 (0x4L): null
+  flag mapping end*/
+}

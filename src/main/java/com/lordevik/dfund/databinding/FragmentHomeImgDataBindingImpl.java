@@ -1,0 +1,107 @@
+package com.lordevik.dfund.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.lordevik.dfund.R;
+
+/**
+ * Has no binding expressions: the views with ids are only mapped into their fields.
+ */
+public class FragmentHomeImgDataBindingImpl extends FragmentHomeImgDataBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.BtnBack, 1);
+    sViewsWithIds.put(R.id.BtnCommit, 2);
+    sViewsWithIds.put(R.id.BtnModify, 3);
+    sViewsWithIds.put(R.id.ViewAsset, 4);
+    sViewsWithIds.put(R.id.ViewExperienceList, 5);
+    sViewsWithIds.put(R.id.ViewFinancial, 6);
+    sViewsWithIds.put(R.id.ViewIdentity, 7);
+    sViewsWithIds.put(R.id.ViewNetAsset, 8);
+    sViewsWithIds.put(R.id.ViewOrg, 9);
+    sViewsWithIds.put(R.id.layoutButtom, 10);
+  }
+  // views
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  public FragmentHomeImgDataBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+  }
+
+  private FragmentHomeImgDataBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+      , (android.widget.ImageView) bindings[1]
+      , (android.widget.Button) bindings[2]
+      , (android.widget.TextView) bindings[3]
+      , (android.widget.FrameLayout) bindings[4]
+      , (android.widget.FrameLayout) bindings[5]
+      , (android.widget.FrameLayout) bindings[6]
+      , (android.widget.FrameLayout) bindings[7]
+      , (android.widget.FrameLayout) bindings[8]
+      , (android.widget.FrameLayout) bindings[9]
+      , (android.widget.FrameLayout) bindings[10]
+      );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    variableSet = false;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+  }
+
+  // dirty flag
+  private long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): null
+  flag mapping end*/
+}

@@ -1,0 +1,81 @@
+package com.lordevik.gjfundd.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lordevik.gjfundd.R;
+
+/**
+ * Typed entry points and view fields for the activity_agree_sure layout.
+ */
+public abstract class ActivityAgreeSureBinding extends ViewDataBinding {
+  @NonNull
+  public final Button btnSubmit;
+
+  @NonNull
+  public final TextView tvwWarning;
+
+  protected ActivityAgreeSureBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnSubmit,
+      TextView tvwWarning) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnSubmit = btnSubmit;
+    this.tvwWarning = tvwWarning;
+  }
+
+  @NonNull
+  public static ActivityAgreeSureBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The component is typed Object so that bindings of one module do not depend on the
+   * DataBindingComponent of another; DataBindingUtil passes it on as it is.
+   *
+   * @deprecated This API is not meant to be called by client code directly.
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityAgreeSureBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityAgreeSureBinding>inflateInternal(inflater, R.layout.activity_agree_sure, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityAgreeSureBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @deprecated This API is not meant to be called by client code directly.
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityAgreeSureBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityAgreeSureBinding>inflateInternal(inflater, R.layout.activity_agree_sure, null, false, component);
+  }
+
+  public static ActivityAgreeSureBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The view has to be the root of activity_agree_sure, since the result is cast to this type.
+   *
+   * @deprecated This API is not meant to be called by client code directly.
+   */
+  @Deprecated
+  public static ActivityAgreeSureBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityAgreeSureBinding)bind(component, view, R.layout.activity_agree_sure);
+  }
+}

@@ -1,0 +1,103 @@
+package com.lordevik.gjfundd.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.lordevik.gjfundd.R;
+
+/**
+ * Has no binding expressions: the views with ids are only mapped into their fields.
+ */
+public class ActivitySpecificHomeBindingImpl extends ActivitySpecificHomeBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tvwInvestorTyep, 1);
+    sViewsWithIds.put(R.id.tvwChangeType, 2);
+    sViewsWithIds.put(R.id.tvwTips, 3);
+    sViewsWithIds.put(R.id.layoutFailedReason, 4);
+    sViewsWithIds.put(R.id.tvwFailedReason, 5);
+    sViewsWithIds.put(R.id.refresh, 6);
+    sViewsWithIds.put(R.id.mRecyclerView, 7);
+    sViewsWithIds.put(R.id.btnCommit, 8);
+  }
+  // views
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  public ActivitySpecificHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+  }
+
+  private ActivitySpecificHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+      , (android.widget.Button) bindings[8]
+      , (android.widget.LinearLayout) bindings[4]
+      , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+      , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[6]
+      , (android.widget.TextView) bindings[2]
+      , (android.widget.TextView) bindings[5]
+      , (android.widget.TextView) bindings[1]
+      , (android.widget.TextView) bindings[3]
+      );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    variableSet = false;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+  }
+
+  // dirty flag
+  private long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): null
+  flag mapping end*/
+}

@@ -1,0 +1,75 @@
+package com.lordevik.gjfundd.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lordevik.gjfundd.R;
+
+/**
+ * Typed entry points and view fields for the activity_stock_completed layout.
+ */
+public abstract class ActivityStockCompletedBinding extends ViewDataBinding {
+  @NonNull
+  public final Button btnCompleted;
+
+  protected ActivityStockCompletedBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnCompleted) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnCompleted = btnCompleted;
+  }
+
+  @NonNull
+  public static ActivityStockCompletedBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The component is typed Object so that bindings of one module do not depend on the
+   * DataBindingComponent of another; DataBindingUtil passes it on as it is.
+   *
+   * @deprecated This API is not meant to be called by client code directly.
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityStockCompletedBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityStockCompletedBinding>inflateInternal(inflater, R.layout.activity_stock_completed, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityStockCompletedBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @deprecated This API is not meant to be called by client code directly.
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityStockCompletedBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityStockCompletedBinding>inflateInternal(inflater, R.layout.activity_stock_completed, null, false, component);
+  }
+
+  public static ActivityStockCompletedBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The view has to be the root of activity_stock_completed, since the result is cast to this type.
+   *
+   * @deprecated This API is not meant to be called by client code directly.
+   */
+  @Deprecated
+  public static ActivityStockCompletedBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityStockCompletedBinding)bind(component, view, R.layout.activity_stock_completed);
+  }
+}

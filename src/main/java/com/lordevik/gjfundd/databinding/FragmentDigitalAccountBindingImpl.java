@@ -1,0 +1,125 @@
+package com.lordevik.gjfundd.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.lordevik.gjfundd.R;
+
+/**
+ * Has no binding expressions: the views with ids are only mapped into their fields. viewModel is
+ * stored.
+ */
+public class FragmentDigitalAccountBindingImpl extends FragmentDigitalAccountBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.btnCommit, 1);
+    sViewsWithIds.put(R.id.edtAccountName, 2);
+    sViewsWithIds.put(R.id.edtBankName, 3);
+    sViewsWithIds.put(R.id.edtMoney, 4);
+    sViewsWithIds.put(R.id.layoutAccountStateInfo, 5);
+    sViewsWithIds.put(R.id.layoutContainer1, 6);
+    sViewsWithIds.put(R.id.layoutFailedReason, 7);
+    sViewsWithIds.put(R.id.tvw11, 8);
+    sViewsWithIds.put(R.id.tvw12, 9);
+    sViewsWithIds.put(R.id.tvw21, 10);
+    sViewsWithIds.put(R.id.tvw22, 11);
+    sViewsWithIds.put(R.id.tvw31, 12);
+    sViewsWithIds.put(R.id.tvw32, 13);
+  }
+  // views
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  public FragmentDigitalAccountBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+  }
+
+  private FragmentDigitalAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+      , (android.widget.Button) bindings[1]
+      , (android.widget.EditText) bindings[2]
+      , (android.widget.EditText) bindings[3]
+      , (com.mitator.framework.widget.MoneyEditTextView) bindings[4]
+      , (android.widget.LinearLayout) bindings[5]
+      , (androidx.appcompat.widget.LinearLayoutCompat) bindings[6]
+      , (android.widget.LinearLayout) bindings[7]
+      , (android.widget.TextView) bindings[8]
+      , (android.widget.TextView) bindings[9]
+      , (android.widget.TextView) bindings[10]
+      , (android.widget.TextView) bindings[11]
+      , (android.widget.TextView) bindings[12]
+      , (android.widget.TextView) bindings[13]
+      );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (6 == variableId) {
+      setViewModel((com.lordevik.gjfundd.viewmodel.digital.DigitalOrgAccountViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setViewModel(@Nullable com.lordevik.gjfundd.viewmodel.digital.DigitalOrgAccountViewModel ViewModel) {
+    this.mViewModel = ViewModel;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+  }
+
+  // dirty flag
+  private long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): viewModel
+      flag 1 (0x2L): null
+  flag mapping end*/
+}

@@ -1,0 +1,46 @@
+package com.prividor.frame.ui.presenter;
+
+import com.prividor.frame.http2.rxjava.ActivityLifecycleEnum;
+import com.prividor.frame.http2.rxjava.SubscriberWrapper;
+
+import java.util.Iterator;
+import java.util.LinkedList;
+import java.util.List;
+
+import rx.Subscriber;
+
+/**
+ * Holds the view and the requests started for it; detachView unsubscribes those tagged
+ * OnDestroy, so no result reaches a destroyed fragment view.
+ */
+public abstract class AbstractBaseFragmentPresenter<T> implements IBaseFragmentPresenter<T> {
+
+    protected T mView;
+
+    private List<SubscriberWrapper> subscribers = new LinkedList<>();
+
+    @Override
+    public void attachView(T view) {
+        this.mView = view;
+    }
+
+    @Override
+    public void detachView() {
+        subscribersClear();
+    }
+
+    public void addSubscriber(Subscriber subscriber, ActivityLifecycleEnum unsubscribeOn) {
+        subscribers.add(new SubscriberWrapper(subscriber, unsubscribeOn));
+    }
+
+    private void subscribersClear() {
+        Iterator<SubscriberWrapper> iterator = subscribers.iterator();
+        while (iterator.hasNext()) {
+            SubscriberWrapper wrapper = iterator.next();
+            if (wrapper.unsubscribeOn == ActivityLifecycleEnum.OnDestroy) {
+                wrapper.subscriber.unsubscribe();
+                iterator.remove();
+            }
+        }
+    }
+}

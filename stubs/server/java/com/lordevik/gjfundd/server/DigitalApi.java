@@ -1,0 +1,699 @@
+/*
+ * Stand-in for the app's server (it cannot be had here): identity information
+ * (findIdentificationInfo), the digital certificate of a person or an organisation (state,
+ * agent and four-element authentication, seal use, organisation authentication by account
+ * payment / legal person / agent, material, applying for another account's certificate,
+ * changes and their log), the signing password and the handwritten signature. Each user's
+ * certificate state is kept in its "digital" object; field names are those the app's entity
+ * classes read.
+ */
+package com.lordevik.gjfundd.server;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import static com.lordevik.gjfundd.server.StandInServer.route;
+
+final class DigitalApi {
+    private DigitalApi() {
+    }
+
+    static void register(Store s) {
+        // ---- identity information ----
+        route("ttd-fund-user/user/findIdentificationInfo", c -> Wire.Reply.bean(identification(c.user)));
+
+        // ---- certificate state ----
+        route("ttd-fund-user/digitalCertificate/digitalCertificateState", c -> {
+            JSONObject u = user(s, c, c.lng("ttdUserId"));
+            JSONObject d = digital(s, u);
+            JSONObject bean = new JSONObject(new LinkedHashMap<>());
+            synchronized (s) {
+                bean.put("passed", passed(u));
+                bean.put("code", d.getIntValue("code") == 0 ? 1 : d.getIntValue("code"));
+                bean.put("desc", d.getString("desc"));
+                bean.put("changeType", d.getString("changeType"));
+                bean.put("realChangeType", d.getInteger("realChangeType"));
+                bean.put("orgName", u.getString("orgName"));
+                bean.put("loginName", u.getString("loginName"));
+                bean.put("userName", u.getString("userName"));
+                bean.put("authName", d.getString("applyName"));
+                bean.put("token", d.getString("token"));
+                bean.put("canResetDigital", UserApi.ORG.equals(u.getString("userType")) && !passed(u));
+            }
+            return Wire.Reply.bean(bean);
+        });
+        route("ttd-fund-user/digitalCertificate/selectDigitalCertificateInfo", c -> {
+            JSONObject u = user(s, c, c.lng("userId"));
+            JSONObject d = digital(s, u);
+            JSONObject bean = new JSONObject(new LinkedHashMap<>());
+            synchronized (s) {
+                bean.put("authenticationState", d.getInteger("authenticationState"));
+                bean.put("auRemark", d.getString("auRemark"));
+                bean.put("useSealType", d.getString("useSealType"));
+                bean.put("accountState", account(d).getInteger("state"));
+                bean.put("accountAuthMode", account(d).getInteger("authMode"));
+                bean.put("accountExpired", false);
+                bean.put("aterialState", d.getJSONObject("material") == null ? null : d.getJSONObject("material").getInteger("state"));
+                bean.put("materialAuthState", d.getInteger("materialAuthState"));
+                bean.put("sealState", seal(d, "ORG_SEAL") == null ? null : 5);
+                bean.put("legalSealState", seal(d, "LEGAL_SEAL") == null ? null : 5);
+                bean.put("agentSealState", seal(d, "AGENT_SEAL") == null ? null : 5);
+                bean.put("changeType", d.getString("changeType"));
+                bean.put("showList", d.getJSONArray("showList"));
+            }
+            return Wire.Reply.bean(bean);
+        });
+
+        // ---- agent / person authentication ----
+        route("ttd-fund-user/digitalcertificate/saveAgentInfo", c -> {
+            JSONObject d = digital(s, c.user);
+            synchronized (s) {
+                JSONObject agent = agent(d);
+                agent.put("auName", c.need("auName", "姓名不能为空"));
+                agent.put("auIdCard", c.need("auIdCard", "证件号码不能为空"));
+                agent.put("catType", c.str("catType"));
+                agent.put("position", c.str("position"));
+                agent.put("relationship", c.str("relationship"));
+                agent.put("userId", c.userId());
+                agent.put("updated", System.currentTimeMillis());
+            }
+            return Wire.Reply.ok();
+        });
+        route("ttd-fund-user/digitalCertificate/investorAuthentication", c -> {
+            String name = c.need("auName", "姓名不能为空");
+            String idCard = c.need("auIdCard", "证件号码不能为空");
+            c.need("auBankAccount", "银行卡号不能为空");
+            String bankMobile = c.need("auBankMobile", "银行预留手机号不能为空");
+            UserApi.requireSms(s, bankMobile, c.str("smsUUID"), c.str("verificationCode"));
+            JSONObject u = c.user;
+            if (UserApi.PERSONAL.equals(u.getString("userType")) && u.getString("catNo") != null
+                    && !u.getString("catNo").equalsIgnoreCase(idCard)) {
+                throw new Wire.Fail("身份信息与账号不一致");
+            }
+            JSONObject d = digital(s, u);
+            synchronized (s) {
+                JSONObject agent = agent(d);
+                agent.put("auName", name);
+                agent.put("auIdCard", idCard);
+                agent.put("catType", c.str("catType"));
+                agent.put("auBankAccount", c.str("auBankAccount"));
+                agent.put("auBankMobile", bankMobile);
+                agent.put("auState", 1);
+                agent.put("auFeState", 1);
+                agent.put("auDate", System.currentTimeMillis());
+                agent.put("userId", u.getLongValue("userId"));
+                d.put("authenticationState", 1);
+                refresh(u);
+            }
+            return Wire.Reply.ok();
+        });
+        route("ttd-fund-user/digitalcertificate/getAgentInfo", c -> Wire.Reply.bean(agentBean(s, user(s, c, c.lng("userId")))));
+        route("ttd-fund-user/digitalCertificate/selectInvestorAuthentication", c -> Wire.Reply.bean(agentBean(s, user(s, c, c.lng("userId")))));
+
+        // ---- seal use ----
+        route("ttd-fund-user/digitalcertificate/saveUseSealType", c -> {
+            String type = c.need("useSealType", "请选择用印方式");
+            JSONObject d = digital(s, c.user);
+            synchronized (s) {
+                d.put("useSealType", type);
+                refresh(c.user);
+            }
+            return Wire.Reply.ok();
+        });
+        route("ttd-fund-user/digitalcertificate/resetUseSealType", c -> {
+            JSONObject d = digital(s, c.user);
+            synchronized (s) {
+                d.remove("useSealType");
+                refresh(c.user);
+            }
+            return Wire.Reply.ok();
+        });
+
+        // ---- organisation authentication ----
+        route("ttd-fund-user/digitalCertificate/selectDigitalCertificateAccount", c -> {
+            JSONObject d = digital(s, user(s, c, c.lng("userId")));
+            synchronized (s) {
+                JSONObject a = new JSONObject(new LinkedHashMap<>(account(d)));
+                a.remove("payAmount");
+                return Wire.Reply.bean(a);
+            }
+        });
+        route("ttd-fund-user/digitalCertificate/saveDigitalCertificateAccount", c -> {
+            JSONObject d = digital(s, c.user);
+            synchronized (s) {
+                JSONObject a = account(d);
+                for (String k : c.params.keySet()) {
+                    if (!"userId".equals(k) && !"ttdUserId".equals(k)) {
+                        a.put(k, c.params.get(k));
+                    }
+                }
+                // The platform "pays" a small random amount into the account; the user enters it.
+                String amount = String.format("0.%02d", 1 + new java.util.Random().nextInt(98));
+                a.put("payAmount", amount);
+                a.put("lotteryLot", UUID.randomUUID().toString().substring(0, 8));
+                a.put("state", 2);
+                a.put("authMode", 0);
+                a.put("updated", System.currentTimeMillis());
+                System.out.println("[stand-in server] paid " + amount + " yuan into account "
+                        + a.getString("bankAccount") + " of user " + c.userId());
+            }
+            return Wire.Reply.ok();
+        });
+        route("ttd-fund-user/digitalCertificate/verificationPayAmount", c -> {
+            JSONObject d = digital(s, c.user);
+            synchronized (s) {
+                JSONObject a = account(d);
+                if (a.getString("payAmount") == null) {
+                    throw new Wire.Fail("请先提交对公账户信息");
+                }
+                String amount = c.need("amount", "请输入收到的金额");
+                if (new java.math.BigDecimal(a.getString("payAmount")).compareTo(new java.math.BigDecimal(amount)) != 0) {
+                    throw new Wire.Fail("金额不正确，请核对后重新输入");
+                }
+                a.put("state", 3);
+                a.put("authDate", System.currentTimeMillis());
+                refresh(c.user);
+            }
+            return Wire.Reply.ok();
+        });
+        route("ttd-fund-user/digitalcertificate/changeAuthMode", c -> {
+            JSONObject d = digital(s, user(s, c, c.lng("ttdUserId")));
+            synchronized (s) {
+                JSONObject a = account(d);
+                a.put("authMode", c.lng("authMode") == null ? null : c.lng("authMode").intValue());
+                a.put("state", 5);
+            }
+            return Wire.Reply.bean(new LinkedHashMap<String, Object>());
+        });
+        route("ttd-fund-user/digitalcertificate/resetAuthKey", c -> {
+            JSONObject d = digital(s, user(s, c, c.lng("ttdUserId")));
+            String key = UUID.randomUUID().toString().replace("-", "").substring(0, 12);
+            synchronized (s) {
+                account(d).put("authKey", key);
+                account(d).put("authModeType", c.str("authKeyType"));
+            }
+            Map<String, String> bean = new LinkedHashMap<>();
+            bean.put("authKey", key);
+            return Wire.Reply.bean(bean);
+        });
+        route("ttd-fund-user/digitalcertificate/saveAccountAgentInfo", c -> {
+            JSONObject d = digital(s, user(s, c, c.lng("ttdUserId")));
+            synchronized (s) {
+                JSONObject a = account(d);
+                for (String k : new String[]{"name", "catType", "catNo", "userCountry", "file", "idcardFront", "idcardReverse"}) {
+                    a.put(k, c.str(k));
+                }
+                a.put("authModeType", c.str("authKeyType"));
+                a.put("state", 5);
+                if ("2".equals(c.str("authKeyType"))) {
+                    d.put("materialAuthState", 5);
+                }
+            }
+            Map<String, Object> bean = new LinkedHashMap<>();
+            bean.put("authKey", account(d).getString("authKey"));
+            return Wire.Reply.bean(bean);
+        });
+        route("ttd-fund-user/digitalcertificate/getLegalDocument", c -> {
+            String doc;
+            synchronized (s) {
+                doc = s.copywriting.get("E_CERTIFICATE_APPLICATION_AUTHORIZATION");
+            }
+            return Wire.Reply.bean(doc);
+        });
+        route("ttd-fund-user/digitalcertificate/commitOrgAuth", c -> {
+            JSONObject d = digital(s, user(s, c, c.lng("ttdUserId")));
+            synchronized (s) {
+                account(d).put("state", 3);
+                account(d).put("authDate", System.currentTimeMillis());
+                if (d.getInteger("materialAuthState") != null) {
+                    d.put("materialAuthState", 3);
+                }
+                refresh(c.user);
+            }
+            return Wire.Reply.ok();
+        });
+
+        // ---- material ----
+        route("ttd-fund-user/digitalCertificate/saveMaterial", c -> {
+            JSONObject d = digital(s, c.user);
+            synchronized (s) {
+                JSONObject m = d.getJSONObject("material");
+                if (m == null) {
+                    m = new JSONObject(new LinkedHashMap<>());
+                    m.put("created", System.currentTimeMillis());
+                    d.put("material", m);
+                }
+                for (String k : c.params.keySet()) {
+                    if (!"ttdUserId".equals(k)) {
+                        m.put(k, c.params.get(k));
+                    }
+                }
+                m.put("userId", c.userId());
+                m.put("orgName", c.user.getString("orgName"));
+                m.put("updated", System.currentTimeMillis());
+                // Reviewed at once by the stand-in: approveStatus 1 reads 已完成.
+                m.put("state", 1);
+                refresh(c.user);
+            }
+            return Wire.Reply.ok();
+        });
+        route("ttd-fund-user/digitalCertificate/selectDigitalCertificateMaterial", c -> {
+            JSONObject u = user(s, c, c.lng("userId"));
+            JSONObject d = digital(s, u);
+            synchronized (s) {
+                JSONObject m = d.getJSONObject("material");
+                if (m == null) {
+                    return Wire.Reply.ok();
+                }
+                JSONObject bean = new JSONObject(new LinkedHashMap<>(m));
+                bean.put("useSealType", d.getString("useSealType"));
+                bean.put("authKey", account(d).getString("authKey"));
+                bean.put("authMode", account(d).getInteger("authMode"));
+                return Wire.Reply.bean(bean);
+            }
+        });
+
+        // ---- another account's certificate of the same organisation ----
+        route("ttd-fund-user/digitalCertificate/digitalCertificateChooseList", c -> {
+            List<JSONObject> list = new ArrayList<>();
+            synchronized (s) {
+                for (JSONObject other : s.users.values()) {
+                    if (other != c.user && c.user.getString("catNo") != null
+                            && c.user.getString("catNo").equals(other.getString("catNo")) && passed(other)) {
+                        JSONObject d = digital(s, other);
+                        JSONObject e = new JSONObject(new LinkedHashMap<>());
+                        e.put("dcId", other.getLong("userId"));
+                        e.put("dcUserId", other.getLong("userId"));
+                        e.put("orgName", other.getString("orgName"));
+                        e.put("orgCatNo", other.getString("catNo"));
+                        e.put("loginName", other.getString("loginName"));
+                        e.put("userName", other.getString("userName"));
+                        e.put("useSealType", d.getString("useSealType"));
+                        e.put("auName", agent(d).getString("auName"));
+                        e.put("isUsed", 1);
+                        e.put("notAuth", 0);
+                        list.add(e);
+                    }
+                }
+            }
+            return Wire.Reply.list(list);
+        });
+        route("ttd-fund-user/digitalcertificate/applyDigitalCertificate", c -> {
+            JSONObject d = digital(s, c.user);
+            synchronized (s) {
+                d.put("dcId", c.lng("dcId"));
+                d.put("applyName", c.str("applyName"));
+                if ("1".equals(c.str("notAuth"))) {
+                    d.put("borrowed", true);
+                    d.put("code", 1);
+                } else {
+                    d.put("code", 4);
+                    d.put("token", UUID.randomUUID().toString().replace("-", ""));
+                }
+                refresh(c.user);
+            }
+            return Wire.Reply.bean(new LinkedHashMap<String, String>());
+        });
+        route("ttd-fund-user/digitalcertificate/cancelRequest", c -> {
+            JSONObject d = digital(s, user(s, c, c.lng("ttdUserId")));
+            synchronized (s) {
+                d.put("code", 1);
+                d.remove("token");
+                d.remove("dcId");
+            }
+            return Wire.Reply.ok();
+        });
+        route("ttd-fund-user/digitalCertificate/resetOrgDigital", c -> {
+            JSONObject u = user(s, c, c.lng("ttdUserId"));
+            synchronized (s) {
+                u.put("digital", new JSONObject(new LinkedHashMap<>()));
+                refresh(u);
+            }
+            return Wire.Reply.ok();
+        });
+
+        // ---- changes ----
+        route("ttd-fund-user/digitalcertificate/changeDigital", c -> {
+            String type = c.need("changeType", "请选择变更事项");
+            JSONObject d = digital(s, c.user);
+            synchronized (s) {
+                d.put("changeType", type);
+                d.put("realChangeType", Integer.valueOf(type.replaceAll("\\D", "").isEmpty() ? "0" : type.replaceAll("\\D", "").substring(0, 1)));
+                d.remove("useSealType");
+                d.put("authenticationState", 0);
+                if (c.str("orgLegalName") != null) {
+                    c.user.put("orgLegalName", c.str("orgLegalName"));
+                    c.user.put("orgLegalCatType", c.str("orgLegalCatType"));
+                    c.user.put("orgLegalCatNo", c.str("orgLegalCatNo"));
+                    c.user.put("orgLegalCountry", c.str("orgLegalCountry"));
+                }
+                JSONArray logs = logs(d);
+                JSONObject log = new JSONObject(new LinkedHashMap<>());
+                log.put("logId", logs.size() + 1);
+                log.put("changeTypeDesc", type);
+                log.put("realChangeTypeName", type);
+                log.put("changeUserName", c.user.getString("userName"));
+                log.put("created", System.currentTimeMillis());
+                log.put("realChangeDate", ManagerApi.now());
+                log.put("state", 0);
+                log.put("version", String.valueOf(logs.size() + 1));
+                logs.add(0, log);
+                refresh(c.user);
+            }
+            return Wire.Reply.ok();
+        });
+        route("ttd-fund-user/digitalCertificate/queryChangeLog", c -> {
+            JSONObject d = digital(s, user(s, c, c.lng("userId")));
+            synchronized (s) {
+                return Wire.Reply.list(new ArrayList<>(logs(d)));
+            }
+        });
+
+        // ---- signing password ----
+        route("ttd-fund-user/digitalCertificate/initializationSignPassword", c -> {
+            String pwd = c.need("signPassword", "请输入签署密码");
+            synchronized (s) {
+                if (c.user.getString("signPassword") != null) {
+                    throw new Wire.Fail("签署密码已设置");
+                }
+                c.user.put("signPassword", pwd);
+                c.user.put("signPasswordStatus", "1");
+            }
+            return Wire.Reply.ok();
+        });
+        route("ttd-fund-user/digitalCertificate/changeSignPassword", c -> {
+            synchronized (s) {
+                checkSignPassword(c.user, c.str("signPassword"));
+                c.user.put("signPassword", c.need("newSignPassword", "请输入新签署密码"));
+                c.user.put("signPasswordStatus", "1");
+            }
+            return Wire.Reply.ok();
+        });
+        route("ttd-fund-user/digitalCertificate/resetSignPassword", c -> {
+            String mobile = c.need("mobile", "手机号码不能为空");
+            UserApi.requireSms(s, mobile, c.str("smsUUID"), c.str("verificationCode"));
+            String idCard = c.str("auIdCard");
+            String known = agent(digital(s, c.user)).getString("auIdCard");
+            if (known == null && UserApi.PERSONAL.equals(c.user.getString("userType"))) {
+                known = c.user.getString("catNo");
+            }
+            if (known != null && idCard != null && !known.equalsIgnoreCase(idCard)) {
+                throw new Wire.Fail("身份信息与账号不一致");
+            }
+            synchronized (s) {
+                c.user.put("signPassword", c.need("signPassword", "请输入签署密码"));
+                c.user.put("signPasswordStatus", "1");
+            }
+            return Wire.Reply.ok();
+        });
+        route("ttd-fund-user/digitalCertificate/verifySignPassword", c -> {
+            JSONObject u = user(s, c, c.lng("ttdUserId"));
+            synchronized (s) {
+                checkSignPassword(u, c.str("signPassword"));
+            }
+            return Wire.Reply.ok();
+        });
+
+        // ---- seals and the handwritten signature ----
+        route("ttd-fund-user/seal/getSealInfo", c -> {
+            JSONObject d = digital(s, user(s, c, c.lng("userId")));
+            synchronized (s) {
+                JSONObject seal = seal(d, c.str("sealTypeStr"));
+                return seal == null ? Wire.Reply.bean(new JSONObject()) : Wire.Reply.bean(seal);
+            }
+        });
+        route("ttd-fund-user/seal/getSealListByUserId", c -> {
+            JSONObject d = digital(s, user(s, c, c.lng("userId")));
+            String type = c.str("sealType");
+            List<Object> list = new ArrayList<>();
+            synchronized (s) {
+                for (Object o : seals(d)) {
+                    if (type == null || type.contains(((JSONObject) o).getString("sealType"))) {
+                        list.add(o);
+                    }
+                }
+            }
+            return Wire.Reply.list(list);
+        });
+        route("ttd-fund-user/seal/sealLogs", c -> {
+            JSONObject d = digital(s, user(s, c, c.lng("userId")));
+            List<Object> list = new ArrayList<>();
+            synchronized (s) {
+                for (Object o : logsOfSeals(d)) {
+                    if (c.str("sealType") == null || c.str("sealType").equals(((JSONObject) o).getString("sealType"))) {
+                        list.add(o);
+                    }
+                }
+            }
+            return Wire.Reply.list(list);
+        });
+        route("ttd-fund-user/seal/hasAgentSignature", c -> {
+            JSONObject d = digital(s, user(s, c, c.lng("ttdUserId")));
+            synchronized (s) {
+                return Wire.Reply.bean(seal(d, "AGENT_SEAL") != null);
+            }
+        });
+        route("ttd-fund-user/seal/userUpSealImage", c -> {
+            String info = c.need("sealImageInfo", "请上传签名图片");
+            JSONObject file = JSON.parseObject(info);
+            String url = file.getString("url");
+            Store.StoredFile stored = file.getString("objectKey") == null ? null : s.file(file.getString("objectKey"));
+            if (stored != null) {
+                url = s.fileUrl(stored);
+            }
+            if (url == null) {
+                throw new Wire.Fail("签名图片不存在");
+            }
+            String type = c.str("sealType") == null ? "PERSONAL_SIGNATURE" : c.str("sealType");
+            JSONObject d = digital(s, c.user);
+            synchronized (s) {
+                JSONArray seals = seals(d);
+                JSONObject old = seal(d, type);
+                if (old != null) {
+                    seals.remove(old);
+                    old.put("isDelete", 1);
+                    old.put("sealState", 0);
+                }
+                JSONObject seal = new JSONObject(new LinkedHashMap<>());
+                seal.put("sealId", s.nextId());
+                seal.put("userId", c.userId());
+                seal.put("sealType", type);
+                seal.put("sealCode", url);
+                seal.put("sealConllection", c.str("originalImage"));
+                seal.put("sealSource", "APP");
+                seal.put("sealState", 5);
+                seal.put("isDelete", 0);
+                seal.put("created", System.currentTimeMillis());
+                seal.put("updated", System.currentTimeMillis());
+                seals.add(seal);
+                logsOfSeals(d).add(0, seal);
+                refresh(c.user);
+            }
+            return Wire.Reply.ok();
+        });
+    }
+
+    // ---- state ----
+
+    /** The user the call names (by id), which must be the caller or one of its accounts. */
+    static JSONObject user(Store s, Call c, Long userId) {
+        if (userId == null || userId == c.userId()) {
+            return c.user;
+        }
+        JSONObject u = s.user(userId);
+        if (u == null || !UserApi.sameLogin(u, c.user)) {
+            throw new Wire.Fail("用户不存在");
+        }
+        return u;
+    }
+
+    static JSONObject digital(Store s, JSONObject user) {
+        synchronized (s) {
+            JSONObject d = user.getJSONObject("digital");
+            if (d == null) {
+                d = new JSONObject(new LinkedHashMap<>());
+                // Seeded users whose certificate is already granted.
+                if (user.getIntValue("digitalState") == 1) {
+                    d.put("authenticationState", 1);
+                    JSONObject agent = agent(d);
+                    agent.put("auName", user.getString("orgName") == null ? user.getString("userName") : user.getString("agentName"));
+                    agent.put("auIdCard", user.getString("orgName") == null ? user.getString("catNo") : user.getString("agentCatNo"));
+                    agent.put("catType", user.getString("orgName") == null ? user.getString("catType") : "0");
+                    agent.put("auState", 1);
+                    if (user.getString("orgName") != null) {
+                        d.put("useSealType", "ORG_PLUS_LEGAL");
+                        JSONObject a = account(d);
+                        a.put("state", 3);
+                        a.put("authMode", 0);
+                        JSONObject m = new JSONObject(new LinkedHashMap<>());
+                        m.put("state", 1);
+                        m.put("orgName", user.getString("orgName"));
+                        m.put("unifiedSocialCreditCode", user.getString("catNo"));
+                        d.put("material", m);
+                    }
+                }
+                user.put("digital", d);
+            }
+            return d;
+        }
+    }
+
+    private static JSONObject agent(JSONObject d) {
+        JSONObject a = d.getJSONObject("agent");
+        if (a == null) {
+            a = new JSONObject(new LinkedHashMap<>());
+            d.put("agent", a);
+        }
+        return a;
+    }
+
+    private static JSONObject account(JSONObject d) {
+        JSONObject a = d.getJSONObject("account");
+        if (a == null) {
+            a = new JSONObject(new LinkedHashMap<>());
+            d.put("account", a);
+        }
+        return a;
+    }
+
+    private static JSONArray seals(JSONObject d) {
+        JSONArray a = d.getJSONArray("seals");
+        if (a == null) {
+            a = new JSONArray();
+            d.put("seals", a);
+        }
+        return a;
+    }
+
+    private static JSONArray logsOfSeals(JSONObject d) {
+        JSONArray a = d.getJSONArray("sealLogs");
+        if (a == null) {
+            a = new JSONArray();
+            d.put("sealLogs", a);
+        }
+        return a;
+    }
+
+    private static JSONArray logs(JSONObject d) {
+        JSONArray a = d.getJSONArray("changeLogs");
+        if (a == null) {
+            a = new JSONArray();
+            d.put("changeLogs", a);
+        }
+        return a;
+    }
+
+    private static JSONObject seal(JSONObject d, String type) {
+        for (Object o : seals(d)) {
+            JSONObject seal = (JSONObject) o;
+            if (type == null || type.contains(seal.getString("sealType"))) {
+                return seal;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Granted: a person once authenticated; an organisation once authenticated, with a seal use,
+     * its account authentication complete (3) and its material approved (1); or any account that
+     * took another account's certificate without authorisation.
+     */
+    static boolean passed(JSONObject user) {
+        JSONObject d = user.getJSONObject("digital");
+        if (d == null) {
+            return user.getIntValue("digitalState") == 1;
+        }
+        if (d.getString("changeType") != null) {
+            return false;
+        }
+        if (d.getBooleanValue("borrowed")) {
+            return true;
+        }
+        boolean auth = d.getIntValue("authenticationState") == 1;
+        if (!auth) {
+            return false;
+        }
+        if (UserApi.PERSONAL.equals(user.getString("userType"))) {
+            return true;
+        }
+        JSONObject a = d.getJSONObject("account");
+        JSONObject m = d.getJSONObject("material");
+        return d.getString("useSealType") != null && a != null && a.getIntValue("state") == 3
+                && m != null && m.getIntValue("state") == 1;
+    }
+
+    /** Keeps the user's digitalState (read by the app's UserInfo) in step with the certificate. */
+    private static void refresh(JSONObject user) {
+        JSONObject d = user.getJSONObject("digital");
+        if (d != null && d.getString("changeType") != null && d.getIntValue("authenticationState") == 1
+                && d.getString("useSealType") != null) {
+            // A change is complete once the person is authenticated again and the seal use is set.
+            d.remove("changeType");
+            d.remove("realChangeType");
+            for (Object o : logs(d)) {
+                ((JSONObject) o).put("state", 1);
+            }
+        }
+        user.put("digitalState", passed(user) ? 1 : 0);
+    }
+
+    private static void checkSignPassword(JSONObject user, String pwd) {
+        if (user.getString("signPassword") == null) {
+            throw new Wire.Fail("请先设置签署密码");
+        }
+        if (pwd == null || !pwd.equals(user.getString("signPassword"))) {
+            throw new Wire.Fail("签署密码错误");
+        }
+    }
+
+    private static JSONObject agentBean(Store s, JSONObject user) {
+        JSONObject d = digital(s, user);
+        synchronized (s) {
+            JSONObject a = agent(d);
+            if (a.isEmpty()) {
+                return null;
+            }
+            JSONObject bean = new JSONObject(new LinkedHashMap<>(a));
+            bean.put("userId", user.getLongValue("userId"));
+            bean.put("auBankAccount", null);
+            return bean;
+        }
+    }
+
+    /** The user's identity as the app's UserIdentification reads it. */
+    static JSONObject identification(JSONObject u) {
+        JSONObject i = new JSONObject(new LinkedHashMap<>());
+        boolean person = UserApi.PERSONAL.equals(u.getString("userType"));
+        i.put("infoId", u.getLong("userId"));
+        i.put("userId", u.getLong("userId"));
+        i.put("parentAccount", u.getLong("parentUserId"));
+        i.put("invenstemName", u.getString("userName"));
+        i.put("catType", u.getString("catType"));
+        i.put("catNo", u.getString("catNo"));
+        i.put("userCountry", u.getString("userCountry") == null ? "CHN" : u.getString("userCountry"));
+        i.put("documentsValidity", u.getString("documentsValidity"));
+        i.put("idCardFront", u.getString("idCardFront"));
+        i.put("idCardReverse", u.getString("idCardReverse"));
+        i.put("idCardAddress", u.getString("idCardAddress"));
+        i.put("state", u.getBooleanValue("userIdentification") ? "1" : "0");
+        i.put("oldFlag", 0);
+        if (!person) {
+            i.put("orgName", u.getString("orgName"));
+            i.put("orgCatNo", u.getString("catNo"));
+            i.put("orgCatType", u.getString("catType"));
+            i.put("orgLegalName", u.getString("orgLegalName"));
+            i.put("orgLegalCatNo", u.getString("orgLegalCatNo"));
+            i.put("orgLegalCatType", u.getString("orgLegalCatType"));
+            i.put("orgLegalCountry", u.getString("orgLegalCountry"));
+            i.put("orgLegalNameType", u.getInteger("orgLegalNameType"));
+        }
+        return i;
+    }
+}

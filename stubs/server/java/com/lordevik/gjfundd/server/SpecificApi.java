@@ -1,0 +1,859 @@
+/*
+ * Stand-in for the app's server (it cannot be had here): the investor's standing with one
+ * manager — specific-object confirmation, ordinary/professional classification, the qualified-
+ * investor commitment and proofs, the risk questionnaire, the base-information form, the tax
+ * declaration, the appropriateness documents, the e-signature agreement, core-information
+ * changes and type conversions — kept on the investor-manager relation. The documents to sign
+ * are generated from what the investor entered and kept as files. The stand-in H5 pages call
+ * the h5api/ routes. Field names are those the app's entity classes read.
+ */
+package com.lordevik.gjfundd.server;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import static com.lordevik.gjfundd.server.StandInServer.route;
+
+final class SpecificApi {
+    /** The state the app counts as done (2 or 5). */
+    static final int DONE = 2;
+    private static final String[] STATES = {"investorsQualifiedState", "investorsRiskAssessmentState",
+            "appropriatenessFileState", "taxSignState", "investorInformationState",
+            "investorInformationSigningState", "investorMaterialsState"};
+
+    private SpecificApi() {
+    }
+
+    static void register(Store s) {
+        // ---- status of the confirmation ----
+        route("ttd-fund-appropriateness/relationCertification/queryConfirmStatus", c ->
+                Wire.Reply.bean(status(s, rel(s, c), c.user)));
+        route("ttd-fund-appropriateness/relationCertification/queryMaterialSteps", c ->
+                Wire.Reply.bean(status(s, rel(s, c), c.user)));
+        route("ttd-fund-appropriateness/relationCertification/updateConfirmStatus", c -> {
+            JSONObject r = rel(s, c);
+            synchronized (s) {
+                for (String k : STATES) {
+                    if (c.str(k) != null) {
+                        r.put(k, c.integer(k, 0));
+                    }
+                }
+                if (c.str("riskLevel") != null) {
+                    r.put("riskLevel", c.str("riskLevel"));
+                    r.put("riskLevelId", c.str("riskLevelId"));
+                    r.put("riskDatatime", System.currentTimeMillis());
+                }
+                if (c.str("fileIds") != null) {
+                    r.put("fileIds", c.str("fileIds"));
+                }
+            }
+            return Wire.Reply.ok();
+        });
+        route("ttd-fund-appropriateness/relationCertification/submitCertification", c -> {
+            JSONObject r = rel(s, c);
+            JSONObject st = status(s, r, c.user);
+            List<String> missing = new ArrayList<>();
+            if (!done(st, "investorsQualifiedState")) {
+                missing.add("合格投资者承诺函");
+            }
+            if (!done(st, "investorsRiskAssessmentState")) {
+                missing.add("风险测评");
+            }
+            if (!done(st, "investorInformationSigningState")) {
+                missing.add("投资者信息表");
+            }
+            if (!done(st, "investorMaterialsState")) {
+                missing.add("投资者证明资料");
+            }
+            if (!done(st, "taxSignState")) {
+                missing.add("税收身份确认");
+            }
+            if (!missing.isEmpty()) {
+                throw new Wire.Fail("请先完成：" + String.join("、", missing));
+            }
+            synchronized (s) {
+                r.put("auditState", DONE);
+                r.put("options", c.str("options"));
+            }
+            System.out.println("[stand-in server] specific-object confirmation of investor " + r.get("invenstemUserId")
+                    + " approved by the stand-in manager");
+            return Wire.Reply.ok();
+        });
+        route("ttd-fund-appropriateness/relationCertification/commitMaterialChange", c -> {
+            JSONObject r = rel(s, c);
+            synchronized (s) {
+                r.put("investorMaterialsState", DONE);
+            }
+            return Wire.Reply.ok();
+        });
+        route("ttd-fund-appropriateness/relationCertification/signFileDetail", c -> {
+            JSONObject r = rel(s, c);
+            JSONObject bean = new JSONObject(new LinkedHashMap<>());
+            synchronized (s) {
+                bean.put("riskLevel", r.getString("riskLevel"));
+                bean.put("investorsRiskAssessmentState", r.getIntValue("investorsRiskAssessmentState"));
+                JSONObject ev = r.getJSONObject("evaluation");
+                if (ev != null) {
+                    bean.put("evaluationId", ev.get("evaluationId"));
+                    bean.put("score", ev.getString("score"));
+                    bean.put("evaluationResultFileSign", ev.getString("evaluationResultFileSign"));
+                    bean.put("finalLatestResultFile", ev.getString("evaluationResultFileSign"));
+                    bean.put("evaluationResultRemark", ev.getString("evaluationResult"));
+                }
+                bean.put("relationCertification", status(s, r, c.user));
+                bean.put("userAppropriatenessDocumentSignDocsList", signedDocs(r, null));
+                bean.put("authorList", signedDocs(r, "QUALIFIED_INVESTORS"));
+                bean.put("investorSigningTaxDocsList", signedDocs(r, "TAX"));
+                bean.put("investorSignTxtDocsFalg", !signedDocs(r, "TAX").isEmpty());
+                bean.put("customSignFiles", new ArrayList<>());
+            }
+            return Wire.Reply.bean(bean);
+        });
+        route("ttd-fund-user/invenstem/hasLog", c -> {
+            JSONObject r = ManagerApi.relation(s, c, c.lng("investorUserId"));
+            synchronized (s) {
+                return Wire.Reply.bean("1".equals(c.str("type")) ? r.get("evaluation") != null : r.get("materials") != null);
+            }
+        });
+
+        // ---- investor type ----
+        route("ttd-fund-appropriateness/invenstem/updateSelfSpecificCode", c -> {
+            JSONObject r = rel(s, c);
+            String code = c.need("specificCode", "请选择投资者类型");
+            synchronized (s) {
+                r.put("specificCode", code);
+            }
+            return Wire.Reply.ok();
+        });
+        route("ttd-fund-appropriateness/invenstem/invenstemId", c -> {
+            JSONObject r = rel(s, c);
+            Map<String, String> bean = new LinkedHashMap<>();
+            bean.put("productDealId", String.valueOf(r.getLong("invenstemUserId")));
+            return Wire.Reply.bean(bean);
+        });
+
+        // ---- proofs (materials) ----
+        route("ttd-fund-appropriateness/userMaterialConfig/selectAll", c -> {
+            JSONObject r = rel(s, c);
+            String code = c.str("specificCode") != null ? c.str("specificCode") : r.getString("specificCode");
+            List<JSONObject> list = new ArrayList<>();
+            JSONArray config = s.seed.getJSONArray("materialConfig");
+            for (Object o : config == null ? new JSONArray() : config) {
+                JSONObject m = (JSONObject) o;
+                if (code == null || code.startsWith(m.getString("specificPrefix"))) {
+                    JSONObject e = new JSONObject(new LinkedHashMap<>(m));
+                    e.remove("specificPrefix");
+                    e.put("investorShowFlag", 1);
+                    list.add(e);
+                }
+            }
+            return Wire.Reply.list(list);
+        });
+        route("ttd-fund-appropriateness/userAuthorMaterial/invenstemAuthorMaterialList", c -> {
+            JSONObject r = rel(s, c);
+            synchronized (s) {
+                JSONArray m = r.getJSONArray("materials");
+                return Wire.Reply.list(m == null ? new ArrayList<>() : new ArrayList<>(m));
+            }
+        });
+        route("ttd-fund-appropriateness/invenstem/editInvensteMaterial", c -> {
+            JSONObject r = rel(s, c);
+            String json = c.need("userAuthorMaterialJsonStr", "请上传证明资料");
+            JSONArray materials = JSON.parseArray(json);
+            synchronized (s) {
+                r.put("materials", materials);
+                r.put("investorMaterialsState", DONE);
+                if (c.str("invenstemType") != null) {
+                    r.put("specificCode", c.str("invenstemType"));
+                }
+            }
+            return Wire.Reply.ok();
+        });
+
+        // ---- base information ----
+        route("ttd-fund-appropriateness/invenstem/editInvenstemBaseInfo", c -> {
+            JSONObject r = rel(s, c);
+            JSONObject info = JSON.parseObject(c.need("userBaseInfoJsonStr", "请填写投资者信息"));
+            saveBaseInfo(s, r, info);
+            return Wire.Reply.ok();
+        });
+        route("ttd-fund-appropriateness/relation/invenstemBaseInfo", c -> {
+            JSONObject r = rel(s, c);
+            Map<String, String> bean = new LinkedHashMap<>();
+            bean.put("investorName", c.user.getString("userName"));
+            bean.put("catType", c.user.getString("catType"));
+            bean.put("catNo", c.user.getString("catNo"));
+            bean.put("mobile", c.user.getString("mobile"));
+            bean.put("email", c.user.getString("email"));
+            synchronized (s) {
+                JSONObject info = r.getJSONObject("baseInfo");
+                if (info != null) {
+                    for (String k : info.keySet()) {
+                        bean.put(k, info.getString(k));
+                    }
+                }
+            }
+            return Wire.Reply.bean(bean);
+        });
+        route("h5api/baseInfo/save", c -> {
+            JSONObject r = ManagerApi.relation(s, c, c.lng("invenstemUserId"));
+            JSONObject info = new JSONObject(new LinkedHashMap<>());
+            for (String k : new String[]{"occupation", "address", "email", "actualBeneficiary"}) {
+                info.put(k, c.str(k));
+            }
+            if (info.getString("occupation") == null || info.getString("address") == null) {
+                throw new Wire.Fail("请填写职业和联系地址");
+            }
+            saveBaseInfo(s, r, info);
+            return Wire.Reply.ok();
+        });
+
+        // ---- risk questionnaire ----
+        route("h5api/risk/evaluate", c -> {
+            JSONObject r = ManagerApi.relation(s, c, c.lng("invenstemUserId"));
+            JSONObject answers = c.params.getJSONObject("answers");
+            if (answers == null || answers.isEmpty()) {
+                throw new Wire.Fail("请完成全部题目");
+            }
+            int score = 0;
+            for (String k : answers.keySet()) {
+                score += answers.getIntValue(k);
+            }
+            String level = score <= 5 ? "C1" : score <= 8 ? "C2" : score <= 11 ? "C3" : score <= 13 ? "C4" : "C5";
+            JSONObject file = s.document("totodi-user", "risk-evaluation.pdf", "Risk tolerance questionnaire",
+                    "Investor: " + c.user.getString("catNo") + "\nManager: " + r.get("managerAdminUserId")
+                            + "\nAnswers: " + answers.toJSONString() + "\nScore: " + score + "\nResult: " + level);
+            JSONObject pending = new JSONObject(new LinkedHashMap<>());
+            pending.put("score", score);
+            pending.put("evaluationResult", level);
+            pending.put("userAnswer", answers.toJSONString());
+            pending.put("evaluationResultFile", file.toJSONString());
+            synchronized (s) {
+                r.put("pendingEvaluation", pending);
+            }
+            return Wire.Reply.bean(pending);
+        });
+        route("ttd-fund-question/evaluation/setEvaluationResultFileSign", c -> {
+            JSONObject r = rel(s, c);
+            JSONObject pending = pendingEvaluation(s, r, c.str("evaluationResultFile"));
+            JSONObject signed = s.document("totodi-user", "risk-evaluation-signed.pdf", "Risk tolerance questionnaire (signed)",
+                    "Investor: " + c.user.getString("catNo") + "\nResult: " + pending.getString("evaluationResult")
+                            + "\nSigned: " + ManagerApi.now());
+            Map<String, String> bean = new LinkedHashMap<>();
+            bean.put("evaluationResultFileSign", signed.toJSONString());
+            synchronized (s) {
+                pending.put("evaluationResultFileSign", signed.toJSONString());
+            }
+            return Wire.Reply.bean(bean);
+        });
+        route("ttd-fund-question/evaluation/save", c -> {
+            JSONObject r = rel(s, c);
+            JSONObject pending = pendingEvaluation(s, r, c.str("evaluationResultFile"));
+            JSONObject ev = new JSONObject(new LinkedHashMap<>(pending));
+            ev.put("evaluationId", s.nextId());
+            ev.put("evaluationResultFileSign", c.str("evaluationResultFileSign") != null
+                    ? c.str("evaluationResultFileSign") : pending.getString("evaluationResultFileSign"));
+            ev.put("created", System.currentTimeMillis());
+            synchronized (s) {
+                r.put("evaluation", ev);
+                r.remove("pendingEvaluation");
+                r.put("riskLevel", ev.getString("evaluationResult"));
+                r.put("riskDatatime", System.currentTimeMillis());
+                if (c.str("globalVersion") != null) {
+                    // With a globalVersion the app does not report the state separately.
+                    r.put("investorsRiskAssessmentState", DONE);
+                }
+            }
+            Map<String, String> bean = new LinkedHashMap<>();
+            bean.put("evaluationId", ev.getString("evaluationId"));
+            bean.put("evaluationResult", ev.getString("evaluationResult"));
+            return Wire.Reply.bean(bean);
+        });
+        route("ttd-fund-question/evaluation/getUserEvaluationResultDetail", c -> {
+            JSONObject r = rel(s, c);
+            JSONObject ev;
+            synchronized (s) {
+                ev = r.getJSONObject("evaluation");
+            }
+            if (ev == null) {
+                throw new Wire.Fail("暂无风险测评记录");
+            }
+            JSONObject bean = new JSONObject(new LinkedHashMap<>());
+            bean.put("evaluationId", ev.get("evaluationId"));
+            bean.put("userId", c.userId());
+            bean.put("score", ev.get("score"));
+            bean.put("evaluationResult", ev.get("evaluationResult"));
+            bean.put("lastevaluationresult", ev.get("evaluationResult"));
+            bean.put("userAnswer", ev.get("userAnswer"));
+            bean.put("evaluationResultFile", ev.get("evaluationResultFile"));
+            bean.put("evaluationResultFileSign", ev.get("evaluationResultFileSign"));
+            bean.put("finalLatestResultFile", ev.get("evaluationResultFileSign"));
+            bean.put("created", ev.get("created"));
+            bean.put("updated", ev.get("created"));
+            return Wire.Reply.bean(bean);
+        });
+
+        // ---- tax declaration ----
+        route("h5api/tax/declare", c -> {
+            JSONObject r = ManagerApi.relation(s, c, c.lng("invenstemUserId"));
+            String type = c.need("taxResidentType", "请选择税收居民身份");
+            JSONObject file = s.document("totodi-user", "tax-declaration.pdf", "Tax residency self-certification",
+                    "Investor: " + c.user.getString("catNo") + "\nTax resident type: " + type
+                            + " (1 China only, 2 non-resident, 3 China and elsewhere)\nDate: " + ManagerApi.now());
+            synchronized (s) {
+                r.put("taxResidentType", type);
+                r.put("pendingTaxDoc", file.toJSONString());
+            }
+            JSONObject bean = new JSONObject(new LinkedHashMap<>());
+            bean.put("waitSignDocs", file.toJSONString());
+            return Wire.Reply.bean(bean);
+        });
+        route("ttd-fund-appropriateness/investorSigningTaxDocs/investorSignTxt", c -> {
+            JSONObject r = rel(s, c);
+            String doc;
+            synchronized (s) {
+                doc = r.getString("pendingTaxDoc");
+            }
+            if (doc == null) {
+                throw new Wire.Fail("请先填写税收居民身份声明");
+            }
+            signDoc(s, r, "TAX", null, doc, c.str("signImagesFileInfo"));
+            synchronized (s) {
+                r.put("taxSignState", DONE);
+                r.remove("pendingTaxDoc");
+            }
+            return Wire.Reply.ok();
+        });
+        route("ttd-fund-appropriateness/investorSigningTaxDocs/resignTax", c -> {
+            JSONObject r = ManagerApi.relation(s, c, c.lng("investorUserId"));
+            signDoc(s, r, "TAX", null, c.need("signBeforeFile", "文件不存在"), c.str("signImagesFileInfo"));
+            synchronized (s) {
+                r.put("taxSignState", DONE);
+                r.remove("pendingTaxDoc");
+            }
+            return Wire.Reply.ok();
+        });
+
+        // ---- appropriateness documents (commitment letter, base-information form, …) ----
+        route("ttd-fund-appropriateness/userAppropriatenessDocument/getUserAppropriatenessDocument", c -> {
+            JSONObject r = rel(s, c);
+            String code = c.need("documentCode", "文件类型不能为空");
+            return Wire.Reply.bean(waitingDoc(s, r, c.user, code));
+        });
+        route("ttd-fund-appropriateness/userAppropriatenessDocument/querySignUserAppropriatenessDocument", c -> {
+            JSONObject r = rel(s, c);
+            String code = c.str("documentCode");
+            List<JSONObject> signed = signedDocs(r, code);
+            if (signed.isEmpty()) {
+                return Wire.Reply.ok();
+            }
+            return Wire.Reply.bean(signed.get(signed.size() - 1));
+        });
+        route("ttd-fund-appropriateness/userAppropriatenessDocument/signUserAppropriatenessDocument", c -> {
+            JSONObject r = rel(s, c);
+            Long documentId = c.lng("documentId");
+            JSONObject waiting;
+            synchronized (s) {
+                JSONObject w = r.getJSONObject("waitingDocs");
+                waiting = w == null || documentId == null ? null : w.getJSONObject(String.valueOf(documentId));
+            }
+            if (waiting == null) {
+                throw new Wire.Fail("待签署文件不存在，请重新获取");
+            }
+            String code = waiting.getString("documentCode");
+            signDoc(s, r, code, documentId, waiting.getString("waitSignDocs"), c.str("signImagesFileInfo"));
+            synchronized (s) {
+                r.getJSONObject("waitingDocs").remove(String.valueOf(documentId));
+                if (code.startsWith("INFORMATION_FORM")) {
+                    r.put("investorInformationSigningState", DONE);
+                } else if ("QUALIFIED_INVESTORS".equals(code)) {
+                    r.put("qualifiedSigned", true);
+                }
+            }
+            return Wire.Reply.ok();
+        });
+        route("ttd-fund-appropriateness/userAppropriatenessDocument/getCustomUserAppropriatenessDocument", c -> {
+            rel(s, c);
+            return Wire.Reply.list(new ArrayList<>());
+        });
+        route("ttd-fund-appropriateness/userAppropriatenessDocument/getChangeTypeSignDocument", c -> {
+            JSONObject r = ManagerApi.relation(s, c, firstInvestorOf(s, c, c.lng("managerAdminUserId")));
+            JSONObject file = s.document("totodi-user", "type-conversion-notice.pdf", "Investor type conversion notice",
+                    "Investor: " + c.user.getString("catNo") + "\nChange type: " + c.str("changeType"));
+            JSONObject e = new JSONObject(new LinkedHashMap<>());
+            e.put("fileId", file.getString("fileId"));
+            e.put("typeName", "投资者类型转化告知书");
+            e.put("materialValue", file.toJSONString());
+            e.put("url", file.getString("url"));
+            e.put("originalFileUrl", file.getString("url"));
+            e.put("investorState", 0);
+            synchronized (s) {
+                r.put("conversionFile", e);
+            }
+            List<JSONObject> list = new ArrayList<>();
+            list.add(e);
+            return Wire.Reply.list(list);
+        });
+        route("ttd-fund-appropriateness/userAppropriatenessDocument/sendEmail/Document", c -> {
+            String email = c.need("email", "请输入邮箱");
+            System.out.println("[stand-in server] mail to " + email + ": " + c.str("zipName") + " " + c.str("filesArray"));
+            return Wire.Reply.ok();
+        });
+        route("ttd-fund-appropriateness/userNeedDone/dealUserNeedDone", c -> {
+            JSONObject r = rel(s, c);
+            Long doneId = c.lng("doneId");
+            JSONObject file = s.document("totodi-user", "appropriateness-" + doneId + ".pdf", "Appropriateness document",
+                    "Investor: " + c.user.getString("catNo") + "\nManager: " + r.get("managerAdminUserId") + "\nTo-do: " + doneId);
+            JSONObject bean = new JSONObject(new LinkedHashMap<>());
+            bean.put("fileId", file.getString("fileId"));
+            bean.put("materialValue", file.toJSONString());
+            bean.put("objectKey", file.getString("objectKey"));
+            bean.put("backetName", file.getString("bucketName"));
+            bean.put("url", file.getString("url"));
+            bean.put("typeName", "适当性文件");
+            bean.put("investorState", 0);
+            synchronized (s) {
+                customFiles(s).put(file.getString("fileId"), relationKey(r) + "|" + doneId);
+            }
+            return Wire.Reply.bean(bean);
+        });
+
+        // ---- e-signature agreement ----
+        route("ttd-fund-appropriateness/esa/queryEsaDocumentTemplate", c -> {
+            String code = c.str("documentCode") == null ? "ESA_AGREEMENT" : c.str("documentCode");
+            JSONObject file = s.document("totodi-user", "esa-agreement.pdf", "Electronic signature agreement",
+                    "Investor: " + c.user.getString("catNo") + "\nDocument: " + code);
+            Map<String, String> bean = new LinkedHashMap<>();
+            bean.put("documentCode", code);
+            bean.put("documentUrl", file.toJSONString());
+            return Wire.Reply.bean(bean);
+        });
+        route("ttd-fund-appropriateness/esa/signEsaDocument", c -> {
+            c.need("signFile", "签署文件不能为空");
+            synchronized (s) {
+                c.user.put("agreementState", 1);
+                c.user.put("esaSignFile", c.str("signFile"));
+            }
+            return Wire.Reply.ok();
+        });
+        route("ttd-fund-user/relation/invitationConsistent", c -> {
+            JSONObject d = DigitalApi.digital(s, c.user);
+            JSONObject bean = new JSONObject(new LinkedHashMap<>());
+            bean.put("consistentFlag", true);
+            bean.put("digitalCertificate", DigitalApi.passed(c.user));
+            bean.put("investorUserName", c.user.getString("userName"));
+            bean.put("investorCatNo", c.user.getString("catNo"));
+            bean.put("digitalUserName", c.user.getString("userName"));
+            bean.put("digitalCatNo", c.user.getString("catNo"));
+            bean.put("useSealType", d == null ? null : d.getString("useSealType"));
+            return Wire.Reply.bean(bean);
+        });
+
+        // ---- core-information change ----
+        route("ttd-fund-appropriateness/relation/canInfomationChange", c -> {
+            JSONObject r = rel(s, c);
+            return Wire.Reply.bean(DONE == r.getIntValue("auditState") || 5 == r.getIntValue("auditState") ? 1 : 0);
+        });
+        route("ttd-fund-appropriateness/relation/startInfomationChange", c -> {
+            JSONObject r = rel(s, c);
+            JSONObject change = new JSONObject(new LinkedHashMap<>());
+            String version = String.valueOf(s.nextId());
+            change.put("globalVersion", version);
+            change.put("specificCode", c.str("specificCode") != null ? c.str("specificCode") : r.getString("specificCode"));
+            change.put("created", System.currentTimeMillis());
+            synchronized (s) {
+                r.put("infoChange", change);
+            }
+            Map<String, String> bean = new LinkedHashMap<>();
+            bean.put("globalVersion", version);
+            return Wire.Reply.bean(bean);
+        });
+        route("ttd-fund-appropriateness/relation/queryInfoChangeSteps", c -> {
+            JSONObject r = ManagerApi.relation(s, c, c.lng("investorUserId"));
+            JSONObject st = status(s, r, c.user);
+            synchronized (s) {
+                JSONObject change = r.getJSONObject("infoChange");
+                if (change == null && "1".equals(c.str("createFlag"))) {
+                    change = new JSONObject(new LinkedHashMap<>());
+                    change.put("globalVersion", String.valueOf(s.nextId()));
+                    change.put("specificCode", r.getString("specificCode"));
+                    r.put("infoChange", change);
+                }
+                if (change != null) {
+                    st.put("globalVersion", change.getString("globalVersion"));
+                    st.put("specificCode", change.getString("specificCode"));
+                    st.put("infoChangeFlag", change.getBooleanValue("info") ? 1 : 2);
+                    st.put("materialChangeFlag", change.getBooleanValue("material") ? 1 : 2);
+                }
+            }
+            return Wire.Reply.bean(st);
+        });
+        route("ttd-fund-appropriateness/relation/updateInfoChangeSpecificCode", c -> {
+            JSONObject change = infoChange(s, c);
+            synchronized (s) {
+                change.put("specificCode", c.need("specificCode", "请选择投资者类型"));
+            }
+            return Wire.Reply.ok();
+        });
+        route("ttd-fund-appropriateness/relation/updateInfoChangeState", c -> {
+            JSONObject change = infoChange(s, c);
+            synchronized (s) {
+                change.put("2".equals(c.str("type")) ? "material" : "info", true);
+            }
+            return Wire.Reply.ok();
+        });
+        route("ttd-fund-appropriateness/relation/submitInfoChange", c -> {
+            JSONObject r = ManagerApi.relation(s, c, c.lng("investorUserId"));
+            JSONObject change = infoChange(s, c);
+            synchronized (s) {
+                change.put("state", DONE);
+                change.put("updated", System.currentTimeMillis());
+                r.put("specificCode", change.getString("specificCode"));
+                changeLogs(r).add(0, change);
+                r.remove("infoChange");
+            }
+            System.out.println("[stand-in server] core-information change of investor " + r.get("invenstemUserId")
+                    + " approved by the stand-in manager");
+            return Wire.Reply.ok();
+        });
+        route("ttd-fund-appropriateness/relation/cancelInfomationChange", c -> {
+            JSONObject r = ManagerApi.relation(s, c, c.lng("investorUserId"));
+            synchronized (s) {
+                r.remove("infoChange");
+            }
+            return Wire.Reply.ok();
+        });
+        route("ttd-fund-appropriateness/relation/invenstemInfoChangeLogs", c -> {
+            JSONObject r = rel(s, c);
+            List<JSONObject> list = new ArrayList<>();
+            synchronized (s) {
+                for (Object o : changeLogs(r)) {
+                    JSONObject l = (JSONObject) o;
+                    JSONObject e = new JSONObject(new LinkedHashMap<>());
+                    e.put("id", l.get("globalVersion"));
+                    e.put("globalVersion", l.get("globalVersion"));
+                    e.put("state", l.get("state"));
+                    e.put("created", l.get("created"));
+                    e.put("updated", l.get("updated"));
+                    list.add(e);
+                }
+            }
+            return Wire.Reply.list(list);
+        });
+
+        // ---- investor type conversion (ordinary ↔ professional) ----
+        route("ttd-fund-user/invenstemTypeConversion/invenstemTypeConversion", c -> {
+            JSONObject r = ManagerApi.relation(s, c, c.lng("invenstemUserId"));
+            String code = c.need("changeSpecificCode", "请选择转化类型");
+            JSONObject conv = new JSONObject(new LinkedHashMap<>());
+            conv.put("id", s.nextId());
+            conv.put("conversionId", conv.get("id"));
+            conv.put("invenstemUserId", r.get("invenstemUserId"));
+            conv.put("beforeSpecificCode", r.getString("specificCode"));
+            conv.put("changeSpecificCode", code);
+            conv.put("conversionFiles", c.str("conversionFiles"));
+            conv.put("state", 0);
+            conv.put("created", System.currentTimeMillis());
+            synchronized (s) {
+                conversions(r).add(0, conv);
+            }
+            Map<String, Integer> bean = new LinkedHashMap<>();
+            bean.put("conversionId", conv.getIntValue("id"));
+            return Wire.Reply.bean(bean);
+        });
+        route("ttd-fund-user/invenstemTypeConversion/commit", c -> {
+            JSONObject r = ManagerApi.relation(s, c, c.lng("invenstemUserId"));
+            synchronized (s) {
+                JSONArray list = conversions(r);
+                if (list.isEmpty() || list.getJSONObject(0).getIntValue("state") != 0) {
+                    throw new Wire.Fail("没有待提交的转化申请");
+                }
+                JSONObject conv = list.getJSONObject(0);
+                conv.put("state", 1);
+                conv.put("updated", System.currentTimeMillis());
+                r.put("specificCode", conv.getString("changeSpecificCode"));
+            }
+            System.out.println("[stand-in server] type conversion of investor " + r.get("invenstemUserId")
+                    + " approved by the stand-in manager");
+            return Wire.Reply.ok();
+        });
+        route("ttd-fund-user/invenstemTypeConversion/wxlist", c -> {
+            JSONObject r = ManagerApi.relation(s, c, c.lng("invenstemUserId"));
+            synchronized (s) {
+                return UserApi.page(new ArrayList<>(conversions(r)), c.integer("pageNum", 1));
+            }
+        });
+        route("ttd-fund-user/invenstemTypeConversion/wxdetail", c -> {
+            Long id = c.lng("conversionId");
+            for (JSONObject r : HomeApi.relationsOf(s, c.userId())) {
+                synchronized (s) {
+                    for (Object o : conversions(r)) {
+                        if (((JSONObject) o).getLong("id").equals(id)) {
+                            return Wire.Reply.bean(o);
+                        }
+                    }
+                }
+            }
+            throw new Wire.Fail("转化记录不存在");
+        });
+
+        // ---- the platform's own base information (account centre) ----
+        route("ttd-fund-user/investorBaseInfo/selectBaseInfo", c -> {
+            JSONObject u = DigitalApi.user(s, c, c.lng("ttdUserId"));
+            JSONObject bean = new JSONObject(new LinkedHashMap<>());
+            bean.put("userId", u.get("userId"));
+            bean.put("catType", u.get("catType"));
+            bean.put("catNo", u.get("catNo"));
+            bean.put("productName", UserApi.PRODUCT.equals(u.getString("userType")) ? u.getString("userName") : null);
+            bean.put("representativeCardNo", u.get("orgLegalCatNo"));
+            bean.put("representativeDocumentsType", u.get("orgLegalCatType"));
+            bean.put("managersName", u.get("agentName"));
+            bean.put("managersCardNo", u.get("agentCatNo"));
+            List<Object> proofs = new ArrayList<>();
+            synchronized (s) {
+                JSONObject saved = u.getJSONObject("baseInfo");
+                if (saved != null) {
+                    bean.putAll(saved);
+                }
+                JSONArray files = u.getJSONArray("baseInfoFiles");
+                if (files != null) {
+                    proofs.addAll(files);
+                }
+            }
+            return Wire.Reply.bean(bean).with("list", proofs);
+        });
+        route("ttd-fund-user/investorBaseInfo/updateBaseAgentInfo", c -> updateBase(s, c));
+        route("ttd-fund-user/investorBaseInfo/updateBaseOrgOrLegalInfo", c -> updateBase(s, c));
+        route("ttd-fund-user/investorBaseInfo/updateBaseProductInfo", c -> updateBase(s, c));
+    }
+
+    // ---- helpers ----
+
+    /** The caller's relation named by invenstemUserId (or investorUserId). */
+    static JSONObject rel(Store s, Call c) {
+        Long id = c.lng("invenstemUserId");
+        if (id == null) {
+            id = c.lng("investorUserId");
+        }
+        if (id == null) {
+            id = ManagerApi.headerManager(c) == null ? null : firstInvestorOf(s, c, ManagerApi.headerManager(c));
+        }
+        return ManagerApi.relation(s, c, id);
+    }
+
+    private static Long firstInvestorOf(Store s, Call c, Long managerId) {
+        for (JSONObject r : HomeApi.relationsOf(s, c.userId())) {
+            if (r.getLong("managerAdminUserId").equals(managerId)) {
+                return r.getLong("invenstemUserId");
+            }
+        }
+        return null;
+    }
+
+    static boolean done(JSONObject st, String key) {
+        int v = st.getIntValue(key);
+        return v == 2 || v == 5;
+    }
+
+    /** The relation's confirmation as the app's SpecificStatusHttpEntity reads it. */
+    static JSONObject status(Store s, JSONObject r, JSONObject user) {
+        JSONObject st = new JSONObject(new LinkedHashMap<>());
+        synchronized (s) {
+            st.put("ttdUserId", r.get("ttdUserId"));
+            st.put("invenstemUserId", r.get("invenstemUserId"));
+            st.put("managerAdminUserId", r.get("managerAdminUserId"));
+            st.put("specificCode", r.getString("specificCode"));
+            st.put("auditState", r.getIntValue("auditState"));
+            st.put("riskLevel", r.getString("riskLevel"));
+            st.put("riskLevelId", r.getString("riskLevelId"));
+            for (String k : STATES) {
+                st.put(k, r.getIntValue(k));
+            }
+            st.put("needQualified", 1);
+            st.put("needRisk", 1);
+            st.put("needTax", 1);
+            st.put("needMaterial", 1);
+            st.put("collectIcIsEdit", 1);
+            st.put("invenstemName", user.getString("userName"));
+            st.put("invenstemUserName", user.getString("userName"));
+            st.put("invenstemUserIdcard", user.getString("catNo"));
+            st.put("catNo", user.getString("catNo"));
+            st.put("loginName", user.getString("loginName"));
+            st.put("invenstemUserMobile", user.getString("mobile"));
+            st.put("userType", user.getString("userType"));
+            st.put("noticeEmail", r.getString("noticeEmail"));
+            st.put("identification", user.getBooleanValue("userIdentification"));
+            JSONObject m = ManagerApi.manager(s, r.getLong("managerAdminUserId"));
+            st.put("financeName", m == null ? null : m.getString("financeName"));
+            st.put("hasNeedDone", false);
+        }
+        return st;
+    }
+
+    private static void saveBaseInfo(Store s, JSONObject r, JSONObject info) {
+        synchronized (s) {
+            JSONObject old = r.getJSONObject("baseInfo");
+            JSONObject merged = old == null ? new JSONObject(new LinkedHashMap<>()) : old;
+            merged.putAll(info);
+            r.put("baseInfo", merged);
+            r.put("investorInformationState", DONE);
+            r.put("investorInformationSigningState", 0);
+            JSONObject change = r.getJSONObject("infoChange");
+            if (change != null) {
+                change.put("info", true);
+            }
+        }
+    }
+
+    private static JSONObject pendingEvaluation(Store s, JSONObject r, String file) {
+        synchronized (s) {
+            JSONObject pending = r.getJSONObject("pendingEvaluation");
+            if (pending == null || (file != null && !file.equals(pending.getString("evaluationResultFile")))) {
+                throw new Wire.Fail("风险测评问卷已失效，请重新测评");
+            }
+            return pending;
+        }
+    }
+
+    /** The document of the given code to sign now, generated from the relation's state. */
+    private static JSONObject waitingDoc(Store s, JSONObject r, JSONObject user, String code) {
+        String title;
+        StringBuilder text = new StringBuilder("Investor: " + user.getString("catNo") + "\nManager: " + r.get("managerAdminUserId") + "\n");
+        synchronized (s) {
+            if (code.startsWith("INFORMATION_FORM")) {
+                JSONObject info = r.getJSONObject("baseInfo");
+                if (info == null) {
+                    throw new Wire.Fail("请先填写投资者信息");
+                }
+                title = "Investor base information form";
+                for (String k : info.keySet()) {
+                    text.append(k).append(": ").append(info.getString(k)).append("\n");
+                }
+            } else if ("QUALIFIED_INVESTORS".equals(code)) {
+                title = "Qualified investor commitment letter";
+                text.append("The investor confirms meeting the qualified investor requirements.\n");
+            } else {
+                title = "Appropriateness document " + code;
+            }
+        }
+        JSONObject file = s.document("totodi-user", code.toLowerCase() + ".pdf", title, text.toString());
+        JSONObject doc = new JSONObject(new LinkedHashMap<>());
+        doc.put("documentId", (int) s.nextId());
+        doc.put("documentCode", code);
+        doc.put("waitSignDocs", file.toJSONString());
+        doc.put("signStatus", 0);
+        doc.put("qualifiedInvestorsNeedSign", "QUALIFIED_INVESTORS".equals(code));
+        synchronized (s) {
+            JSONObject waiting = r.getJSONObject("waitingDocs");
+            if (waiting == null) {
+                waiting = new JSONObject(new LinkedHashMap<>());
+                r.put("waitingDocs", waiting);
+            }
+            waiting.put(doc.getString("documentId"), doc);
+        }
+        return doc;
+    }
+
+    /** Records a signed document (SpecificFileEntity with completeSignDocs) on the relation. */
+    private static void signDoc(Store s, JSONObject r, String code, Long documentId, String waitSignDocs, String sign) {
+        JSONObject src = JSON.parseObject(waitSignDocs);
+        JSONObject signed = s.document("totodi-user", code.toLowerCase() + "-signed.pdf", "Signed: " + code,
+                "Source: " + (src == null ? "" : src.getString("objectKey")) + "\nSigned: " + ManagerApi.now()
+                        + "\nSignature image: " + (sign == null ? "none" : sign.length() + " characters"));
+        JSONObject doc = new JSONObject(new LinkedHashMap<>());
+        doc.put("documentId", documentId == null ? (int) s.nextId() : documentId.intValue());
+        doc.put("documentCode", code);
+        doc.put("signStatus", 1);
+        doc.put("waitSignDocs", waitSignDocs);
+        doc.put("completeSignDocs", signed.toJSONString());
+        synchronized (s) {
+            JSONArray list = r.getJSONArray("signedDocs");
+            if (list == null) {
+                list = new JSONArray();
+                r.put("signedDocs", list);
+            }
+            list.add(doc);
+        }
+    }
+
+    static List<JSONObject> signedDocs(JSONObject r, String code) {
+        List<JSONObject> list = new ArrayList<>();
+        JSONArray all = r.getJSONArray("signedDocs");
+        for (Object o : all == null ? new JSONArray() : all) {
+            JSONObject d = (JSONObject) o;
+            if (code == null || d.getString("documentCode").startsWith(code)) {
+                list.add(d);
+            }
+        }
+        return list;
+    }
+
+    /** fileId → "ttdUserId:invenstemUserId" of the custom (appropriateness) files handed out. */
+    static JSONObject customFiles(Store s) {
+        JSONObject m = s.seed.getJSONObject("customFileOwners");
+        if (m == null) {
+            m = new JSONObject();
+            s.seed.put("customFileOwners", m);
+        }
+        return m;
+    }
+
+    static String relationKey(JSONObject r) {
+        return r.get("ttdUserId") + ":" + r.get("invenstemUserId");
+    }
+
+    private static JSONObject infoChange(Store s, Call c) {
+        JSONObject r = ManagerApi.relation(s, c, c.lng("investorUserId"));
+        synchronized (s) {
+            JSONObject change = r.getJSONObject("infoChange");
+            if (change == null) {
+                throw new Wire.Fail("没有进行中的信息变更");
+            }
+            return change;
+        }
+    }
+
+    private static JSONArray changeLogs(JSONObject r) {
+        JSONArray list = r.getJSONArray("infoChangeLogs");
+        if (list == null) {
+            list = new JSONArray();
+            r.put("infoChangeLogs", list);
+        }
+        return list;
+    }
+
+    private static JSONArray conversions(JSONObject r) {
+        JSONArray list = r.getJSONArray("conversions");
+        if (list == null) {
+            list = new JSONArray();
+            r.put("conversions", list);
+        }
+        return list;
+    }
+
+    private static Wire.Reply updateBase(Store s, Call c) {
+        JSONObject u = DigitalApi.user(s, c, c.lng("ttdUserId"));
+        String info = c.str("infoStr");
+        String files = c.str("fileStr");
+        synchronized (s) {
+            if (info != null) {
+                JSONObject saved = u.getJSONObject("baseInfo");
+                if (saved == null) {
+                    saved = new JSONObject(new LinkedHashMap<>());
+                    u.put("baseInfo", saved);
+                }
+                saved.putAll(JSON.parseObject(info));
+            }
+            if (files != null) {
+                u.put("baseInfoFiles", JSON.parseArray(files));
+            }
+        }
+        return Wire.Reply.ok();
+    }
+}
