@@ -95,6 +95,9 @@ for a in "${all_aars[@]}"; do
     # unzip exits 11 when the jar has no META-INF to exclude.
     rc=0; unzip -q -o "$j" -d "$dest" -x 'META-INF/*' 2>/dev/null || rc=$?
     [ $rc -eq 0 ] || [ $rc -eq 11 ] || { echo "unzip $j failed ($rc)" >&2; exit 1; }
+    # the Kotlin module files, without which kotlinc finds no top-level functions (lifecycleScope &c.)
+    rc=0; unzip -q -o "$j" 'META-INF/*.kotlin_module' -d "$dest" 2>/dev/null || rc=$?
+    [ $rc -eq 0 ] || [ $rc -eq 11 ] || { echo "unzip $j failed ($rc)" >&2; exit 1; }
   done
   [ "$dest" = "$main_classes" ] || continue
   # Library res in Maven's order (a library before its dependencies): aapt gives the first

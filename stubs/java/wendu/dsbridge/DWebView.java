@@ -1,5 +1,5 @@
 // Stand-in for the unserved DSBridge-Android library (wendu.dsbridge): only the members this project calls,
-// speaking the dsbridge JavaScript protocol on a real android.webkit.WebView.
+// speaking the dsbridge JavaScript protocol on the X5 WebView (com.tencent.smtt.sdk, served), as the callers use it.
 package wendu.dsbridge;
 
 import android.content.Context;
@@ -8,8 +8,8 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.webkit.JavascriptInterface;
-import android.webkit.WebSettings;
-import android.webkit.WebView;
+import com.tencent.smtt.sdk.WebSettings;
+import com.tencent.smtt.sdk.WebView;
 
 import org.json.JSONArray;
 import org.json.JSONException;

@@ -8,6 +8,5 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.lordevik.gjfundd.DataBinderMapperImpl());
     addMapper(new com.mitator.framework.DataBinderMapperImpl());
-    addMapper(new com.lordevik.dfund.DataBinderMapperImpl());
   }
 }

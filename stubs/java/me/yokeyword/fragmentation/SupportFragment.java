@@ -15,8 +15,8 @@ import androidx.fragment.app.FragmentManager;
  */
 public class SupportFragment extends Fragment {
 
-    /** The hosting activity, set from {@link #onAttach(Context)}. */
-    protected SupportActivity _mActivity;
+    /** The hosting activity, set from {@link #onAttach(Context)}; public because callback classes beside a fragment read it. */
+    public SupportActivity _mActivity;
 
     private boolean mSupportVisible;
 

@@ -75,6 +75,10 @@ public class CustomDialog extends Dialog {
         private Integer titleGravity = null;
         private Boolean splitVisible = false;
         private boolean hasCloseBtn = false;
+        /** The close button also finishes the host activity. */
+        private boolean finishActivity = false;
+        /** The dialog made by the last create(), for dismiss(). */
+        private CustomDialog mDialog;
 
         public Builder(Context context) {
             contextRef = new WeakReference<>(context);
@@ -179,6 +183,17 @@ public class CustomDialog extends Dialog {
             return this;
         }
 
+        public Builder isFinishActivity(boolean finishActivity) {
+            this.finishActivity = finishActivity;
+            return this;
+        }
+
+        public void dismiss() {
+            if (mDialog != null) {
+                mDialog.dismiss();
+            }
+        }
+
         public Builder setOnDismissListener(DialogInterface.OnDismissListener listener) {
             this.onDismissListener = listener;
             return this;
@@ -191,6 +206,7 @@ public class CustomDialog extends Dialog {
             }
             LayoutInflater inflater = (LayoutInflater) contextRef.get().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             final CustomDialog dialog = new CustomDialog(contextRef.get(), R.style.Dialog);
+            mDialog = dialog;
             View layout = inflater.inflate(R.layout.dialog_normal_layout, null);
             dialog.addContentView(layout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
@@ -273,7 +289,12 @@ public class CustomDialog extends Dialog {
             View closeBtn = layout.findViewById(R.id.ivClose);
             if (closeBtn != null) {
                 closeBtn.setVisibility(hasCloseBtn ? View.VISIBLE : View.GONE);
-                closeBtn.setOnClickListener(v -> dialog.dismiss());
+                closeBtn.setOnClickListener(v -> {
+                    dialog.dismiss();
+                    if (finishActivity && contextRef.get() instanceof android.app.Activity) {
+                        ((android.app.Activity) contextRef.get()).finish();
+                    }
+                });
             }
             // Only set when given, so without one the dialog keeps no dismiss listener of its own.
             if (onDismissListener != null) {

@@ -26,6 +26,10 @@ public abstract class AbsCallback<T> {
     public void onError(Call call, Response response, Exception e) {
     }
 
+    /** Upload progress; this stand-in sends the body in one piece and does not report it. */
+    public void upProgress(long currentSize, long totalSize, float progress, long networkSpeed) {
+    }
+
     /** After onSuccess or onError. */
     public void onAfter(T t, Exception e) {
     }

@@ -54,6 +54,7 @@ public class LoadManager {
         removeStateView();
         stateView = LayoutInflater.from(container.getContext()).inflate(layoutOf(state), container, false);
         stateView.setTag(tag);
+        viewCreated(state, stateView);
         stateView.setClickable(true);
         stateView.setOnClickListener(v -> { if (listener != null) listener.onRefresh(v); });
         container.addView(stateView);
@@ -66,6 +67,17 @@ public class LoadManager {
             java.lang.reflect.Method m = BaseStateControl.class.getDeclaredMethod("onCreateView");
             m.setAccessible(true);
             return (Integer) m.invoke(state);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Lets the state fill its view: its protected onViewCreate(Context, View), by reflection. */
+    private static void viewCreated(BaseStateControl state, View view) {
+        try {
+            java.lang.reflect.Method m = BaseStateControl.class.getDeclaredMethod("onViewCreate", android.content.Context.class, View.class);
+            m.setAccessible(true);
+            m.invoke(state, view.getContext(), view);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -80,6 +80,13 @@ public class DetailImagePickerAdapter extends RecyclerView.Adapter<DetailImagePi
     }
 
     /**
+     * Same as setImages(data, true): the add tile follows while there are fewer than maxImgCount.
+     */
+    public void setImages(List<OssRemoteFile> data) {
+        setImages(data, true);
+    }
+
+    /**
      * 获得选中的相册数组
      */
     public List<OssRemoteFile> getImages() {

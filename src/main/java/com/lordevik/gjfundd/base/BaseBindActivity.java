@@ -21,6 +21,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.gyf.immersionbar.ImmersionBar;
@@ -82,6 +83,11 @@ public abstract class BaseBindActivity<VM extends BaseBindViewModel, VDB extends
 
     private LoadingDialog mLoadingDialog;
     public Dialog mDialog = null;
+
+    /**
+     * Set by BaseBindActivity_MembersInjector.
+     */
+    ViewModelProvider.Factory mViewModelFactory;
 
     protected void addFragment(Bundle savedInstanceState) {
         if (savedInstanceState == null) {
@@ -228,8 +234,9 @@ public abstract class BaseBindActivity<VM extends BaseBindViewModel, VDB extends
                 // 未传递泛型参数时使用基础ViewModel
                 modelClass = BaseBindViewModel.class;
             }
-            mViewModel = (VM) ViewModelProviders.of(BaseBindActivity.this)
-                    .get(modelClass);
+            mViewModel = (VM) (mViewModelFactory != null
+                    ? ViewModelProviders.of(BaseBindActivity.this, mViewModelFactory)
+                    : ViewModelProviders.of(BaseBindActivity.this)).get(modelClass);
             mViewModel.setObjectLifecycleTransformer(this.bindToLifecycle());
         }
     }
@@ -316,6 +323,10 @@ public abstract class BaseBindActivity<VM extends BaseBindViewModel, VDB extends
     }
 
     protected String setToolbarTitle() {
+        return setTitle();
+    }
+
+    protected String setTitle() {
         return "";
     }
 
@@ -332,10 +343,20 @@ public abstract class BaseBindActivity<VM extends BaseBindViewModel, VDB extends
         return null;
     }
 
-    protected abstract int getLayoutId();
+    protected int getLayoutId() {
+        return layoutId();
+    }
+
+    protected int layoutId() {
+        return 0;
+    }
 
     protected void backClick() {
         finish();
+    }
+
+    public void showToastMsg(String msg) {
+        showMsg(msg);
     }
 
     public void showMsg(String msg) {
@@ -976,7 +997,7 @@ public abstract class BaseBindActivity<VM extends BaseBindViewModel, VDB extends
                 // 重新去获取文件下载链接
                 mViewModel.getFile(fileInfo.getBucketName(),
                                 fileInfo.getObjectKey())
-                        .observe(this, extension -> extension.handler(new CallBack<HashMap>() {
+                        .observe(this, extension -> ((Extension) extension).handler(new CallBack<HashMap>() {
                             @Override
                             public void onSuccess(HashMap model) {
                                 if (model != null && model.containsKey(
@@ -1013,7 +1034,7 @@ public abstract class BaseBindActivity<VM extends BaseBindViewModel, VDB extends
                 throw new Exception();
             }
             mViewModel.downLoadFile(fileInfo.getUrl())
-                    .observe(this, extension -> extension.handler(new CallBack<ResponseBody>() {
+                    .observe(this, extension -> ((Extension) extension).handler(new CallBack<ResponseBody>() {
                         @Override
                         public void onSuccess(ResponseBody model) {
                             if (FileUtils.writeFileFromIS(outputFile, model.byteStream(), false)) {

@@ -6,8 +6,10 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.JavascriptInterface;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -21,10 +23,12 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.toast.ToastUtils;
 import com.hwangjr.rxbus.RxBus;
 import com.lordevik.gjfundd.R;
+import com.lordevik.gjfundd.collection.WeComBuilder;
 import com.lordevik.gjfundd.databinding.ActivityBaseBinding;
 import com.lordevik.gjfundd.event.DefaultEventArgs;
 import com.lordevik.gjfundd.view.login.InvestorLoginActivity;
 import com.lordevik.gjfundd.view.tools.DialogUtils;
+import com.mitator.framework.common.OssRemoteFile;
 import com.mitator.framework.utils.mypermission.MyPermissionListener;
 import com.trello.rxlifecycle2.LifecycleProvider;
 import com.trello.rxlifecycle2.LifecycleTransformer;
@@ -37,6 +41,10 @@ import io.reactivex.subjects.BehaviorSubject;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+
+import org.json.JSONObject;
+
+import wendu.dsbridge.CompletionHandler;
 
 import me.yokeyword.fragmentation.SupportFragment;
 
@@ -58,6 +66,8 @@ public abstract class BaseBindFragment<VM extends BaseBindViewModel, VDB extends
     public VDB mBinding;
     public VM mViewModel;
     public Dialog mDialog = null;
+    /** 1 while resumed, 0 otherwise (as in BaseBindActivity). */
+    protected int active = 0;
 
     /**
      * Set by BaseBindFragment_MembersInjector.
@@ -96,6 +106,17 @@ public abstract class BaseBindFragment<VM extends BaseBindViewModel, VDB extends
         mBaseBinding.toolbar.setNavigationIcon(R.mipmap.ttd_icon_arrow_left_black);
         mBaseBinding.toolbar.setNavigationOnClickListener(v -> onBackPressed());
         mBaseBinding.tvwTitle.setText(setToolbarTitle());
+        if (!TextUtils.isEmpty(setCustomerServiceLogContent())) {
+            // 联系客服入口, shown while WeComBuilder allows it (as in BaseBindActivity)
+            MenuItem item = mBaseBinding.toolbar.getMenu().add(0, 1001, 0, null).setVisible(false)
+                    .setIcon(R.drawable.ttd_icon_call_customer_service);
+            item.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+            mBaseBinding.toolbar.setOnMenuItemClickListener(menuItem -> {
+                WeComBuilder.INSTANCE.toWx(_mActivity, setCustomerServiceLogContent());
+                return true;
+            });
+            WeComBuilder.INSTANCE.getShowTopMenu().observe(this, item::setVisible);
+        }
         mBaseBinding.setLifecycleOwner(this);
         mBaseBinding.setViewModel(mViewModel);
         return mBaseBinding.getRoot();
@@ -169,6 +190,13 @@ public abstract class BaseBindFragment<VM extends BaseBindViewModel, VDB extends
         return "";
     }
 
+    /**
+     * A non-empty text adds the customer-service entry to the toolbar and is sent with it.
+     */
+    protected String setCustomerServiceLogContent() {
+        return null;
+    }
+
     protected Integer getToolbarBackGround() {
         return null;
     }
@@ -196,6 +224,7 @@ public abstract class BaseBindFragment<VM extends BaseBindViewModel, VDB extends
     public void onResume() {
         super.onResume();
         lifecycleSubject.onNext(FragmentEvent.RESUME);
+        active = 1;
     }
 
     @Override
@@ -204,6 +233,7 @@ public abstract class BaseBindFragment<VM extends BaseBindViewModel, VDB extends
         lifecycleSubject.onNext(FragmentEvent.PAUSE);
         LoadingManager.getInstance()
                 .forceDismiss();
+        active = 0;
     }
 
     @Override
@@ -478,6 +508,54 @@ public abstract class BaseBindFragment<VM extends BaseBindViewModel, VDB extends
                     positiveListener,
                     isCancelable,
                     false);
+        }
+    }
+
+    /**
+     * JS bridge methods shared by the web pages a fragment shows (as BaseWebViewActivity.BaseJsApi):
+     * back, AU error, back with an error message, share a PDF. A subclass's JsApi extends it.
+     */
+    public class BaseJsApi {
+        @JavascriptInterface
+        public void setAppBackPageCall(Object msg, CompletionHandler<String> handler) {
+            // Bridge calls arrive off the UI thread, so back navigation is posted to it.
+            _mActivity.runOnUiThread(() -> onBackPressed());
+        }
+
+        @JavascriptInterface
+        public void setAppErrorByAu(Object msg, CompletionHandler<String> handler) {
+            showChooseDialog("系统提示", "AU异常，请刷新后重试", (dialog1, which) -> {
+                dialog1.dismiss();
+                _mActivity.finish();
+            });
+        }
+
+        @JavascriptInterface
+        public void setAppBackErrorCall(Object msg, CompletionHandler<String> handler) {
+            try {
+                JSONObject jsonObj = (JSONObject) msg;
+                String message = jsonObj.getString("message");
+                showWarningDialog("系统提示", message, (dialog1, which) -> {
+                    dialog1.dismiss();
+                    _mActivity.finish();
+                });
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+        @JavascriptInterface
+        public void setAppSharePDF(Object msg, CompletionHandler<String> handler) {
+            try {
+                JSONObject obj = (JSONObject) msg;
+                OssRemoteFile ossFile = new OssRemoteFile();
+                ossFile.setBucketName(obj.getString("bucketName"));
+                ossFile.setObjectKey(obj.getString("objectKey"));
+                ossFile.setUrl(obj.getString("url"));
+                _mActivity.runOnUiThread(() -> ((BaseBindActivity<?, ?>) _mActivity).getFileAndShare(ossFile));
+            } catch (Exception e) {
+                showMsg("操作失败，请稍后重试");
+            }
         }
     }
 }

@@ -208,6 +208,17 @@ public abstract class BaseBindModel {
     }
 
     /**
+     * 全部本地配置
+     */
+    public List<UserConfig> getUserConfigs(){
+        return Repository.getInstance(mApplication).getUserConfigs();
+    }
+
+    public void saveUserConfig(UserConfig userConfig){
+        Repository.getInstance(mApplication).saveUserConfig(userConfig);
+    }
+
+    /**
      * 添加数据
      */
     public void saveUserConfig(String paramCode,String paramName,String paramValue){
@@ -258,7 +269,7 @@ public abstract class BaseBindModel {
         // Schedulers are applied before the response is unwrapped, and BaseBindSubscriber writes
         // the outcome into ex. The same ex is returned so callers can observe it directly.
         observable.compose(RxUtil.applySchedulersForRetrofit())
-                .map(new HttpEntityFun<T>())
+                .map(new HttpEntityFun<>())
                 .subscribe(new BaseBindSubscriber<T>(ex, builder));
         return ex;
     }
@@ -270,7 +281,7 @@ public abstract class BaseBindModel {
     public <T> MutableLiveData<Extension<T>> processHttpRequestForListResult(Observable observable, MutableLiveData<Extension<T>> ex, ParamsBuilder builder) {
         // Same as the entity variant, but HttpListFun unwraps a list-shaped response.
         observable.compose(RxUtil.applySchedulersForRetrofit())
-                .map(new HttpListFun<T>())
+                .map(new HttpListFun<>())
                 .subscribe(new BaseBindSubscriber<T>(ex, builder));
         return ex;
     }
@@ -281,7 +292,7 @@ public abstract class BaseBindModel {
     @SuppressLint("CheckResult")
     public <T> MutableLiveData<Extension<T>> processHttpRequestForDataResult(Observable observable, MutableLiveData<Extension<T>> ex, ParamsBuilder builder) {
         observable.compose(RxUtil.applySchedulersForRetrofit())
-                .map(new HttpResultFun<T>())
+                .map(new HttpResultFun<>())
                 .subscribe(new BaseBindSubscriber<T>(ex, builder));
         return ex;
     }

@@ -15,9 +15,11 @@ import io.reactivex.disposables.Disposable;
  * Forwards RxJava events into LiveData as Extension states. Every callback dereferences mLiveData
  * and mBuilder, so both must be supplied through the two-argument constructor before subscribing.
  */
-public class BaseBindSubscriber<T> implements Observer<T> {
+public class BaseBindSubscriber<T> extends rx.Subscriber<T> implements Observer<T> {
     MutableLiveData<Extension<T>> mLiveData;
     private ParamsBuilder mBuilder;
+    /** The old screens' form (RxJava 1): the states go to the view model's mStatus instead. */
+    private BaseBindViewModel mViewModel;
 
     public BaseBindSubscriber() {
     }
@@ -25,6 +27,21 @@ public class BaseBindSubscriber<T> implements Observer<T> {
     public BaseBindSubscriber(MutableLiveData<Extension<T>> liveData, ParamsBuilder builder) {
         mLiveData = liveData;
         mBuilder = builder;
+    }
+
+    public BaseBindSubscriber(BaseBindViewModel viewModel) {
+        mViewModel = viewModel;
+    }
+
+    @Override
+    public void onStart() {
+        if (mViewModel != null) {
+            mViewModel.mStatus.setValue(Lcee.loading());
+        }
+    }
+
+    @Override
+    public void onCompleted() {
     }
 
     @Override
@@ -38,11 +55,19 @@ public class BaseBindSubscriber<T> implements Observer<T> {
 
     @Override
     public void onNext(T t) {
+        if (mViewModel != null) {
+            mViewModel.mStatus.setValue(Lcee.content(t));
+            return;
+        }
         mLiveData.postValue(Extension.next(t));
     }
 
     @Override
     public void onError(Throwable e) {
+        if (mViewModel != null) {
+            mViewModel.mStatus.setValue(Lcee.error(e));
+            return;
+        }
         if (e instanceof ResultException) {
             ResultException ex = (ResultException) e;
 

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.lordevik.gjfundd.data.bean.SysParams;
 import com.lordevik.gjfundd.data.bean.UserConfig;
@@ -35,6 +36,8 @@ import com.lordevik.gjfundd.event.RiskMatchInfoEventArgs;
 import com.lordevik.gjfundd.model.UserDataModel;
 import com.lordevik.gjfundd.viewmodel.order.OrderCheckTools;
 import com.trello.rxlifecycle2.LifecycleTransformer;
+import com.prividor.frame.http2.rxjava.ActivityLifecycleEnum;
+import com.prividor.frame.http2.rxjava.SubscriberWrapper;
 import com.mitator.framework.common.SimpleFileEntity;
 
 import io.reactivex.Observer;
@@ -55,11 +58,26 @@ public class BaseBindViewModel<T extends BaseBindModel> extends AndroidViewModel
 
     public LiveData<UserInfo> mUser;
     public LiveData<UserManagerEntity> mAdmin;
+    /** State of the old screens' own requests (loading, content, error). */
+    public MutableLiveData<Lcee<?>> mStatus = new MutableLiveData<>();
 
     public BaseBindViewModel(@NonNull Application application) {
         super(application);
         // This runs inside the super constructor, before any field initializers of the subclass.
         createModel(application);
+    }
+
+    /**
+     * For view models whose model is injected (Dagger) rather than created from the generic type.
+     */
+    public BaseBindViewModel(@NonNull Application application, T model) {
+        super(application);
+        mModel = model;
+        createModel(application);
+    }
+
+    public void showToastMsg(String msg) {
+        com.hjq.toast.ToastUtils.show(msg);
     }
     /**
      * This is ignored when model creation failed and mModel is null.
@@ -106,6 +124,16 @@ public class BaseBindViewModel<T extends BaseBindModel> extends AndroidViewModel
     @Override
     protected void onCleared() {
         super.onCleared();
+        // Subscribers registered by BindCancelOpterator for OnDestroy end with the view model.
+        for (SubscriberWrapper wrapper : subscribers) {
+            if (wrapper.unsubscribeOn == ActivityLifecycleEnum.OnDestroy) wrapper.subscriber.unsubscribe();
+        }
+    }
+
+    private final List<SubscriberWrapper> subscribers = new java.util.ArrayList<>();
+
+    public void addSubscriber(rx.Subscriber subscriber, ActivityLifecycleEnum unsubscribeOn) {
+        subscribers.add(new SubscriberWrapper(subscriber, unsubscribeOn));
     }
 
 
@@ -175,6 +203,17 @@ public class BaseBindViewModel<T extends BaseBindModel> extends AndroidViewModel
      */
     public UserConfig getUserConfigsByCode(String code) {
         return mModel.getUserConfigByCode(code);
+    }
+
+    /**
+     * 全部用户配置
+     */
+    public List<UserConfig> getUserConfigs() {
+        return mModel.getUserConfigs();
+    }
+
+    public void saveUserConfig(UserConfig userConfig) {
+        mModel.saveUserConfig(userConfig);
     }
 
     /**

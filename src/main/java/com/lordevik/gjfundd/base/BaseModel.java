@@ -29,7 +29,7 @@ import java.util.List;
 
 import rx.Subscriber;
 
-public class BaseModel implements IModel {
+public class BaseModel extends BaseBindModel implements IModel {
 
     public MutableLiveData<Lcee> mStatus = new MutableLiveData<>();
     public MutableLiveData<Lcee> mRefreshStatus = new MutableLiveData<>();
@@ -39,6 +39,7 @@ public class BaseModel implements IModel {
     private Toast mToast;
 
     public BaseModel(Application application) {
+        super(application);
         this.mApplication = application;
         this.mRepositoryManager = RepositoryUtils.INSTANCE.obtainRepositoryComponent(application).repositoryManager();
 

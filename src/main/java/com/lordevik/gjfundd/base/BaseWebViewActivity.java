@@ -117,11 +117,11 @@ public abstract class BaseWebViewActivity<V extends BaseBindViewModel,T extends 
             if (!QbSdk.isX5Core()) {
                 if (TbsDownloader.isDownloading()) {
                     showMsg("若页面加载失败，请稍后重试");
-                } else if (!Cache.INSTANCE.isH5Warned()) {
+                } else if (!Cache.isH5Warned()) {
                     showWarningDialog("系统提示","由于您的设备浏览插件版本较低，若页面加载失败，请前往主页进入个人中心->关于妥妥递，安装浏览兼容插件后重启APP。" );
                     // The flag is set right after showing and also persisted as a user config, so
                     // the dialog is not repeated.
-                    Cache.INSTANCE.setH5Warned(true);
+                    Cache.setH5Warned(true);
                     mViewModel.saveUserConfig("tab_install_warning","no");
                 }
             }

@@ -60,15 +60,15 @@ suspend fun prepareShowWeComDialog(operateType: Int?, currContext: Context) {
         )
     ) {
         WeComBuilder.addWeComLog(
-            nodeCode = nodeCode,
-            operateContent = "成功弹窗：$nodeName"
+            operateName = nodeCode,
+            nodeStep = "成功弹窗：$nodeName"
         )
     } else {
         // Separates missing text from showDialog returning false.
         val reason = if (dialogContent.isNullOrBlank()) "服务器未配置文案或不弹窗" else "弹窗方法异常"
         WeComBuilder.addWeComLog(
-            nodeCode = nodeCode,
-            operateContent = "弹窗失败:$nodeName - $reason"
+            operateName = nodeCode,
+            nodeStep = "弹窗失败:$nodeName - $reason"
         )
     }
     // Runs whether or not a dialog showed; a null managerId is recorded as "-1".

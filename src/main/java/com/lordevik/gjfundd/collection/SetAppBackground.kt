@@ -9,7 +9,7 @@ private suspend fun setAppBackground() {
     // page is open.
     delay(1000)
     if (InternalEventManager.getEvent().appBackground()) {
-        if (WeComBuilder.isOpenThirdPage()) {
+        if (WeComBuilder.isOpenThirdPage) {
             // 打开了第三方页面
         } else {
             WeComBuilder.stopDisposable()

@@ -20,8 +20,8 @@ private suspend fun toWx(
                 "点击联系客服：${pageName}"
             }
             WeComBuilder.addWeComLog(
-                nodeCode = nodeName,
-                operateContent = content
+                operateName = nodeName,
+                nodeStep = content
             )
         }
 

@@ -39,7 +39,7 @@ object WeComBuilder {
     /**
      * Overwritten on every enable check, and null when nothing matched.
      */
-    private var weComConfig: WeComDialogConfig? = null
+    var weComConfig: WeComDialogConfig? = null
 
     /**
      * Set when an external page is opened; build resets it on every call.
@@ -48,17 +48,17 @@ object WeComBuilder {
     var isOpenThirdPage = false
 
     @Volatile
-    private var currNode: WeComCustomerAcquisitionConfigInfo? = null
+    var currNode: WeComCustomerAcquisitionConfigInfo? = null
 
     @Volatile
-    private var currClassName: String? = null
+    var currClassName: String? = null
     val showTopMenu = MutableLiveData(false)
     var ignore = false
     /**
      * Entries are mutated in place, since frequencyFailed, guidedManagerIds and notifyManager live
      * on them.
      */
-    private var list: MutableList<WeComCustomerAcquisitionConfigInfo>? = mutableListOf()
+    var list: MutableList<WeComCustomerAcquisitionConfigInfo>? = mutableListOf()
 
     @Volatile
     private var lastClassName: String? = null
@@ -590,7 +590,7 @@ object WeComBuilder {
         ) == true
     }
 
-    private fun showDialog(context: Context, title: String?, content: String?, btnStr: String?): Boolean {
+    fun showDialog(context: Context, title: String?, content: String?, btnStr: String?): Boolean {
         try {
             var mDialog: Dialog? = null
             val layoutInflater =
@@ -695,7 +695,7 @@ object WeComBuilder {
     /**
      * Any failure yields null, which callers treat as no config.
      */
-    private suspend fun getConfigByUserIdAndParamType(): List<WeComConfig>? {
+    suspend fun getConfigByUserIdAndParamType(): List<WeComConfig>? {
         return try {
             withContext(Dispatchers.IO) {
                 InvestorRetrofitlClient.getInstance(DnsFactory.getDns().commonBaseUrl, null)
@@ -709,7 +709,7 @@ object WeComBuilder {
         }
     }
 
-    private suspend fun dialogShowConfig(isInit: Boolean?, operateType: Int?, nodeParams: String?) {
+    suspend fun dialogShowConfig(isInit: Boolean?, operateType: Int?, nodeParams: String?) {
         try {
             withContext(Dispatchers.IO) {
                 val configs = getConfigByUserIdAndParamType()
@@ -758,7 +758,7 @@ object WeComBuilder {
         }
     }
 
-    private fun generateAddUrl(context: Context, nodeType: Int?, dialog: Dialog?) {
+    fun generateAddUrl(context: Context, nodeType: Int?, dialog: Dialog?) {
         InvestorRetrofitlClient.getInstance(DnsFactory.getDns().commonBaseUrl, null)
             .createService(ToolService::class.java)
             .generateAddUrl(RequestParams.getInstance()?.userId, nodeType)

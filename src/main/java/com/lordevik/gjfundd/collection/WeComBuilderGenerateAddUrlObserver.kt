@@ -28,7 +28,7 @@ class WeComBuilderGenerateAddUrlObserver(private val context: Context?, private 
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             context?.startActivity(intent)
             // This is set only after startActivity returns without throwing.
-            WeComBuilder.openThirdPage = true
+            WeComBuilder.isOpenThirdPage = true
             dialog?.dismiss()
         } catch (e: Exception) {
             // Any failure, such as no app handling the scheme, shows a toast and leaves the dialog

@@ -13,6 +13,8 @@ import com.lordevik.gjfundd.data.bean.UserInfo;
 import com.lordevik.gjfundd.data.bean.UserManagerEntity;
 import com.lordevik.gjfundd.entity.user.UserIdentification;
 
+import java.util.List;
+
 public class Repository {
 
     private static volatile Repository repository;
@@ -69,6 +71,14 @@ public class Repository {
     public SysParams getSysParams(){
         try {
             return AppDatabase.getInstance(mContext).sysParamDao().queryLimitSysParams();
+        }catch (Exception e){
+            return null;
+        }
+    }
+
+    public List<UserConfig> getUserConfigs() {
+        try {
+            return AppDatabase.getInstance(mContext).userConfigDao().getUserConfigs();
         }catch (Exception e){
             return null;
         }

@@ -3,6 +3,7 @@ package com.lordevik.gjfundd.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -21,6 +22,9 @@ import com.lordevik.gjfundd.viewmodel.bank.TradingAccountViewModel;
  * Typed entry points and view fields for the activity_bank_detail layout.
  */
 public abstract class ActivityBankDetailBinding extends ViewDataBinding {
+  @NonNull
+  public final CheckBox chkEyes;
+
   @NonNull
   public final ImageView imgBankLogo;
 
@@ -52,6 +56,7 @@ public abstract class ActivityBankDetailBinding extends ViewDataBinding {
   protected TradingAccountViewModel mViewModel;
 
   protected ActivityBankDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CheckBox chkEyes,
       ImageView imgBankLogo,
       RecyclerView mRecyclerView,
       SwipeRefreshLayout refresh,
@@ -62,6 +67,7 @@ public abstract class ActivityBankDetailBinding extends ViewDataBinding {
       TextView tvwBankAccountNameValue,
       TextView tvwBankBranchNameTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.chkEyes = chkEyes;
     this.imgBankLogo = imgBankLogo;
     this.mRecyclerView = mRecyclerView;
     this.refresh = refresh;

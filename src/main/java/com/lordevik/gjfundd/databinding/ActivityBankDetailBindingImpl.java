@@ -29,19 +29,21 @@ public class ActivityBankDetailBindingImpl extends ActivityBankDetailBinding  {
         sViewsWithIds.put(R.id.tvwBankAccountNameTitle, 7);
         sViewsWithIds.put(R.id.tvwBankBranchNameTitle, 8);
         sViewsWithIds.put(R.id.mRecyclerView, 9);
+        sViewsWithIds.put(R.id.chkEyes, 10);
     }
     // views
     @NonNull
     private final android.widget.TextView mboundView4;
 
     public ActivityBankDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 10 is the total number of mapped views, so the bindings array indexes run 0..9.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        // 11 is the total number of mapped views, so the bindings array indexes run 0..10.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityBankDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields: field 0 is the bankInfo LiveData,
         // registered in executeBindings.
         super(bindingComponent, root, 1
+            , (android.widget.CheckBox) bindings[10]
             , (android.widget.ImageView) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[9]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[0]

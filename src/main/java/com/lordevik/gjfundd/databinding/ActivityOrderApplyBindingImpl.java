@@ -521,7 +521,7 @@ public class ActivityOrderApplyBindingImpl extends ActivityOrderApplyBinding {
             case 8 :
                 return onChangeViewModelIsNeedAuthFile((androidx.databinding.ObservableBoolean) object, fieldId);
             case 9 :
-                return onChangeViewModelHasDividendType((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelHasDividendType((androidx.databinding.ObservableInt) object, fieldId);
             case 10 :
                 return onChangeViewModelNeedApplyData((androidx.databinding.ObservableBoolean) object, fieldId);
             case 11 :
@@ -626,7 +626,7 @@ public class ActivityOrderApplyBindingImpl extends ActivityOrderApplyBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelHasDividendType(androidx.databinding.ObservableBoolean ViewModelHasDividendType, int fieldId) {
+    private boolean onChangeViewModelHasDividendType(androidx.databinding.ObservableInt ViewModelHasDividendType, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -1092,7 +1092,7 @@ public class ActivityOrderApplyBindingImpl extends ActivityOrderApplyBinding {
             // 0x190280 is bit 7 (offlineEnable), bit 9 (hasDividendType) and bit 16
             // (productNeedDividends). Any of them affects the visibility of mboundView23.
             if ((dirtyFlags & 0x190280L) != 0) {
-                ObservableBoolean viewModelHasDividendType = null;
+                androidx.databinding.ObservableInt viewModelHasDividendType = null;
 
                 if (viewModel != null) {
                     // read viewModel.hasDividendType
@@ -1103,7 +1103,7 @@ public class ActivityOrderApplyBindingImpl extends ActivityOrderApplyBinding {
 
                 if (viewModelHasDividendType != null) {
                     // read viewModel.hasDividendType.get()
-                    viewModelHasDividendTypeGet = viewModelHasDividendType.get();
+                    viewModelHasDividendTypeGet = viewModelHasDividendType.get() == 1;
                 }
 
 

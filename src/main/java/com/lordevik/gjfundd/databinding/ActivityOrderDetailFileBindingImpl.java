@@ -137,7 +137,7 @@ public class ActivityOrderDetailFileBindingImpl extends ActivityOrderDetailFileB
             mDirtyFlags = 0;
         }
         boolean viewModelOrderInfoStateInt = false;
-        java.lang.String viewModelOrderInfoGetState = null;
+        java.lang.Integer viewModelOrderInfoGetState = null;
         int viewModelOrderInfoStateIntInt8Int0 = 0;
         androidx.lifecycle.MutableLiveData<com.lordevik.gjfundd.entity.order.OrderDetailEntity> viewModelOrderInfo = null;
         com.mitator.framework.common.OssRemoteFile viewModelAgentFileGetValue = null;

@@ -905,8 +905,8 @@ public class ActivityOrderSignBindingImpl extends ActivityOrderSignBinding  {
             }
             specificUnchecked = !specificChecked;
         }
-        MutableLiveData<ArrayList<SignFileEntity>> viewModelUnSignFiles = null;
-        ArrayList<SignFileEntity> unSignFilesValue = null;
+        MutableLiveData<List<SignFileEntity>> viewModelUnSignFiles = null;
+        List<SignFileEntity> unSignFilesValue = null;
         boolean hideUnSignFiles = false;
         // Bit 0x1000000 means visitingOrSubscribe was false, which is the only case in which the
         // unsigned file list is read.

@@ -107,6 +107,11 @@ public class ActivityUploadMoneyDataBindingImpl extends ActivityUploadMoneyDataB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Clearing the flags is the whole rebind, because nothing in this layout depends on

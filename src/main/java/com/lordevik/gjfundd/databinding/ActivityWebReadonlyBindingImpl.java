@@ -80,6 +80,11 @@ public class ActivityWebReadonlyBindingImpl extends ActivityWebReadonlyBinding  
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Clearing the flags is the whole rebind, because nothing in this layout depends on

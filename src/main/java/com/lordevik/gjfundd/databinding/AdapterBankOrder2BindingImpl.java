@@ -39,11 +39,14 @@ public class AdapterBankOrder2BindingImpl extends AdapterBankOrder2Binding  {
         // 0 observed fields: item is read as a plain object, so changes inside it show only after
         // setItem or invalidateAll.
         super(bindingComponent, root, 0
+            , null
             , (android.widget.CheckBox) bindings[3]
             , (android.widget.ImageView) bindings[6]
             , (android.widget.RelativeLayout) bindings[7]
+            , null
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[8]
+            , null
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[9]

@@ -33,6 +33,7 @@ public class AdapterBankUserBindingImpl extends AdapterBankUserBinding  {
     }
     private AdapterBankUserBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , null
             , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]

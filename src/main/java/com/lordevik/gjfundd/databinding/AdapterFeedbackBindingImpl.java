@@ -94,7 +94,7 @@ public class AdapterFeedbackBindingImpl extends AdapterFeedbackBinding {
             mDirtyFlags = 0;
         }
         java.lang.String variableItemDemandDes = null;
-        java.util.Date variableItemCreated1 = null;
+        java.lang.Long variableItemCreated1 = null;
         java.lang.String stringFormatTemplate1 = null;
         com.lordevik.gjfundd.entity.ttd.FeedBackInfo variableItem = mItem;
 

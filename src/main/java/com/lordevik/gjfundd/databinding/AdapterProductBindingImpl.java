@@ -211,7 +211,7 @@ public class AdapterProductBindingImpl extends AdapterProductBinding {
     // 0x200 is set only when the unit net value is empty. safeUnbox turns a null show flag into 0,
     // which counts as not 1.
     if ((dirtyFlags & 0x200L) != 0) {
-        unitNetworthShowIsOne = ViewDataBinding.safeUnbox(item != null ? item.getUnitNetworthShow() : null) == 1;
+        unitNetworthShowIsOne = "1".equals(item != null ? item.getUnitNetworthShow() : null);
     }
 
     if ((dirtyFlags & 0x3L) != 0) {

@@ -106,6 +106,7 @@ public class AdapterToolSelectorOrgBindingImpl extends AdapterToolSelectorOrgBin
         java.lang.String itemOrgName = null;
         java.lang.String itemRepresentativeName = null;
         java.lang.String ttdOrgDocumentsNo = null;
+        java.lang.String ttdOrgDocumentsType = null;
         java.lang.String itemOrgDocumentsType = null;
         java.lang.String ttdRepresentativeName = null;
         java.lang.String itemRepresentativeDocumentsType = null;

@@ -1,6 +1,7 @@
 package com.lordevik.gjfundd.event;
 
 import com.lordevik.gjfundd.adapter.DetailImagePickerAdapter;
+import com.lordevik.gjfundd.entity.InvestorProofCategoryEnum;
 import com.lordevik.gjfundd.entity.specific.InvestorProofSubjectEntity;
 
 /**
@@ -10,6 +11,10 @@ public class InvestorDetailProofClickEvent {
     private int index;
     private InvestorProofSubjectEntity subject;
     private DetailImagePickerAdapter mAdapter;
+    /** The old screens' fields: the category row, its proof type in use and its image grid. */
+    private InvestorProofCategoryEnum.ProofCategory proofCategory;
+    private InvestorProofCategoryEnum.CategoryKeyValue categoryKeyValue;
+    private com.lordevik.gjfundd.ui.adapter.DetailImagePickerAdapter uiAdapter;
 
     public int getIndex() {
         return index;
@@ -36,5 +41,30 @@ public class InvestorDetailProofClickEvent {
 
     public void setmAdapter(DetailImagePickerAdapter mAdapter) {
         this.mAdapter = mAdapter;
+    }
+
+    public InvestorProofCategoryEnum.ProofCategory getProofCategory() {
+        return proofCategory;
+    }
+
+    public void setProofCategory(InvestorProofCategoryEnum.ProofCategory proofCategory) {
+        this.proofCategory = proofCategory;
+    }
+
+    public InvestorProofCategoryEnum.CategoryKeyValue getCategoryKeyValue() {
+        return categoryKeyValue;
+    }
+
+    public void setCategoryKeyValue(InvestorProofCategoryEnum.CategoryKeyValue categoryKeyValue) {
+        this.categoryKeyValue = categoryKeyValue;
+    }
+
+    /** The old screens' grid (ui.adapter); read back with getUiAdapter. */
+    public void setmAdapter(com.lordevik.gjfundd.ui.adapter.DetailImagePickerAdapter uiAdapter) {
+        this.uiAdapter = uiAdapter;
+    }
+
+    public com.lordevik.gjfundd.ui.adapter.DetailImagePickerAdapter getUiAdapter() {
+        return uiAdapter;
     }
 }

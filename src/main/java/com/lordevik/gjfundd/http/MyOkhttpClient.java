@@ -77,7 +77,7 @@ public class MyOkhttpClient {
                     .addHeader("os", "0")
                     .addHeader("version", "GV2.1.0.1")
                     .addHeader("timestamp", time + "")
-                    .addHeader("accessToken", Security.getMD5Value(time)).build();
+                    .addHeader("accessToken", Security.getMD5Value(time + "")).build();
             return chain.proceed(compressedRequest);
         }
     }

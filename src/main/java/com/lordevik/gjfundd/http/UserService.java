@@ -60,6 +60,15 @@ public interface UserService {
     );
 
     @FormUrlEncoded
+    @POST("ttd-fund-user/user/modifyProductIdentity")
+    Observable<HttpResult<Object, Object>> modifyProductIdentity(
+            @Field("userId") Long userId,
+            @Field("catType") String catType,
+            @Field("catNo") String catNo,
+            @Field("invenstemName") String investorName
+    );
+
+    @FormUrlEncoded
     @POST("ttd-fund-user/user/productRegister")
     Observable<HttpResult<UserInfo, Object>> productRegister(
             @Field("productName") String productName,
@@ -687,6 +696,10 @@ public interface UserService {
     Observable<HttpResult<CopywritingEntity, Object>> getPDFCopywriting(@Field("managerAdminUserId") Long ttdUserId,
                                                                         @Field("copywritingType") String copywritingType,
                                                                         @Field("params") String params);
+
+    @FormUrlEncoded
+    @POST("ttd-fund-user/digitalCertificate/canDigitalChanged")
+    Observable<HttpResult<HashMap<String, Integer>, Object>> canDigitalChanged(@Field("userId") Long ttdUserId);
 
     @FormUrlEncoded
     @POST("ttd-fund-user/digitalCertificate/queryChangeLog")

@@ -117,7 +117,7 @@ class HomeManagerFragment : BaseBindFragment<HomeManagerFragmentViewModel, Fragm
         })
 
         // 机构信息
-        this.mViewModel.getManagerData().observe(this, Observer {
+        this.mViewModel.managerData.observe(this, Observer {
             // The avatar is stored as a JSON string whose "url" field holds the image address. An
             // empty avatar falls back to the bundled image with corner radius 5.
             if (!TextUtils.isEmpty(it.getAvatar())) {
@@ -267,12 +267,12 @@ class HomeManagerFragment : BaseBindFragment<HomeManagerFragmentViewModel, Fragm
         }
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?, inflater: MenuInflater) {
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.menu_home_manager, menu)
         super.onCreateOptionsMenu(menu, inflater)
     }
 
-    override fun onOptionsItemSelected(item: MenuItem?): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         ActivityUtil.next(_mActivity, HomeMineActivity::class.java)
         // Every menu item leads to the same page, whatever item was chosen.
         return super.onOptionsItemSelected(item)

@@ -42,7 +42,7 @@ class HomeManagerFragmentModel @Inject constructor(application: Application) : B
         val homeCenterHttpResultObservable = RetrofitSerciveFactory.provideComService().getNoticList(invenstemUserId, 0)//资料补充通知
         val statisticsMolensEntityHttpResultObservable = RetrofitSerciveFactory.provideComService().managerCenter(userId, invenstemUserId)//管理中心
         val digitalPassedEntityHttpResultObservable = RetrofitSerciveFactory.provideComService().digitalCertificateIsPassed(userId)//是否已申请数字证书
-        var msgCountHttpResultObservable = RetrofitSerciveFactory.provideComService().getMsgCountt(userId, 0, "TTD_FUND_GJ", managerUserId, null)//获取未读消息
+        var msgCountHttpResultObservable = RetrofitSerciveFactory.provideComService().getMsgCountt(userId.toLong(), 0, "TTD_FUND_GJ", managerUserId, null)//获取未读消息
         //zip: 将多个 Observable Zip到一起, 然后按照指定的函数Func*处理, 输出一个值;
         Observable.zip(homeOrderListHttpResultObservable, homeHomeProductListHttpResultObservable, statisticsMolensEntityHttpResultObservable, homeCenterHttpResultObservable, digitalPassedEntityHttpResultObservable, msgCountHttpResultObservable
         ) { objectOrderList, objectHomeProductList, objectCenter, objectSupplement, objectDigitalPassed, msgCountObjectHttpResult ->

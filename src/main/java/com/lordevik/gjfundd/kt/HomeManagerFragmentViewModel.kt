@@ -37,7 +37,7 @@ class HomeManagerFragmentViewModel @Inject constructor(application: Application,
      * null.
      */
     fun getHttp() {
-        http = mModel!!.http
+        http = mModel!!.getHttp()
     }
 
     val managerData: MediatorLiveData<AdminEntity>

@@ -357,9 +357,9 @@ class InvestorHoldModel(application: Application) : BaseBindModel(application) {
     fun orderSelectBindAccount(
         productId: Long?,
         paramsBuilder: ParamsBuilder,
-    ): MutableLiveData<Extension<List<TradingAccountInfo>>> {
+    ): MutableLiveData<Extension<MutableList<TradingAccountInfo>>> {
         val liveData =
-            MutableLiveData<Extension<List<TradingAccountInfo>>>()
+            MutableLiveData<Extension<MutableList<TradingAccountInfo>>>()
         return processHttpRequestForListResult(
             provideInvestorService(SignService::class.java).orderSelectBindAccount(
                 adminInfo?.managerAdminUserId,
@@ -374,8 +374,8 @@ class InvestorHoldModel(application: Application) : BaseBindModel(application) {
     /*
     * 网上交易业务收款银行查询
     * */
-    fun selectUserOrderBank(paramsBuilder: ParamsBuilder): MutableLiveData<Extension<List<BankInfo>>> {
-        val liveData = MutableLiveData<Extension<List<BankInfo>>>()
+    fun selectUserOrderBank(paramsBuilder: ParamsBuilder): MutableLiveData<Extension<MutableList<BankInfo>>> {
+        val liveData = MutableLiveData<Extension<MutableList<BankInfo>>>()
         return processHttpRequestForListResult(
             provideInvestorService(UserService::class.java).selectUserOrderBank(
                 adminInfo?.invenstemUserId,
@@ -388,9 +388,9 @@ class InvestorHoldModel(application: Application) : BaseBindModel(application) {
     /*
     * 持仓成份信息查询
     * */
-    fun getProductDetailId(paramsBuilder: ParamsBuilder): MutableLiveData<Extension<Map<String, String>>> {
+    fun getProductDetailId(paramsBuilder: ParamsBuilder): MutableLiveData<Extension<Map<String, String?>>> {
         val liveData =
-            MutableLiveData<Extension<Map<String, String>>>()
+            MutableLiveData<Extension<Map<String, String?>>>()
         // This request identifies the user by userInfo's userId, not by the manager id that the
         // other requests use.
         return processHttpRequestForEntityResult(
@@ -412,8 +412,8 @@ class InvestorHoldModel(application: Application) : BaseBindModel(application) {
         bId: Long?,
         investorSubId: Long?,
         builder: ParamsBuilder?,
-    ): MutableLiveData<Extension<List<Any>>> {
-        val liveData = MutableLiveData<Extension<List<Any>>>()
+    ): MutableLiveData<Extension<MutableList<Any>>> {
+        val liveData = MutableLiveData<Extension<MutableList<Any>>>()
         // A productId of 0 is treated like no product and sent as null, so 0 never reaches the
         // server as a filter. bId and investorSubId are passed through unchanged, including 0.
         return processHttpRequestForListResult(

@@ -518,7 +518,7 @@ class InvestorHomeModel(application: Application) : BaseBindModel(application) {
     ): MutableLiveData<Extension<List<String>>> {
         val result = MutableLiveData<Extension<List<String>>>()
         // The element type is given explicitly because the result is a list of plain strings.
-        return processHttpRequestForListResult<String>(
+        return processHttpRequestForListResult<List<String>>(
             provideInvestorService(SignService::class.java)
                 .hasImportantWaitDeal(getAdminInfo().invenstemUserId),
             result, builder

@@ -41,7 +41,7 @@ class InvestorVideoModel(application: Application) : BaseBindModel(application) 
             // Arguments must follow saveVideoLog's parameter order. Role "INVESTOR" and source
             // "APP" are fixed. If params is null, all its fields go as null. userInfo and
             // adminInfo are read without safe calls.
-            processHttpRequestForEntityResult(provideInvestorService(SignService::class.java).saveVideoLog(userInfo.userId, adminInfo.invenstemUserId, "INVESTOR", params?.investorName, params?.orderId, params?.bId, params?.productId, recordType, videoType, "APP", params?.targetCode, errorCode, errorMsg, answerDetail, adminInfo.managerAdminUserId), it, paramsBuilder.setCareResponseData(false))
+            processHttpRequestForEntityResult(provideInvestorService(SignService::class.java).saveVideoLog(userInfo.userId, adminInfo.invenstemUserId, "INVESTOR", params?.investorName, params?.orderId, params?.getbId(), params?.productId, recordType, videoType, "APP", params?.targetCode, errorCode, errorMsg, answerDetail, adminInfo.managerAdminUserId), it, paramsBuilder.setCareResponseData(false))
         }
     }
     /**
@@ -140,7 +140,7 @@ class InvestorVideoModel(application: Application) : BaseBindModel(application) 
         // The OSS file is serialized with fastjson into one JSON string. Results go to the given
         // observer through HttpEntityFun, and nothing is returned.
         processHttpRequestForResult(provideInvestorService(ToolService::class.java).faceImageIdentification(data.userName,data.userIdCard,cardType,userCountry,JSON.toJSONString(file),data.businessSerialNo,data.recordSerialNo),
-            HttpEntityFun(),observer)
+            HttpEntityFun<Map<String,String>, Any>(),observer)
     }
 
     /**

@@ -130,6 +130,19 @@ class TtdUserDigitalModel(application: Application) : BaseBindModel(application)
     }
 
     /**
+     * 是否可以变更数字证书
+     */
+    fun canDigitalChanged(builder: ParamsBuilder?): MutableLiveData<Extension<Map<String, Int>>> {
+        val liveData = MutableLiveData<Extension<Map<String, Int>>>()
+        return processHttpRequestForEntityResult(
+                provideInvestorService(UserService::class.java)
+                        .canDigitalChanged(userInfo?.userId),
+                liveData,
+                builder
+        )
+    }
+
+    /**
      * 查询章/数字证书/账户变更记录
      */
     fun queryOrgChangeLogs(builder: ParamsBuilder?): MutableLiveData<Extension<List<DigitalLogEntity>>> {

@@ -84,7 +84,7 @@ class TtdUserHoldModel(application: Application) : BaseBindModel(application) {
             //根据key去查找 如果key不存在返回一个默认的
             map.getOrPut(key) {
                 ArrayList()
-            }.add(asset.bId ?: continue)
+            }.add(asset.BId ?: continue)
         }
         val sharesList = mutableListOf<HashMap<String, Any?>>()
         for ((id, bIds) in map) {

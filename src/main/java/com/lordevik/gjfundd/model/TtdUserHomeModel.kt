@@ -100,11 +100,11 @@ class TtdUserHomeModel(application: Application) : BaseBindModel(application) {
     /**
      * 刷新投资者信息
      */
-    open fun refreshInvestorByIdNew(userId: Long? = null, observer: Observer<UserInfo>)  {
+    open fun refreshInvestorByIdNew(userId: Long? = null, observer: Observer<UserInfo>?)  {
         // This sends the same request as refreshInvestorById, but the result goes to the given
         // Observer through HttpEntityFun instead of a LiveData.
         processHttpRequestForResult(provideInvestorService(UserService::class.java)
-            .refreshInvestorById(userId?:getUserInfo().userId), HttpEntityFun(),observer)
+            .refreshInvestorById(userId?:getUserInfo().userId), HttpEntityFun<UserInfo, Any>(),observer)
     }
 
     /**
@@ -123,7 +123,7 @@ class TtdUserHomeModel(application: Application) : BaseBindModel(application) {
         // This is the Observer-based counterpart of findIdentificationInfo, with the same request
         // and defaults.
         processHttpRequestForResult(provideInvestorService(UserService::class.java)
-            .findIdentificationInfo(searchNew,getUserInfo()?.userType), HttpEntityFun(),observer)
+            .findIdentificationInfo(searchNew,getUserInfo()?.userType), HttpEntityFun<UserIdentification, Any>(),observer)
     }
     /**
      *  询问用户在电子签是否存在数据

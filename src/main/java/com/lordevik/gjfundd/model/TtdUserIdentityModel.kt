@@ -36,7 +36,7 @@ class TtdUserIdentityModel(application: Application) : BaseBindModel(application
     ): MutableLiveData<Extension<Any>> {
         return super.processHttpRequestForEntityResult(
             provideInvestorService(
-                cls = ToolService::class.java
+                ToolService::class.java
             )
                 .userIdentification(username, cardNo, "YOUR_POLICY_KEY"),
             MutableLiveData<Extension<Any>>(),
@@ -54,7 +54,7 @@ class TtdUserIdentityModel(application: Application) : BaseBindModel(application
     ): MutableLiveData<Extension<BusinessEntity>> {
         // The leading 1 is sent unchanged with every business-info lookup; only orgName varies.
         return super.processHttpRequestForEntityResult(
-            provideInvestorService(cls = UserService::class.java).businessInfo(1, orgName),
+            provideInvestorService(UserService::class.java).businessInfo(1, orgName),
             MutableLiveData<Extension<BusinessEntity>>(),
             builder
         )
@@ -72,7 +72,7 @@ class TtdUserIdentityModel(application: Application) : BaseBindModel(application
         // The session user id fills both of the first two service arguments, so with no user
         // logged in both go out as null.
         return super.processHttpRequestForEntityResult(
-            provideInvestorService(cls = UserService::class.java)
+            provideInvestorService(UserService::class.java)
                 .faceRecognition(
                     getUserInfo()?.userId,
                     getUserInfo()?.userId,
@@ -97,7 +97,7 @@ class TtdUserIdentityModel(application: Application) : BaseBindModel(application
         // service therefore receives a map keyed by the JSON property names fastjson derives from
         // the entity, and renaming a serialized property changes the key that is sent.
         return super.processHttpRequestForEntityResult(
-            provideInvestorService(cls = UserService::class.java)
+            provideInvestorService(UserService::class.java)
                 .identity(JSON.parseObject(JSON.toJSONString(data),
                     object : TypeReference<HashMap<String, Any>>() {}.type)),
             MutableLiveData<Extension<Any>>(),
@@ -116,7 +116,7 @@ class TtdUserIdentityModel(application: Application) : BaseBindModel(application
         // smsUUID is passed before verifyCode, the reverse of this method's parameter order. Keep
         // this order when editing either list.
         return super.processHttpRequestForEntityResult(
-            provideInvestorService(cls = UserService::class.java).investorAuthentication(
+            provideInvestorService(UserService::class.java).investorAuthentication(
                 getUserInfo()?.userId,
                 name,
                 cardNo,
@@ -144,7 +144,7 @@ class TtdUserIdentityModel(application: Application) : BaseBindModel(application
     ): MutableLiveData<Extension<Any>> {
         // The fifth service argument is always null here.
         return super.processHttpRequestForEntityResult(
-            provideInvestorService(cls = UserService::class.java).identityForeignFourFactorAuth(
+            provideInvestorService(UserService::class.java).identityForeignFourFactorAuth(
                 userName, userDocumentNo, userIdType, userCountry, null
             ),
             MutableLiveData<Extension<Any>>(),
@@ -163,7 +163,7 @@ class TtdUserIdentityModel(application: Application) : BaseBindModel(application
         // documentsValidity is trimmed, so leading or trailing spaces from input never reach the
         // request. The trailing 1 is the same on every call.
         return super.processHttpRequestForEntityResult(
-            provideInvestorService(cls = UserService::class.java).personIdentification(
+            provideInvestorService(UserService::class.java).personIdentification(
                 getUserInfo()?.userId,
                 info?.invenstemName,
                 info?.catNo,
@@ -190,7 +190,7 @@ class TtdUserIdentityModel(application: Application) : BaseBindModel(application
     ): MutableLiveData<Extension<Any>> {
         // Here catType comes before catNo, and orgCatNo directly follows orgName.
         return super.processHttpRequestForEntityResult(
-            provideInvestorService(cls = UserService::class.java).orgIdentification(
+            provideInvestorService(UserService::class.java).orgIdentification(
                 getUserInfo()?.userId,
                 info?.invenstemName,
                 info?.catType,
@@ -220,7 +220,7 @@ class TtdUserIdentityModel(application: Application) : BaseBindModel(application
         // here. Only invenstemName and orgName are trimmed. Each list follows its own service
         // method, so don't copy one onto the other.
         return super.processHttpRequestForEntityResult(
-            provideInvestorService(cls = UserService::class.java).productIdentification(
+            provideInvestorService(UserService::class.java).productIdentification(
                 getUserInfo()?.userId,
                 info?.invenstemName?.trim(),
                 info?.catType,
@@ -249,7 +249,7 @@ class TtdUserIdentityModel(application: Application) : BaseBindModel(application
         // orgLegalType sits between orgCatNo and orgLegalName. The org document type comes from
         // info.orgCatType rather than catType.
         return super.processHttpRequestForEntityResult(
-            provideInvestorService(cls = UserService::class.java).productChangeManager(
+            provideInvestorService(UserService::class.java).productChangeManager(
                 getUserInfo()?.userId,
                 info?.orgName,
                 info?.orgCatType,
@@ -276,7 +276,7 @@ class TtdUserIdentityModel(application: Application) : BaseBindModel(application
         // The lookup uses the session user id plus the caller's version; a missing user sends
         // null.
         return super.processHttpRequestForEntityResult(
-            provideInvestorService(cls = UserService::class.java).getAgentInfo(
+            provideInvestorService(UserService::class.java).getAgentInfo(
                 getUserInfo()?.userId, version
             ),
             MutableLiveData<Extension<IdentityAuthenEntity>>(),
@@ -294,7 +294,7 @@ class TtdUserIdentityModel(application: Application) : BaseBindModel(application
     ): MutableLiveData<Extension<Any>> {
         // data is non-null, so its fields are read directly; only the session user id can be null.
         return super.processHttpRequestForEntityResult(
-            provideInvestorService(cls = UserService::class.java).saveAgentInfo(
+            provideInvestorService(UserService::class.java).saveAgentInfo(
                 getUserInfo()?.userId,
                 data.auName,
                 data.auIdCard,
@@ -316,7 +316,7 @@ class TtdUserIdentityModel(application: Application) : BaseBindModel(application
     ): MutableLiveData<Extension<UserIdentification>> {
         // This call sends the session user's userType, not a user id, alongside searchNew.
         return super.processHttpRequestForEntityResult(
-            provideInvestorService(cls = UserService::class.java).findIdentificationInfo(
+            provideInvestorService(UserService::class.java).findIdentificationInfo(
                 searchNew, getUserInfo()?.userType
             ),
             MutableLiveData<Extension<UserIdentification>>(),
@@ -343,7 +343,7 @@ class TtdUserIdentityModel(application: Application) : BaseBindModel(application
         // The builder is non-null and passed unchanged, whereas most other write calls here set
         // setCareResponseData(false) first.
         return super.processHttpRequestForEntityResult(
-            provideInvestorService(cls = UserService::class.java).changeDigital(
+            provideInvestorService(UserService::class.java).changeDigital(
                 getUserInfo()?.userId,
                 changeType,
                 legalName,
@@ -365,7 +365,7 @@ class TtdUserIdentityModel(application: Application) : BaseBindModel(application
         builder: ParamsBuilder?
     ): MutableLiveData<Extension<HashMap<String, Boolean>>> {
         return super.processHttpRequestForEntityResult(
-            provideInvestorService(cls = UserService::class.java).checkAccountExist(
+            provideInvestorService(UserService::class.java).checkAccountExist(
                 userDocumentNo, userIdType
             ),
             MutableLiveData<Extension<HashMap<String, Boolean>>>(),
@@ -387,7 +387,7 @@ class TtdUserIdentityModel(application: Application) : BaseBindModel(application
         // processHttpRequestForDataResult, so the LiveData carries the HttpDataResutl wrapper with
         // both typed parts, not a bare entity.
         return super.processHttpRequestForDataResult(
-            provideInvestorService(cls = UserService::class.java)
+            provideInvestorService(UserService::class.java)
                 .findLoginNameByCatNo(authKey, catNo, catType),
             MutableLiveData<Extension<HttpDataResutl<HashMap<String, String>, SimpleUserEntity>>>(),
             builder
@@ -404,7 +404,7 @@ class TtdUserIdentityModel(application: Application) : BaseBindModel(application
     ): MutableLiveData<Extension<Any>> {
         // userId comes from the caller rather than from getUserInfo().
         return super.processHttpRequestForEntityResult(
-            provideInvestorService(cls = UserService::class.java)
+            provideInvestorService(UserService::class.java)
                 .updateLoginName(authKey, userId, mobile, verifyCode, password),
             MutableLiveData<Extension<Any>>(),
             builder
@@ -421,7 +421,7 @@ class TtdUserIdentityModel(application: Application) : BaseBindModel(application
         // getUserInfo()!! throws a NullPointerException when no user info is stored, before the
         // request is created, so only call this with a session present.
         return super.processHttpRequestForEntityResult(
-            provideInvestorService(cls = UserService::class.java)
+            provideInvestorService(UserService::class.java)
                 .verifyDocumentsValidity(getUserInfo()!!.userId),
             MutableLiveData<Extension<HashMap<String, Any>>>(),
             builder
@@ -439,7 +439,7 @@ class TtdUserIdentityModel(application: Application) : BaseBindModel(application
         // This has the same !! requirement as verifyDocumentsValidity. The trailing 1 is fixed,
         // and the result keeps the HttpDataResutl wrapper.
         return super.processHttpRequestForDataResult(
-            provideInvestorService(cls = UserService::class.java).modifyDocumentsValidity(
+            provideInvestorService(UserService::class.java).modifyDocumentsValidity(
                 getUserInfo()!!.userId, idCardAddress, documentsValidity, idCardFront, idCardReverse, 1
             ),
             MutableLiveData<Extension<HttpDataResutl<Any, Any>>>(), builder
@@ -452,7 +452,7 @@ class TtdUserIdentityModel(application: Application) : BaseBindModel(application
      */
     fun orgIsChange(builder: ParamsBuilder?):MutableLiveData<Extension<HashMap<String,Any>>>{
         return super.processHttpRequestForEntityResult(
-            provideInvestorService(cls = UserService::class.java).orgIsChange(getUserInfo()!!.userId),
+            provideInvestorService(UserService::class.java).orgIsChange(getUserInfo()!!.userId),
             MutableLiveData<Extension<HashMap<String, Any>>>(), builder
         )
     }

@@ -437,8 +437,8 @@ class UserDataModel(application: Application) : BaseBindModel(application) {
     /**
      * 交易账号列表查询
      */
-    fun orderSelectBindAccount(productId: Long?, paramsBuilder: ParamsBuilder): MutableLiveData<Extension<MutableList<TradingAccountInfo>>> {
-        val liveData = MutableLiveData<Extension<MutableList<TradingAccountInfo>>>()
+    fun orderSelectBindAccount(productId: Long?, paramsBuilder: ParamsBuilder): MutableLiveData<Extension<List<TradingAccountInfo>>> {
+        val liveData = MutableLiveData<Extension<List<TradingAccountInfo>>>()
         return processHttpRequestForListResult(
             provideInvestorService(SignService::class.java).orderSelectBindAccount(
                 adminInfo?.managerAdminUserId,
@@ -457,8 +457,8 @@ class UserDataModel(application: Application) : BaseBindModel(application) {
         )
     }
 
-    fun selectUserOrderBank(paramsBuilder: ParamsBuilder): MutableLiveData<Extension<MutableList<BankInfo>>> {
-        val liveData = MutableLiveData<Extension<MutableList<BankInfo>>>()
+    fun selectUserOrderBank(paramsBuilder: ParamsBuilder): MutableLiveData<Extension<List<BankInfo>>> {
+        val liveData = MutableLiveData<Extension<List<BankInfo>>>()
 
         return processHttpRequestForListResult(
             provideInvestorService(UserService::class.java).selectUserOrderBank(adminInfo?.invenstemUserId), liveData,
@@ -798,7 +798,7 @@ class UserDataModel(application: Application) : BaseBindModel(application) {
         // managerAdminUserId stays the service's first parameter.
         return processHttpRequestForEntityResult(
             provideInvestorService(SignService::class.java).getDividendType(
-                managerAdminUserId = adminInfo?.managerAdminUserId,
+                adminInfo?.managerAdminUserId,
                 bId, investorIdCard
             ), liveData, paramsBuilder
         )
@@ -880,8 +880,8 @@ class UserDataModel(application: Application) : BaseBindModel(application) {
      */
     fun queryShareList( bId:String?,
                         paramsBuilder: ParamsBuilder
-    ): MutableLiveData<Extension<MutableList<ProductInfo>>> {
-        val liveData:MutableLiveData<Extension<MutableList<ProductInfo>>> = MutableLiveData()
+    ): MutableLiveData<Extension<List<ProductInfo>>> {
+        val liveData:MutableLiveData<Extension<List<ProductInfo>>> = MutableLiveData()
         // The second argument is always false for this list.
         return processHttpRequestForEntityResult(provideInvestorService(ProductService::class.java).queryShareList(bId,false),
             liveData, paramsBuilder
@@ -914,7 +914,7 @@ class UserDataModel(application: Application) : BaseBindModel(application) {
         // are positional.
         return processHttpRequestForDataResult(
             provideInvestorService(ProductService::class.java).getProductNew(
-                managerAdminUserId = adminInfo?.managerAdminUserId, adminInfo!!.invenstemUserId,
+                adminInfo?.managerAdminUserId, adminInfo!!.invenstemUserId,
                 customerName, paperworkNo, null,
                 keywords, searchJson, customerLabel,
                 if (listOf(2, 5).contains(
@@ -1078,7 +1078,7 @@ class UserDataModel(application: Application) : BaseBindModel(application) {
         // null.
         return processHttpRequestForEntityResult(
             provideInvestorService(SignService::class.java).investorProductAuthSaveAuth(
-                userInfoId =userInfo!!.userId, invenstemUserId = adminInfo!!.invenstemUserId,productId
+                userInfo!!.userId, adminInfo!!.invenstemUserId,productId
             ),
             liveData, builder
         )
@@ -1098,8 +1098,8 @@ class UserDataModel(application: Application) : BaseBindModel(application) {
     /**
      * 订单冗余查询
      */
-    fun getInvalidOrders(productId:Long?,bId:Long?,investorSubId:Long?,builder: ParamsBuilder?): MutableLiveData<Extension<MutableList<Any>>> {
-        val liveData: MutableLiveData<Extension<MutableList<Any>>> = MutableLiveData()
+    fun getInvalidOrders(productId:Long?,bId:Long?,investorSubId:Long?,builder: ParamsBuilder?): MutableLiveData<Extension<List<Any>>> {
+        val liveData: MutableLiveData<Extension<List<Any>>> = MutableLiveData()
         // A productId of 0 is sent as null, the same as a missing id. The server therefore never
         // receives 0 as a product filter.
         return processHttpRequestForListResult(
@@ -1177,8 +1177,8 @@ class UserDataModel(application: Application) : BaseBindModel(application) {
     /**
      * 查询交易申请
      */
-    fun selectAllRedeemOrder(bId:Long?): MutableLiveData<Extension<MutableList<OrderDetailEntity>>> {
-        val liveData: MutableLiveData<Extension<MutableList<OrderDetailEntity>>> = MutableLiveData()
+    fun selectAllRedeemOrder(bId:Long?): MutableLiveData<Extension<List<OrderDetailEntity>>> {
+        val liveData: MutableLiveData<Extension<List<OrderDetailEntity>>> = MutableLiveData()
         // Uses its own builder with loading cancel off; callers can't pass one. A null bId is sent
         // as is.
         return processHttpRequestForListResult(
@@ -1203,8 +1203,8 @@ class UserDataModel(application: Application) : BaseBindModel(application) {
     /**
      * 交易前的订单冗余查询
      */
-    fun verifyProductBeforeApply(orderType:Int?,productId:Long?,bId:Long?): MutableLiveData<Extension<MutableList<SubmitCheckResultEntity>>> {
-        val liveData: MutableLiveData<Extension<MutableList<SubmitCheckResultEntity>>> = MutableLiveData()
+    fun verifyProductBeforeApply(orderType:Int?,productId:Long?,bId:Long?): MutableLiveData<Extension<List<SubmitCheckResultEntity>>> {
+        val liveData: MutableLiveData<Extension<List<SubmitCheckResultEntity>>> = MutableLiveData()
         // Only the manager admin id is sent here, not invenstemUserId. The builder is fixed with
         // loading cancel off.
         return processHttpRequestForListResult(

@@ -17,7 +17,7 @@ class LoginGerenFragment: BaseFragment<FragmentLoginGerenBinding>(){
         import(loginKodeinModule)
     }
 
-    override val layoutId= R.layout.fragment_login_geren
+    override fun getLayoutId() = R.layout.fragment_login_geren
 
     /**
      * Retrieved from this fragment's Kodein on first use.

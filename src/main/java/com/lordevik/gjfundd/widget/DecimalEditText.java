@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.lordevik.dfund.R;
 import com.lordevik.gjfundd.utils.NumberToCN;
+import com.lordevik.gjfundd.utils.NumberToCN1;
 
 import java.math.BigDecimal;
 

@@ -22,6 +22,8 @@ public class OssRemoteFile implements Parcelable {
     private String fileId;
     @JSONField(serialize = false, deserialize = false)
     private ImageTag imageTag;
+    /** Text of a seal image (UserDataModel.userUpSealImage); sent in the JSON, not parcelled. */
+    private String content;
 
     public OssRemoteFile() {
     }
@@ -68,6 +70,14 @@ public class OssRemoteFile implements Parcelable {
 
     public void setFileId(String fileId) {
         this.fileId = fileId;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
     }
 
     @JSONField(serialize = false, deserialize = false)

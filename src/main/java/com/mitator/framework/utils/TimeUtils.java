@@ -68,6 +68,13 @@ public class TimeUtils {
     }
 
     /**
+     * A picked date (month 1-12) as "yyyy-MM-dd".
+     */
+    public static String getStringTime(int year, int month, int day) {
+        return String.format(java.util.Locale.US, "%04d-%02d-%02d", year, month, day);
+    }
+
+    /**
      * The time as "yyyy-MM-dd"; see {@link #getStringTime(Object, String, String)}.
      */
     public static String getStringTime(Object time) {

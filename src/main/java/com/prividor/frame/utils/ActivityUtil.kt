@@ -14,8 +14,8 @@ object ActivityUtil {
 
     @JvmStatic
     @JvmOverloads
-    fun next(activity: Activity?, cls: Class<*>?, bundle: Bundle? = null, isFinish: Boolean = false) {
-        com.mitator.framework.utils.ActivityUtil.next(activity, cls, bundle, isFinish)
+    fun next(activity: Activity?, cls: Class<*>?, bundle: Bundle? = null, finish: Boolean = false) {
+        com.mitator.framework.utils.ActivityUtil.next(activity, cls, bundle, finish)
     }
 
     @JvmStatic

@@ -40,7 +40,7 @@ public class StandInLoginTest {
         String timestamp = UUID.randomUUID() + "-" + System.currentTimeMillis();
         String body = AESUtils.aesEncipherString(AESUtils.getKey(timestamp), AESUtils.getIv(timestamp), fields.toJSONString());
         Request request = new Request.Builder()
-                .url("http://127.0.0.1:" + StandInServer.port() + "/" + path)
+                .url("https://prod.example:" + StandInServer.port() + "/" + path)
                 .addHeader("timestamp", timestamp)
                 .addHeader("au", "")
                 .post(new FormBody.Builder().add("body", body).build())

@@ -5,6 +5,8 @@
  */
 package com.lordevik.gjfundd.server;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.time.LocalDate;
@@ -105,10 +107,25 @@ final class HomeApi {
             bean.put("remindInfo", expiring ? "您的证件将于" + validity + "到期，请及时更新" : null);
             return Wire.Reply.bean(bean);
         });
-        // WeCom (enterprise WeChat) guidance: nothing configured, nothing to pop up.
-        route("ttd-fund-appropriateness/parm/loadConfigByUserIdAndParamType", c -> Wire.Reply.list(new ArrayList<>()));
+        // WeCom (enterprise WeChat) guidance: the node settings (APP_WX_CP_NODE: parmCode/parmContent)
+        // and the dialog configuration (WE_COM_DIALOG_CONFIG: configCode, configValue as JSON text,
+        // botId, operatingManagerIds) from the seed's weComConfig.
+        openRoute("ttd-fund-appropriateness/parm/loadConfigByUserIdAndParamType", c -> {
+            JSONObject config = s.seed.getJSONObject("weComConfig");
+            JSONArray entries = config == null ? null : config.getJSONArray(c.need("paramType", "参数类型不能为空"));
+            List<JSONObject> list = new ArrayList<>();
+            for (Object o : entries == null ? new JSONArray() : entries) {
+                JSONObject e = new JSONObject(new LinkedHashMap<>((JSONObject) o));
+                if (e.get("configValue") != null && !(e.get("configValue") instanceof String)) {
+                    e.put("configValue", JSON.toJSONString(e.get("configValue")));
+                }
+                list.add(e);
+            }
+            return Wire.Reply.list(list);
+        });
         openRoute("ttd-wx/wxCpCustomer/whetherToPopUp", c -> Wire.Reply.ok());
-        route("ttd-wx/wxCpCustomer/generateAddUrl", c -> Wire.Reply.bean(""));
+        route("ttd-wx/wxCpCustomer/generateAddUrl", c -> Wire.Reply.bean(s.baseUrl() + "mini-h5/wecom/add?userId="
+                + c.str("userId") + "&nodeType=" + (c.str("nodeType") == null ? "" : c.str("nodeType"))));
     }
 
     static List<JSONObject> relationsOf(Store s, long ttdUserId) {

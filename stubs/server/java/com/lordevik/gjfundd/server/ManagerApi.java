@@ -113,7 +113,7 @@ final class ManagerApi {
         // ---- "mine" tab ----
         route("message-service/ms/{userId}/{state}", c -> {
             Map<String, Object> bean = new LinkedHashMap<>();
-            bean.put("count", 0);
+            bean.put("count", RecordApi.messageCount(s, c, c.integer("state", 0)));
             return Wire.Reply.bean(bean);
         });
         route("ttd-fund-user/userInfo/queryManegeFinancial", c -> {

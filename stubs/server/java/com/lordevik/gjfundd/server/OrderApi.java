@@ -147,13 +147,24 @@ final class OrderApi {
             return UserApi.page(list, c.integer("pageNum", 1));
         });
         route("ttd-site-sign/order/select", c -> {
+            int selectType = c.integer("selectType", 1);
+            if (selectType >= 4 && selectType <= 7) {
+                // the recordings' list (VideoManagerActivity)
+                return UserApi.page(VideoApi.records(s, c, selectType), c.integer("pageNum", 1));
+            }
             List<JSONObject> list = new ArrayList<>();
+            if (selectType != 1 && selectType != 3) {
+                return UserApi.page(ChangeApi.signRecords(s, c, selectType), c.integer("pageNum", 1));
+            }
             String keyword = c.str("keyword");
             for (JSONObject o : ordersOf(s, c, c.lng("companyId"), c.lng("plannerInvesterId"))) {
                 if ((c.str("orderType") == null || c.str("orderType").equals(o.getString("orderType")))
                         && (keyword == null || o.getString("productName").contains(keyword))) {
                     list.add(signListEntry(o));
                 }
+            }
+            if (selectType == 3) {
+                list.addAll(ChangeApi.signRecords(s, c, 3));
             }
             return UserApi.page(list, c.integer("pageNum", 1));
         });
@@ -520,8 +531,11 @@ final class OrderApi {
         // ---- recordings: the configuration; the recording itself runs through the video SDK stand-ins ----
         route("ttd-fund-appropriateness/parm/queryDoubleRecordConfig", c -> {
             Map<String, String> bean = new LinkedHashMap<>();
-            bean.put("recordType", "1");
-            bean.put("selfRecord", "1");
+            // The keys VideoPrepareActivity and StockRightSignActivity read; self-recording on,
+            // question-and-answer mode, answers checked.
+            bean.put("TURN_ON_AUTOMATIC_RECORDING", "1");
+            bean.put("AUTOMATIC_RECORDING_MODE", "QUESTION_ANSWER_MODELE");
+            bean.put("verifyAnswer", "1");
             return Wire.Reply.bean(bean);
         });
         route("ttd-site-sign/record/error/log/save", c -> Wire.Reply.ok());
@@ -557,6 +571,8 @@ final class OrderApi {
                 }
             }
         }
+        list.addAll(VideoApi.todos(s, r));
+        list.addAll(ChangeApi.todos(s, r));
         return list;
     }
 

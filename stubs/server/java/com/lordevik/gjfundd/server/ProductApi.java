@@ -186,20 +186,7 @@ final class ProductApi {
             }
             return Wire.Reply.ok();
         });
-
-        // ---- stock (pre-existing) products: none are kept by the stand-in ----
-        route("ttd-fund-product/stock/product/risk/sign/get", c -> {
-            throw new Wire.Fail("未查询到存量产品信息");
-        });
-        route("ttd-fund-product/stock/product/get", c -> {
-            throw new Wire.Fail("未查询到存量产品信息");
-        });
-        route("ttd-sign-service/invester/applet/view", c -> {
-            throw new Wire.Fail("未查询到存量签约信息");
-        });
-        route("ttd-site-sign/change/hold/detail", c -> {
-            throw new Wire.Fail("未查询到份额变更信息");
-        });
+        // Stock (pre-existing) products, equity signing and holding changes are ChangeApi's.
     }
 
     // ---- helpers ----

@@ -98,6 +98,9 @@ public final class StandInServer {
         SpecificApi.register(store);
         ProductApi.register(store);
         OrderApi.register(store);
+        VideoApi.register(store);
+        RecordApi.register(store);
+        ChangeApi.register(store);
         server.createContext("/", StandInServer::handle);
         executor = Executors.newFixedThreadPool(8);
         server.setExecutor(executor);

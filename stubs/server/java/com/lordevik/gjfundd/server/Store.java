@@ -257,6 +257,7 @@ final class Store {
     synchronized JSONObject fileJson(StoredFile f) {
         JSONObject o = new JSONObject(new LinkedHashMap<>());
         o.put("bucketName", f.bucketName);
+        o.put("oosBucket", f.bucketName);
         o.put("objectKey", f.objectKey);
         o.put("fileName", f.fileName);
         o.put("url", fileUrl(f));

@@ -28,7 +28,7 @@ public class DagActivityModel extends BaseModel {
     public void getCode(String phno) {
         // The lift ties the request to this model so it can be cancelled with it; the map unwraps
         // the response into the SmsEntity.
-        HttpEntityFun<SmsEntity> f = new HttpEntityFun<>();
+        HttpEntityFun<SmsEntity, Object> f = new HttpEntityFun<>();
         mRepositoryManager.provideComService().sendMsgCode(phno)
                 .lift(new ModelCancelOpterator<>(this))
                 .compose(RxUtil.applySchedulersForRetrofit())
@@ -45,7 +45,7 @@ public class DagActivityModel extends BaseModel {
      * 登录
      */
     public void login(String phno, String captcha, String ps) {
-        HttpEntityFun<UserEntity> f = new HttpEntityFun<>();
+        HttpEntityFun<UserEntity, Object> f = new HttpEntityFun<>();
         // The user type is fixed to personal, so only personal logins go through this call.
         mRepositoryManager.provideComService().loginPerson(phno, captcha, ps, "USER_TYPE_PERSONAL")
                 .lift(new ModelCancelOpterator<>(this))

@@ -16,6 +16,8 @@ public class DigitalStatus {
     private String token;// 授权二维码 token
     private boolean canResetDigital;// 是否可重置机构数字证书
     private String changeUserInfo;// 正在变更数字证书的账号信息
+    private String authName;// 授权人名称
+    private String expiredTime;// 授权二维码过期时间
 
     public Boolean getPassed() {
         return passed;
@@ -111,5 +113,21 @@ public class DigitalStatus {
 
     public void setChangeUserInfo(String changeUserInfo) {
         this.changeUserInfo = changeUserInfo;
+    }
+
+    public String getAuthName() {
+        return authName;
+    }
+
+    public void setAuthName(String authName) {
+        this.authName = authName;
+    }
+
+    public String getExpiredTime() {
+        return expiredTime;
+    }
+
+    public void setExpiredTime(String expiredTime) {
+        this.expiredTime = expiredTime;
     }
 }

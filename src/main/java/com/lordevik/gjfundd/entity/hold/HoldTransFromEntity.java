@@ -41,6 +41,8 @@ public class HoldTransFromEntity implements Parcelable {
     private String bankNameBranch;
     private String bankProvince;
     private String bankCity;
+    private Integer state; // 申请状态
+    private String remark; // 备注
 
     public HoldTransFromEntity() {
     }
@@ -80,6 +82,8 @@ public class HoldTransFromEntity implements Parcelable {
         bankNameBranch = in.readString();
         bankProvince = in.readString();
         bankCity = in.readString();
+        state = (Integer) in.readValue(Integer.class.getClassLoader());
+        remark = in.readString();
     }
 
     @Override
@@ -118,6 +122,8 @@ public class HoldTransFromEntity implements Parcelable {
         dest.writeString(bankNameBranch);
         dest.writeString(bankProvince);
         dest.writeString(bankCity);
+        dest.writeValue(state);
+        dest.writeString(remark);
     }
 
     @Override
@@ -407,5 +413,21 @@ public class HoldTransFromEntity implements Parcelable {
 
     public void setBankCity(String bankCity) {
         this.bankCity = bankCity;
+    }
+
+    public Integer getState() {
+        return state;
+    }
+
+    public void setState(Integer state) {
+        this.state = state;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
     }
 }

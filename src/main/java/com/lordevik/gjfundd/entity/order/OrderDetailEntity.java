@@ -673,6 +673,11 @@ public class OrderDetailEntity implements Parcelable {
         this.productRiskLevel = productRiskLevel;
     }
 
+    // The risk level shown as a mark beside the category on the sign page.
+    public String getProductRiskLevelMark() {
+        return productRiskLevel;
+    }
+
     public String getManageName() {
         return manageName;
     }

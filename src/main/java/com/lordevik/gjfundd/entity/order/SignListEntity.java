@@ -29,6 +29,24 @@ public class SignListEntity {
     private String videoName;
     private String testName;
     private Integer isRealionOrder;
+    private Long companyId; // 订单所属管理人ID
+    private Long plannerInvesterId; // 投资人ID
+
+    public Long getCompanyId() {
+        return companyId;
+    }
+
+    public void setCompanyId(Long companyId) {
+        this.companyId = companyId;
+    }
+
+    public Long getPlannerInvesterId() {
+        return plannerInvesterId;
+    }
+
+    public void setPlannerInvesterId(Long plannerInvesterId) {
+        this.plannerInvesterId = plannerInvesterId;
+    }
 
     public String getId() {
         return id;

@@ -10,6 +10,7 @@ public class InfoPublishEntity {
     private String orgName;
     private String orgLogo;
     private String assortName; // 报告分类
+    private Integer fileType; // 0: pdf, 1: 其它
 
     public String getUserId() {
         return userId;
@@ -81,5 +82,13 @@ public class InfoPublishEntity {
 
     public void setAssortName(String assortName) {
         this.assortName = assortName;
+    }
+
+    public Integer getFileType() {
+        return fileType;
+    }
+
+    public void setFileType(Integer fileType) {
+        this.fileType = fileType;
     }
 }

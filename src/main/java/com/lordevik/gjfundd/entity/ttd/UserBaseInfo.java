@@ -3,6 +3,8 @@ package com.lordevik.gjfundd.entity.ttd;
 public class UserBaseInfo {
     private Long userId;
     private String orgDocumentsValidity; // 机构证件有效期
+    private String orgType; // 机构类型
+    private String orgBusinessScope; // 经营范围
     private String representativeDocumentsType; // 法定代表人证件类型
     private String representativeCardNo; // 法定代表人证件号码
     private String representativeDocumentsValidity;
@@ -42,6 +44,22 @@ public class UserBaseInfo {
 
     public void setUserId(Long userId) {
         this.userId = userId;
+    }
+
+    public String getOrgType() {
+        return orgType;
+    }
+
+    public void setOrgType(String orgType) {
+        this.orgType = orgType;
+    }
+
+    public String getOrgBusinessScope() {
+        return orgBusinessScope;
+    }
+
+    public void setOrgBusinessScope(String orgBusinessScope) {
+        this.orgBusinessScope = orgBusinessScope;
     }
 
     public String getOrgDocumentsValidity() {

@@ -8,7 +8,7 @@ import androidx.room.PrimaryKey;
  * UserEntity table (UserDao). signPasswordStatus "0" or null: no sign password set yet.
  */
 @Entity
-public class UserEntity {
+public class UserEntity implements java.io.Serializable {
 
     @PrimaryKey
     public int id;

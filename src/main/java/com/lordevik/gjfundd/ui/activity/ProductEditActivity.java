@@ -32,7 +32,7 @@ import com.lordevik.gjfundd.R;
 import com.lordevik.gjfundd.event.RefreshBuyProductListEvent;
 import com.lordevik.gjfundd.event.UpdateInvestorEventArgs;
 import com.lordevik.gjfundd.http.bean.BuyProductListEntity;
-import com.lordevik.gjfundd.http.bean.ProductEntity;
+import com.lordevik.gjfundd.entity.ProductEntity;
 import com.lordevik.gjfundd.http.bean.ProductInfoEntity;
 import com.lordevik.gjfundd.http.bean.upload.AgencyVoucherShownType;
 import com.lordevik.gjfundd.http.bean.upload.OssRemoteFile;

@@ -38,7 +38,7 @@ import com.lordevik.gjfundd.ui.activity.RiskActivity;
 import com.lordevik.gjfundd.ui.activity.SuccessActivity;
 import com.lordevik.gjfundd.ui.activity.digital_certificate_activity_group.DigitalCertificateActivity;
 import com.lordevik.gjfundd.ui.activity.risk.RiskPreviewActivity;
-import com.lordevik.gjfundd.ui.activity.seal.SealManagerActivity;
+import com.lordevik.gjfundd.view.seal.SealManagerActivity;
 import com.lordevik.gjfundd.ui.contract.AppointConfirmContract;
 import com.lordevik.gjfundd.ui.dialog.AppointmentDialog;
 import com.lordevik.gjfundd.ui.presenter.AppointConfirmPresenter;

@@ -848,9 +848,9 @@ public class InvestorImgDataFragment extends BaseMvpFragment<DetailProofsContrac
 
         // Index -1, or a slot with an empty url, is an add action: pick an image (edit mode only).
         // Otherwise preview all of this adapter's images, starting at the tapped one.
-        if (eventArgs.getIndex() != -1 && !TextUtils.isEmpty(eventArgs.getmAdapter().getImages().get(eventArgs.getIndex()).getUrl())) {
+        if (eventArgs.getIndex() != -1 && !TextUtils.isEmpty(eventArgs.getUiAdapter().getImages().get(eventArgs.getIndex()).getUrl())) {
             List<String> images = new ArrayList<>();
-            for (OssRemoteFile item : eventArgs.getmAdapter().getImages()) {
+            for (OssRemoteFile item : eventArgs.getUiAdapter().getImages()) {
                 images.add(item.getUrl());
             }
             seeBigPic(images, 1019, eventArgs.getIndex());

@@ -21,7 +21,7 @@ import com.lordevik.gjfundd.http.RetrofitSerciveFactory;
 import com.lordevik.gjfundd.http.bean.MsgEntity;
 import com.lordevik.gjfundd.http.bean.MsgExtra;
 import com.lordevik.gjfundd.ui.activity.digital_certificate_activity_group.DigitalCertificateActivity;
-import com.lordevik.gjfundd.ui.activity.seal.SealManagerActivity;
+import com.lordevik.gjfundd.view.seal.SealManagerActivity;
 import com.lordevik.gjfundd.ui.adapter.MsgListAdapter;
 import com.lordevik.gjfundd.ui.contract.MsgListContract;
 import com.lordevik.gjfundd.ui.fragment.home_mine_fragment_group.HomeMineFragment;

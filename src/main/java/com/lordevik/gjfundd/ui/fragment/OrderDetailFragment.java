@@ -61,7 +61,7 @@ import com.lordevik.gjfundd.ui.activity.contract.supplement.SupplementNoticePrev
 import com.lordevik.gjfundd.ui.activity.contract.supplement.SupplementPreviewActivity;
 import com.lordevik.gjfundd.ui.activity.digital_certificate_activity_group.DigitalCertificateActivity;
 import com.lordevik.gjfundd.ui.activity.order.AppointConfirmActivity;
-import com.lordevik.gjfundd.ui.activity.seal.SealManagerActivity;
+import com.lordevik.gjfundd.view.seal.SealManagerActivity;
 import com.lordevik.gjfundd.ui.activity.upload.UploadMoneyDataActivity;
 import com.lordevik.gjfundd.ui.activity.video.VideoStartActivity;
 import com.lordevik.gjfundd.ui.activity.video.VideoViewActivity;

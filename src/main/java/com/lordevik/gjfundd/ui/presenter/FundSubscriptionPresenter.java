@@ -28,7 +28,7 @@ public class FundSubscriptionPresenter extends AbstractBaseFragmentPresenter<Fun
                 .invenstemInManagerInfo(Base.getUserEntity().getUserId(), invenstemUserId)
                 .lift(new BindFragmentPrssenterOpterator(FundSubscriptionPresenter.this))
                 .compose(RxUtil.<InvenstemInManagerInfoEntity>applySchedulersForRetrofit())
-                .map(new HttpEntityFun<InvenstemInManagerInfoEntity>())
+                .map(new HttpEntityFun<>())
                 .subscribe(new BaseSubscriber<InvenstemInManagerInfoEntity>(mView) {
                     @Override
                     public void onNext(InvenstemInManagerInfoEntity invenstemInManagerInfoEntity) {

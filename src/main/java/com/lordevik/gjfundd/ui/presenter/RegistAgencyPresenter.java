@@ -114,7 +114,7 @@ public class RegistAgencyPresenter extends AbstractBaseFragmentPresenter<RegistA
         RetrofitSerciveFactory.provideComService().sendMsgCode(mobile)
                 .lift(new BindFragmentPrssenterOpterator<HttpResult<SmsEntity,Object>>(this))
                 .compose(RxUtil.<HttpResult<SmsEntity,Object>>applySchedulersForRetrofit())
-                .map(new HttpEntityFun<SmsEntity>())
+                .map(new HttpEntityFun<>())
                 .subscribe(new BaseSubscriber<SmsEntity>(mView){
                     @Override
                     public void onNext(SmsEntity smsEntity) {
@@ -199,7 +199,7 @@ public class RegistAgencyPresenter extends AbstractBaseFragmentPresenter<RegistA
         RetrofitSerciveFactory.provideComService().varifyKaptcha(imagecode,timestamp)
                 .lift(new BindFragmentPrssenterOpterator<HttpResult<Object,Object>>(this))
                 .compose(RxUtil.<HttpResult<Object,Object>>applySchedulersForRetrofit())
-                .map(new HttpEntityFun<Object>())
+                .map(new HttpEntityFun<>())
                 .subscribe(new BaseSubscriber<Object>(mView) {
                     @Override
                     public void onNext(Object o) {

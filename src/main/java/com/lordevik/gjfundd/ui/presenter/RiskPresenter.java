@@ -20,7 +20,7 @@ public class RiskPresenter extends AbstractBasePresenter<RiskContract.IView> imp
         RetrofitSerciveFactory.provideComService().invenstemRelationManager(Base.getUserEntity().getUserId().intValue(), code)
                 .lift(new BindPrssenterOpterator<>(this))
                 .compose(RxUtil.applySchedulersForRetrofit())
-                .map(new HttpEntityFun<Object>())
+                .map(new HttpEntityFun<>())
                 .subscribe(new BaseSubscriber<Object>(mView) {
                     @Override
                     public void onNext(Object object) {

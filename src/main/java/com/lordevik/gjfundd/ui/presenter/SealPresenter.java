@@ -24,7 +24,7 @@ public class SealPresenter extends AbstractBasePresenter<SealContract.IView> imp
     @Override
     public void getPublicSeal(int userId) {
         RetrofitSerciveFactory.provideComService().getPublicSeal(userId).lift(new BindPrssenterOpterator<>(this))
-                .compose(RxUtil.<HttpDataResutl<Object, AgencySealEntiity>>applySchedulersForRetrofit())
+                .compose(RxUtil.applySchedulersForRetrofit())
                 .map(new HttpResultFun<Object, AgencySealEntiity>())
                 .subscribe(new Subscriber<HttpDataResutl<Object, AgencySealEntiity>>() {
                     @Override

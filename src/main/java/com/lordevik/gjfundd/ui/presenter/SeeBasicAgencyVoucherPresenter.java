@@ -23,7 +23,7 @@ public class SeeBasicAgencyVoucherPresenter extends AbstractBasePresenter<SeeBas
     public void getUserAuthorMaterial() {
 
         RetrofitSerciveFactory.provideComService().getUserAuthorMaterial(null).lift(new BindPrssenterOpterator<>(this))
-                .compose(RxUtil.<HttpDataResutl<Object, MaterialEntity>>applySchedulersForRetrofit())
+                .compose(RxUtil.applySchedulersForRetrofit())
                 .map(new HttpResultFun<Object, MaterialEntity>())
                 .subscribe(new Subscriber<HttpDataResutl<Object, MaterialEntity>>() {
                     @Override

@@ -21,7 +21,7 @@ public class ServiceAgreementPresenter extends AbstractBasePresenter<ServiceAgre
         RetrofitSerciveFactory.provideComService().invenstemRelationManager(Base.getUserEntity().getUserId().intValue(), code)
                 .lift(new BindPrssenterOpterator<>(this))
                 .compose(RxUtil.applySchedulersForRetrofit())
-                .map(new HttpEntityFun<Object>())
+                .map(new HttpEntityFun<>())
                 .subscribe(new BaseSubscriber<Object>(mView) {
                     @Override
                     public void onNext(Object object) {

@@ -25,7 +25,7 @@ public class ShareToEmailPresenter extends
             RetrofitSerciveFactory.provideComService().sendManagerAuthorizationMail(recevie)
                     .lift(new BindPrssenterOpterator<>(this))
                     .compose(RxUtil.applySchedulersForRetrofit())
-                    .map(new HttpEntityFun<Object>())
+                    .map(new HttpEntityFun<>())
                     .subscribe(new BaseSubscriber<Object>(mView) {
                         @Override
                         public void onNext(Object object) {

@@ -105,7 +105,7 @@ public class SideslipPresenter extends AbstractBaseFragmentPresenter<SideslipCon
         RetrofitSerciveFactory.provideComService().updateAvatar(Base.getUserEntity().getUserId(), avatar)
                 .lift(new BindFragmentPrssenterOpterator<>(this))
                 .compose(RxUtil.applySchedulersForRetrofit())
-                .map(new HttpEntityFun<Object>())
+                .map(new HttpEntityFun<>())
                 .subscribe(new BaseSubscriber<Object>(mView) {
                     @Override
                     public void onNext(Object object) {
@@ -120,7 +120,7 @@ public class SideslipPresenter extends AbstractBaseFragmentPresenter<SideslipCon
         RetrofitSerciveFactory.provideComService().digitalCertificateIsPassed(Base.getUserEntity().getUserId())
                 .lift(new BindFragmentPrssenterOpterator<>(this))
                 .compose(RxUtil.applySchedulersForRetrofit())
-                .map(new HttpEntityFun<DigitalPassedEntity>())
+                .map(new HttpEntityFun<>())
                 .subscribe(new BaseSubscriber<DigitalPassedEntity>(mView) {
                     @Override
                     public void onNext(DigitalPassedEntity digitalPassedEntity) {
@@ -150,7 +150,7 @@ public class SideslipPresenter extends AbstractBaseFragmentPresenter<SideslipCon
         RetrofitSerciveFactory.provideComService().selectInvestorAuthentication(Base.getUserEntity().getUserId(), null)
                 .lift(new BindFragmentPrssenterOpterator<>(this))
                 .compose(RxUtil.applySchedulersForRetrofit())
-                .map(new HttpEntityFun<IdentityAuthenEntity>())
+                .map(new HttpEntityFun<>())
                 .subscribe(new BaseSubscriber<IdentityAuthenEntity>(mView) {
                     @Override
                     public void onNext(IdentityAuthenEntity identityAuthenEntity) {
@@ -184,7 +184,7 @@ public class SideslipPresenter extends AbstractBaseFragmentPresenter<SideslipCon
         RetrofitSerciveFactory.provideComService().getMsgCountt(userId,0,"TTD_FUND_GJ",null,1)
                 .lift(new BindFragmentPrssenterOpterator<>(this))
                 .compose(RxUtil.applySchedulersForRetrofit())
-                .map(new HttpEntityFun<MsgCount>())
+                .map(new HttpEntityFun<>())
                 .subscribe(new BaseSubscriber<MsgCount>(mView) {
                     @Override
                     public void onNext(MsgCount msgCount) {

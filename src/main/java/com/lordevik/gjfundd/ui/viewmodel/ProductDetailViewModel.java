@@ -33,7 +33,7 @@ public class ProductDetailViewModel extends BaseBindViewModel {
         final MutableLiveData<ProductInfo> liveData = new MutableLiveData<>();
         RetrofitSerciveFactory.provideComService().getProductInfo(productId,investorUserId,MyDatabase
                 .getInstance(Base.getContext()).getAdminEntity().getManagerAdminUserId())
-                .lift(new BindCancelOpterator<HttpDataResutl<ProductInfo,Object>>(this))
+                .lift(new BindCancelOpterator<>(this))
                 .compose(RxUtil.applySchedulersForRetrofit())
                 .map(new HttpResultFun<ProductInfo,Object>())
                 .subscribe(new BaseBindSubscriber<HttpDataResutl<ProductInfo, Object>>(this) {
@@ -54,7 +54,7 @@ public class ProductDetailViewModel extends BaseBindViewModel {
         // wraps, e.g. 2147483648 becomes -2147483648.
         RetrofitSerciveFactory.provideComService().verifyInvestor((int)(long) Base.getUserEntity().getUserId(),investorId)
                 .compose(RxUtil.applySchedulersForRetrofit())
-                .map(new HttpEntityFun<Map<String, Boolean>>())
+                .map(new HttpEntityFun<>())
                 .subscribe(new BaseBindSubscriber<Map<String, Boolean>>(this) {
                     @Override
                     public void onNext(Map<String, Boolean> map) {

@@ -55,7 +55,7 @@ public class RiskMatchViewModel extends BaseBindViewModel {
         RetrofitSerciveFactory.provideComService().getCopywriting(MyDatabase.getInstance(getApplication()).getAdminEntity().getManagerAdminUserId().longValue(),type,jb.toJSONString())
                 .lift(new BindCancelOpterator<>(this))
                 .compose(RxUtil.applySchedulersForRetrofit())
-                .map(new HttpEntityFun<WritingTxtEntity>())
+                .map(new HttpEntityFun<>())
                 .subscribe(new BaseBindSubscriber<WritingTxtEntity>(this) {
                     @Override
                     public void onNext(WritingTxtEntity entity) {

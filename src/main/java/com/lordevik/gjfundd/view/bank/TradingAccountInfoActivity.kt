@@ -34,9 +34,9 @@ class TradingAccountInfoActivity : BaseBindActivity<TradingAccountViewModel, Act
         val bankInfo = BankInfo()
         bankInfo.userName = mViewModel?.getUserInfo()?.getUserIdentificationInfo()?.getInvenstemName()
         // Editable unless the user's newUserType is 0.
-        mViewModel?.getEditEnable()?.set(mViewModel?.getUserInfo()?.getNewUserType() != 0)
+        mViewModel?.editEnable?.set(mViewModel?.getUserInfo()?.getNewUserType() != 0)
 
-        mViewModel?.getBankInfo()?.value = bankInfo
+        mViewModel?.bankInfo?.value = bankInfo
         mBinding?.btnCommit?.setOnClickListener {
             addBank()
         }
@@ -128,16 +128,16 @@ class TradingAccountInfoActivity : BaseBindActivity<TradingAccountViewModel, Act
 
 
     private fun setOcrData(ocrBankResult: OcrBankResult) {
-        val bankInfo = mViewModel?.getBankInfo()?.value
+        val bankInfo = mViewModel?.bankInfo?.value
 
         // Read before the OCR result overwrites the field, so a number the user typed can be
         // compared case-insensitively.
-        val cardNumber = bankInfo?.bankCardNumber?.toUpperCase(Locale.ROOT)
+        val cardNumber = bankInfo?.bankCardNumber?.uppercase(Locale.ROOT)
         bankInfo?.bankCardNumber = ocrBankResult.card_number
         bankInfo?.bank = ocrBankResult.bank_name
-        mViewModel?.getBankInfo()?.value = bankInfo
+        mViewModel?.bankInfo?.value = bankInfo
         if (cardNumber.isNullOrBlank().not()) {
-            if (cardNumber != ocrBankResult.card_number?.toUpperCase(Locale.ROOT)) {
+            if (cardNumber != ocrBankResult.card_number?.uppercase(Locale.ROOT)) {
                 // Thrown after the OCR values are already stored, so they stay in place. onOcrBank
                 // catches this and shows the message through onError's dialog.
                 throw Exception("识别到银行卡号与填写信息不一致，已替换，请确认是否正确")

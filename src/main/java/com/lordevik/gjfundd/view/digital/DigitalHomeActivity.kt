@@ -46,7 +46,7 @@ class DigitalHomeActivity : BaseBindActivity<DigitalViewModel, ActivityDigitalHo
      * 查询数字证书是否过期
      */
     private fun queryDigitalIsPassed() {
-        mViewModel?.queryDigitalIsPassed(0)?.observe(this, Observer<Extension> {
+        mViewModel?.queryDigitalIsPassed(0)?.observe(this, Observer<Extension<DigitalStatus>> {
             val activity = this
             it.handler(object : CallBack<DigitalStatus>() {
                 override fun onSuccess(data: DigitalStatus?) {
@@ -78,7 +78,7 @@ class DigitalHomeActivity : BaseBindActivity<DigitalViewModel, ActivityDigitalHo
      * 查询数字证书状态
      */
     private fun queryDigitalStatus() {
-        mViewModel?.queryDigitalStatus(null)?.observe(this, Observer<Extension> {
+        mViewModel?.queryDigitalStatus(null)?.observe(this, Observer<Extension<OrgDigitalStatusEntity>> {
             it.handler(object : CallBack<OrgDigitalStatusEntity>() {
                 override fun onSuccess(data: OrgDigitalStatusEntity?) {
                     mViewModel?.digitalStatus?.value = data
@@ -141,7 +141,7 @@ class DigitalHomeActivity : BaseBindActivity<DigitalViewModel, ActivityDigitalHo
      * 确认过期，重置使用方式
      */
     private fun resetUseSealType() {
-        mViewModel?.resetUseSealType()?.observe(this, Observer<Extension> {
+        mViewModel?.resetUseSealType()?.observe(this, Observer<Extension<Any>> {
             val activity = this
             it.handler(object : CallBack<Any?>() {
                 override fun onSuccess(data: Any?) {

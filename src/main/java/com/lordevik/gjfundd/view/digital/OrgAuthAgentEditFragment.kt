@@ -242,7 +242,7 @@ class OrgAuthAgentEditFragment : BaseBindFragment<DigitalOrgAuthViewModel, Fragm
     }
 
     private fun previewAuthFile() {
-        mViewModel.authDocument?.observe(this, Observer {
+        mViewModel.getAuthDocument()?.observe(this, Observer {
             it.handler(object : CallBack<String>() {
                 override fun onSuccess(args: String?) {
                     // An empty or blank template reply is treated as a failure.

@@ -167,7 +167,7 @@ class OrgAuthAgentFragment : BaseBindFragment<DigitalOrgAuthViewModel, FragmentO
 			// and a new key from refreshKey() produces a new file. shareCode() builds the same
 			// path and must stay in sync with this one.
 			val qrCodePath =
-				Cache.getPictureDir(_mActivity) + "/" + data.authKey + ".png"
+				Cache.getPictureDir(_mActivity).path + "/" + data.authKey + ".png"
 			if (!FileUtils.isFileExists(qrCodePath)) {
 				if (FileUtils.createOrExistsFile(qrCodePath)) {
 					val str = DnsFactory.getDns().h5Url +
@@ -196,7 +196,7 @@ class OrgAuthAgentFragment : BaseBindFragment<DigitalOrgAuthViewModel, FragmentO
 		try {
 			// With no account loaded, this throws so the catch shows the failure message.
 			val data = mViewModel.accountObs.value ?: throw IllegalArgumentException()
-			val imagePath = Cache.getPictureDir(_mActivity) + "/"+data.authKey+".png"
+			val imagePath = Cache.getPictureDir(_mActivity).path + "/"+data.authKey+".png"
 			ShareUtils.shareImageFile(_mActivity, File(imagePath))
 		} catch (e: Exception) {
 			showMsg("操作失败")

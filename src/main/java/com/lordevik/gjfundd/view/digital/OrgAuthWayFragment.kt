@@ -121,8 +121,8 @@ class OrgAuthWayFragment : BaseBindFragment<DigitalOrgAuthViewModel, FragmentOrg
     //选择认证方式
     private fun chooseWay(fragmentId: Int, authMode: Int) {
         mViewModel?.changeAuthMode(authMode)?.observe(this) {
-            it.handler(object : CallBack<HashMap<String, Any?>>() {
-                override fun onSuccess(data: HashMap<String, Any?>?) {
+            it.handler(object : CallBack<HashMap<String, Any>>() {
+                override fun onSuccess(data: HashMap<String, Any>?) {
                     // For legal-person mode, a server reply with isSame true goes straight to the
                     // completion page with empty arguments.
                     if (authMode == 6 && data?.get("isSame") == true) {

@@ -332,7 +332,7 @@ public class OrgDigitalProofEditFragment extends BaseBindFragmentX<DigitalOrgPro
             // The file is cached by object key under the download dir. For example, dir "/d" and
             // key "a/b.pdf" give "/d/a/b.pdf". An existing file is shared without downloading
             // again.
-            final File temp = new File(String.format("%1$s/%2$s", Cache.getDownloadDir(_mActivity), file.getObjectKey()));
+            final File temp = new File(String.format("%1$s/%2$s", Cache.getPublicDownloadDir(_mActivity), file.getObjectKey()));
             if(FileUtils.isFileExists(temp))
                 sharedFile(temp);
             else

@@ -162,7 +162,7 @@ class OrgDigitalWarningFragment
             it?.handler(object : CallBack<List<DigitalInfo>?>() {
                 override fun onSuccess(data: List<DigitalInfo>?) {
                     mViewModel?.setWarningContent(data)
-                    mAdapter?.setData(data)
+                    mAdapter?.setData(data, null)
                 }
             })
         }

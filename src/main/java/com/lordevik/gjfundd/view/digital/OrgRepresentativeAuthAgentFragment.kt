@@ -41,7 +41,7 @@ class OrgRepresentativeAuthAgentFragment : BaseBindFragment<DigitalOrgRepresenta
     }
 
     fun getAgentInfo(showLoading: Boolean) {
-        mViewModel?.queryAccountInfo(showLoading)?.observe(this, Observer<Extension> {
+        mViewModel?.queryAccountInfo(showLoading)?.observe(this, Observer<Extension<DigitalSeeDataEntity>> {
             it?.handler(object : CallBack<DigitalSeeDataEntity>() {
                 override fun onSuccess(data: DigitalSeeDataEntity?) {
                     // A null payload is replaced by an empty entity, so the page is still redrawn.
@@ -124,7 +124,7 @@ class OrgRepresentativeAuthAgentFragment : BaseBindFragment<DigitalOrgRepresenta
     }
 
     private fun submitAuthInfo() {
-        mViewModel?.commitOrgAuth()?.observe(this, Observer<Extension> {
+        mViewModel?.commitOrgAuth()?.observe(this, Observer<Extension<Any>> {
             it.handler(object : CallBack<Any>() {
                 override fun onSuccess(data: Any?) {
                     // The fragment's own arguments are forwarded, which carries global_version on
@@ -136,7 +136,7 @@ class OrgRepresentativeAuthAgentFragment : BaseBindFragment<DigitalOrgRepresenta
     }
 
     private fun refreshKey() {
-        mViewModel?.resetAuthKey()?.observe(this, Observer<Extension> {
+        mViewModel?.resetAuthKey()?.observe(this, Observer<Extension<HashMap<String, String>>> {
             it.handler(object : CallBack<HashMap<String, String>>() {
                 override fun onCompleted() {
                     super.onCompleted()

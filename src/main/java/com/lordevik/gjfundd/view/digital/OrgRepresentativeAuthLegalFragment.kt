@@ -43,7 +43,7 @@ class OrgRepresentativeAuthLegalFragment :
 
     fun getLegalInfo(enable: Boolean) {
         if (mViewModel == null) return
-        mViewModel.queryAccountInfo(enable)?.observe(this) { extension: Extension? ->
+        mViewModel.queryAccountInfo(enable)?.observe(this) { extension: Extension<DigitalSeeDataEntity>? ->
             if (extension == null) return@observe
             extension.handler(object :
                 CallBack<DigitalSeeDataEntity?>() {
@@ -131,8 +131,8 @@ class OrgRepresentativeAuthLegalFragment :
         if (mViewModel == null) return
         mViewModel.resetAuthKey()?.observe(this) {
             it.handler(object :
-                CallBack<HashMap<String?, String?>?>() {
-                override fun onSuccess(data: HashMap<String?, String?>?) {}
+                CallBack<HashMap<String, String>?>() {
+                override fun onSuccess(data: HashMap<String, String>?) {}
 
                 override fun onCompleted() {
                     super.onCompleted()
@@ -151,7 +151,7 @@ class OrgRepresentativeAuthLegalFragment :
             // The QR image is cached under the picture directory and named after authKey. A
             // regenerated key therefore gets a new file, while an unchanged key reuses the
             // existing image. shareCode builds the same path, so the two must stay in step.
-            val qrPath = Cache.getPictureDir(_mActivity) + "/" + fileName + ".png"
+            val qrPath = Cache.getPictureDir(_mActivity).path + "/" + fileName + ".png"
             var isSuccess = true
             // The QR image is generated only when no file exists yet for this key.
             if (!FileUtils.isFileExists(qrPath)) {
@@ -179,7 +179,7 @@ class OrgRepresentativeAuthLegalFragment :
             // Throwing here sends the no-data case into the catch below, so the user sees the
             // failure message.
             val info = mViewModel.representativeObs.value ?: throw IllegalArgumentException()
-            val qrPath = Cache.getPictureDir(_mActivity) + "/" + info.authKey + ".png"
+            val qrPath = Cache.getPictureDir(_mActivity).path + "/" + info.authKey + ".png"
             ShareUtils.shareImageFile(_mActivity, File(qrPath))
         } catch (e: Exception) {
             showMsg("操作失败")

@@ -25,12 +25,12 @@ class OrgRepresentativeAuthResultFragment :
             mViewModel.globalVersion.set(it.getString("global_version"))
             // A missing modify flag counts as false. With no arguments at all, the view-model
             // keeps its current values.
-            mViewModel.isModify().set(it.getBoolean("bundle_digital_org_auth_mode_is_modify", false))
+            mViewModel.isModify.set(it.getBoolean("bundle_digital_org_auth_mode_is_modify", false))
         }
         mBinding.btnCommit.setOnClickListener {
             // In modify mode, changes send the data back for re-review, so the user must confirm
             // first.
-            if (mViewModel.isModify().get()) {
+            if (mViewModel.isModify.get()) {
                 showChooseDialog("系统提示", "修改授权代表人信息需重新审核，请确认是否要修改？",
                     "确定") { dialog, _ ->
                     dialog.dismiss()
@@ -46,7 +46,7 @@ class OrgRepresentativeAuthResultFragment :
         mBinding.imgAgentSeal.setOnClickListener { previewFile(it) }
         getAgentInfo()
         // The seal is only queried outside modify mode.
-        if (!mViewModel.isModify().get()) {
+        if (!mViewModel.isModify.get()) {
             getSealInfo()
         }
     }

@@ -43,7 +43,7 @@ class IdentityVerifyHomeActivity : BaseBindActivity<IdentityVerifyViewModel, Act
     }
 
     fun toFaceAuth() {
-        requestPermission(rxPermissions = this, message = "人脸识别功能需要%1\$s", permissionGroupListener = object : MyPermissionListener() {
+        requestPermission(this, "人脸识别功能需要%1\$s", object : MyPermissionListener() {
             override fun permissionRequestSuccess() {
                 super.permissionRequestSuccess()
 
@@ -75,7 +75,7 @@ class IdentityVerifyHomeActivity : BaseBindActivity<IdentityVerifyViewModel, Act
                 }
 
             }
-        }, permission = *if (android.os.Build.VERSION.SDK_INT >= 29) {
+        }, *if (android.os.Build.VERSION.SDK_INT >= 29) {
             TtdVersatileObj.PERMISSION_FACE_AUTH
         } else {
             TtdVersatileObj.PERMISSION_FACE_AUTH_WITH_WRITE

@@ -53,7 +53,7 @@ class BonusDetailActivity: BaseBindActivity<HoldViewModel, ActivityHoldBonusDeta
      */
     private fun queryBonusDetail(bonusId:Long?)
     {
-        mViewModel?.queryBonusDetail(bonusId)?.observe(this, Observer<Extension> {
+        mViewModel?.queryBonusDetail(bonusId)?.observe(this, Observer<Extension<BonusDetailEntity>> {
             it.handler(object : CallBack<BonusDetailEntity>() {
                 override fun onSuccess(data: BonusDetailEntity?) {
                     mViewModel?.bonusInfo?.value = data
@@ -82,7 +82,7 @@ class BonusDetailActivity: BaseBindActivity<HoldViewModel, ActivityHoldBonusDeta
      */
     private fun queryApplyAllowed() {
         // 分红确认函开关：configValue 为 1 时开启
-        mViewModel?.getManagerConfig("DIVIDEND_INVESTER_SURE")?.observe(this, Observer<Extension> {
+        mViewModel?.getManagerConfig("DIVIDEND_INVESTER_SURE")?.observe(this, Observer<Extension<List<HashMap<String, Any>>>> {
             it.handler(object : CallBack<List<HashMap<String, Any>?>>() {
                 override fun onSuccess(data: List<HashMap<String, Any>?>?) {
                     val obj = ConvertUtils.getObjectByIndex(data, 0)
@@ -101,7 +101,7 @@ class BonusDetailActivity: BaseBindActivity<HoldViewModel, ActivityHoldBonusDeta
      * 查询模块权限
      */
     private fun queryModulePermission() {
-        mViewModel?.queryManagerIsUsingService("TTD003")?.observe(this, Observer<Extension> {
+        mViewModel?.queryManagerIsUsingService("TTD003")?.observe(this, Observer<Extension<List<Boolean>>> {
             it.handler(object : CallBack<List<Boolean>>() {
                 override fun onSuccess(data: List<Boolean>?) {
                     // Only the first element counts; a null or empty list leaves moduleVisible as
@@ -118,7 +118,7 @@ class BonusDetailActivity: BaseBindActivity<HoldViewModel, ActivityHoldBonusDeta
      * 申请
      */
     private fun apply() {
-        mViewModel?.createBonusFile()?.observe(this, Observer<Extension> {
+        mViewModel?.createBonusFile()?.observe(this, Observer<Extension<Any>> {
             it.handler(object: CallBack<Any>() {
                 override fun onSuccess(data: Any?) {
                     showChooseDialog("分红确认函已申请", "",

@@ -43,9 +43,9 @@ class BonusManagerActivity : BaseBindActivity<HoldViewModel,ActivityHoldBonusMan
         }
 
         mBinding?.mRecyclerView?.adapter = mAdapter
-        mAdapter?.setItemChildClickListener(MyRecyclerViewAdapter.ItemClickListener<BonusDetailEntity> { bonusDtail, _, position ->
+        mAdapter?.setItemChildClickListener(MyRecyclerViewAdapter.OnItemClickListener<BonusDetailEntity> { bonusDtail, _, position ->
             if (position == -1) {
-                return@ItemClickListener
+                return@OnItemClickListener
             }
             startActivity<BonusDetailActivity>("bundle_param_hold_bonus_id" to bonusDtail?.dividendsId)
         })

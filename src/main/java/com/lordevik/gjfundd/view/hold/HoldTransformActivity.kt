@@ -202,13 +202,13 @@ class HoldTransformActivity : BaseBindActivity<HoldTransformViewModel, ActivityH
 
     @Subscribe(tags = [Tag("tool_product_selector")])
     fun onSelectProduct(data: ProductInfo) {
-        mViewModel?.productDetailId?.observe(this, Observer { it.handler(SelectProductCallback(this, data)) })
+        mViewModel?.getProductDetailId()?.observe(this, Observer { it.handler(SelectProductCallback(this, data)) })
     }
 
 
     /** 查询产品明细 */
     internal fun getProductInfo(data: ProductInfo) {
-        mViewModel?.getProductInfo(data.bId)?.observe(this, Observer { it.handler(ProductInfoCallback(this)) })
+        mViewModel?.getProductInfo(data.getbId())?.observe(this, Observer { it.handler(ProductInfoCallback(this)) })
     }
 
 
@@ -217,7 +217,7 @@ class HoldTransformActivity : BaseBindActivity<HoldTransformViewModel, ActivityH
      */
     fun getInvalidOrdersByProductId(data: ProductInfo?) {
         val transformType = data?.productId
-        val mProductId = data?.bId
+        val mProductId = data?.getbId()
         val mProductSubId = mViewModel?.productSubId?.get()?.toLong()
         val mInvalidOrders = mViewModel?.getInvalidOrders(transformType, mProductId, mProductSubId)
         mInvalidOrders?.observe(this, Observer { it.handler(InvalidOrdersCallback(this, data)) })
@@ -315,7 +315,7 @@ class HoldTransformActivity : BaseBindActivity<HoldTransformViewModel, ActivityH
 
         // The current file is handed to the selector only when its url is non-blank.
         if (mViewModel?.authFile?.value?.url.isNullOrBlank().not()) {
-            mBuilder.setType(2).setFiles(arrayOf(mViewModel?.authFile?.value))
+            mBuilder.setType(2).setFiles(*arrayOf(mViewModel?.authFile?.value))
         }
 
         mBuilder.start(this)

@@ -72,7 +72,7 @@ class HoldTransformModifyActivity : BaseBindActivity<HoldTransformViewModel, Act
 
 
         // 2: 无转换份额时按金额转换，1: 按份额转换
-        mViewModel?.currentConversionType = if (mEntity.changeValue.isNullOrBlank())  2 else  1
+        mViewModel?.setCurrentConversionType(if (mEntity.changeValue.isNullOrBlank())  2 else  1)
 
         getOutProductInfo()
         getInProductInfo()

@@ -70,7 +70,7 @@ class InfoPublishManagerActivity : BaseBindActivity<InfoPublishViewModel, Activi
         mBinding?.imgSelected?.setOnClickListener {
             getPublishFiles(mBinding?.searchView?.query.toString().trim(), 1)
         }
-        mAdapter?.recyclerViewScrollListener = object : MyRecyclerOnScrollListener() {
+        mAdapter?.setRecyclerViewScrollListener(object : MyRecyclerOnScrollListener() {
             override fun onLoadMore() {
                 // The next page is the adapter's pageNumber + 1. If the adapter is null this falls
                 // back to page 1.
@@ -81,7 +81,7 @@ class InfoPublishManagerActivity : BaseBindActivity<InfoPublishViewModel, Activi
                     )
                 }
             }
-        }
+        })
         getPublishFiles(null, 1)
     }
 
@@ -116,18 +116,18 @@ class InfoPublishManagerActivity : BaseBindActivity<InfoPublishViewModel, Activi
     var mAdapter: MyRecyclerViewAdapter<InfoPublishEntity>? = null
     private fun initAdapter() {
         mAdapter = MyRecyclerViewAdapter(
-                context = this,
-                layout = R.layout.adapter_ttd_info_publish,
-                data = arrayListOf(),
-                emptyInfo = MyRecyclerEmptyInfo(imgSrc = R.mipmap.icon_ttd_default_data, title = "暂无披露信息")
+                this,
+                R.layout.adapter_ttd_info_publish,
+                arrayListOf(),
+                MyRecyclerEmptyInfo("暂无披露信息", R.mipmap.icon_ttd_default_data)
         )
         mBinding?.mRecyclerView?.layoutManager = LinearLayoutManager(this@InfoPublishManagerActivity)
     }
 
     private fun getPublishFiles(keyWords: String?, pageNumber: Int, isSwipeRefresh: Boolean = false) {
         mViewModel?.getReadInfoPublish(
-                reportType = reportType,
-                keyWords = keyWords,
+                report = reportType,
+                keyword = keyWords,
                 pageNumber = pageNumber
         )?.observe(this, Observer { result ->
             result.handler(object : CallBack<HttpDataResutl<Any, InfoPublishEntity>>() {

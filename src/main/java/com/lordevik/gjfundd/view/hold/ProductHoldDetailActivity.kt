@@ -118,8 +118,8 @@ class ProductHoldDetailActivity : BaseWebViewActivity<ProductViewModel, Activity
                         if (dialog2 != null){
                             DialogUtils.showDialog(this@ProductHoldDetailActivity,
                                 title = "系统提示",
-                                msg = dialog2.txt,
-                                positives = "确定",
+                                message = dialog2.txt,
+                                positiveText = "确定",
                                 positiveListener = { dialog, _ ->
                                     dialog.dismiss()
                                 })

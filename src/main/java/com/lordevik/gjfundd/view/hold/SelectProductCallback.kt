@@ -9,12 +9,12 @@ class SelectProductCallback(
     private val activity: HoldTransformActivity,
     private val productInfo: ProductInfo
 ) :
-    ActivityCallBack<HoldTransformViewModel, ActivityHoldTransfromBinding, Map<String, String>>(activity) {
+    ActivityCallBack<HoldTransformViewModel, ActivityHoldTransfromBinding, Map<String, String?>>(activity) {
     /**
      * Only user type 2 needs a productDealId to go on; for any other type, a missing or blank id
      * is still stored before product info loads.
      */
-    override fun onSuccess(args: Map<String, String>?) {
+    override fun onSuccess(args: Map<String, String?>?) {
         val userType = activity.mViewModel?.userInfo?.newUserType
         // user type 2 cannot continue without a productDealId
         if (userType == 2) {

@@ -70,6 +70,7 @@ class IdentityHomeActivity : BaseBindActivity<IdentityViewModel, ActivityIdentit
                     }
                     //过期
                     OperateType.SOURCE_OVERDUE -> return R.id.personOverdueFragment
+                    else -> {}
                 }
             }
             1 -> {//机构

@@ -118,8 +118,8 @@ class OrgConfirmFragment : BaseBindFragment<InfoConfirmViewModel, FragmentIdenti
     //检查是否变更
     fun orgIsChange() {
         mViewModel?.orgIsChange()?.observe(this, Observer {
-            it?.handler(object : CallBack<HashMap<String?, Any?>?>() {
-                override fun onSuccess(data: HashMap<String?, Any?>?) {
+            it?.handler(object : CallBack<HashMap<String, Any>?>() {
+                override fun onSuccess(data: HashMap<String, Any>?) {
                     // Only an explicit false counts as unchanged. A null map or a missing key
                     // falls into the changed branch.
                     if (data?.get("changed") == false) {//没有变更
@@ -217,7 +217,7 @@ class OrgConfirmFragment : BaseBindFragment<InfoConfirmViewModel, FragmentIdenti
         mViewModel?.countries?.get()?.run {
             if (mWindow == null)
                 mWindow = MechanismPopWindow(_mActivity)
-            DialogUtils.selectValue<String>(mWindow!!, "请选择国籍", this, null, object : IMechanismSelector {
+            DialogUtils.selectValue(mWindow!!, "请选择国籍", this, null, object : IMechanismSelector {
                 override fun onSelect(args: MechanismEntity) {
                     val orgData = mViewModel?.orgData?.value
                     orgData?.orgLegalCountry = args.orgName
@@ -306,7 +306,7 @@ class OrgConfirmFragment : BaseBindFragment<InfoConfirmViewModel, FragmentIdenti
         var orgData = mViewModel!!.orgData.value!!
         // For ID cards, a lowercase letter is made uppercase, e.g. "12345x" becomes "12345X".
         if (IdentityBindingUtil.isIdCard(orgData.orgLegalCatType)) {
-            orgData.run { orgLegalCatNo = orgLegalCatNo.toUpperCase(Locale.getDefault()) }
+            orgData.run { orgLegalCatNo = orgLegalCatNo.uppercase(Locale.getDefault()) }
             mViewModel?.orgData?.value = orgData
         }
         mViewModel?.orgIdentification()?.observe(this, Observer {

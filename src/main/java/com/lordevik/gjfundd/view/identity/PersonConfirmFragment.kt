@@ -163,7 +163,7 @@ class PersonConfirmFragment : BaseBindFragment<InfoConfirmViewModel, FragmentIde
             // Letter case is ignored, so a stored "…x" and a recognised "…X" are treated as the
             // same number. The warning only appears when a number was already entered.
             if (!mViewModel?.personData?.value?.catNo.isNullOrBlank()
-                && mViewModel?.personData?.value?.catNo?.toUpperCase(Locale.getDefault()) != ocrIdcardResult.cardNum?.toUpperCase(
+                && mViewModel?.personData?.value?.catNo?.uppercase(Locale.getDefault()) != ocrIdcardResult.cardNum?.uppercase(
                     Locale.getDefault()
                 )
             ) {
@@ -260,14 +260,14 @@ class PersonConfirmFragment : BaseBindFragment<InfoConfirmViewModel, FragmentIde
             "提交前，请再次确认您的姓名和证件号码填写无误"
         }
         showDialog(
-            title = "系统提示",
-            content = contentStr,
-            negotiveText = "暂不提交",
-            negotiveBtnListener = { dialog, _ ->
+            "系统提示",
+            contentStr,
+            "暂不提交",
+            { dialog, _ ->
                 dialog.dismiss()
             },
-            positiveText = "继续提交",
-            positiveBtnListener = { dialog, _ ->
+            "继续提交",
+            { dialog, _ ->
                 dialog.dismiss()
                 checkAge()
             }
@@ -283,14 +283,14 @@ class PersonConfirmFragment : BaseBindFragment<InfoConfirmViewModel, FragmentIde
             && IdentityBindingUtil.isAdvancedAgeOf60(mViewModel?.personData?.value?.catNo)
         ) {
             showDialog(
-                title = "系统提示",
-                content = "鉴于您已年满60周岁，建议您要充分考虑自身的健康水平及心理承受能力，审慎考察投资产品的特征及风险，进行充分风险评估，合理规避养老投资风险，自行做出投资决定。",
-                negotiveText = "暂不提交",
-                negotiveBtnListener = { dialog, _ ->
+                "系统提示",
+                "鉴于您已年满60周岁，建议您要充分考虑自身的健康水平及心理承受能力，审慎考察投资产品的特征及风险，进行充分风险评估，合理规避养老投资风险，自行做出投资决定。",
+                "暂不提交",
+                { dialog, _ ->
                     dialog.dismiss()
                 },
-                positiveText = "继续提交",
-                positiveBtnListener = { dialog, _ ->
+                "继续提交",
+                { dialog, _ ->
                     dialog.dismiss()
                     identity()
                 })
@@ -318,7 +318,7 @@ class PersonConfirmFragment : BaseBindFragment<InfoConfirmViewModel, FragmentIde
         val isIdCard = IdentityBindingUtil.isIdCard(data?.catType)
         if (isIdCard)
             // ID card numbers are uppercased before submission, so a trailing "x" becomes "X".
-            data?.catNo = data?.catNo?.toUpperCase(Locale.getDefault())
+            data?.catNo = data?.catNo?.uppercase(Locale.getDefault())
         mViewModel?.personData?.value = data
         mViewModel?.beforePersonIdentity()?.observe(this, Observer {
             it.handler(object : CallBack<Int>() {

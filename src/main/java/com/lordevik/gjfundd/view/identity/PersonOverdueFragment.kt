@@ -99,8 +99,8 @@ class PersonOverdueFragment : BaseBindFragment<InfoConfirmViewModel, FragmentPer
     private fun getDocumentInfo() {
         val data=mViewModel.verifyDocumentsValidity()
         data?.observe(this) {
-            it?.handler(object : CallBack<HashMap<String, Any?>>() {
-                override fun onSuccess(data: HashMap<String, Any?>?) {
+            it?.handler(object : CallBack<HashMap<String, Any>>() {
+                override fun onSuccess(data: HashMap<String, Any>?) {
                     val userIdentification= UserIdentification()
 
                     data?.let {
@@ -158,7 +158,7 @@ class PersonOverdueFragment : BaseBindFragment<InfoConfirmViewModel, FragmentPer
             if (!mViewModel?.personData?.value?.catNo.isNullOrBlank()) {
                 // Compared case-insensitively, so "x" and "X" match. A mismatch only warns, and
                 // the recognised number still replaces the stored one below.
-                if (mViewModel?.personData?.value?.catNo?.toUpperCase(Locale.getDefault()) != data.cardNum?.toUpperCase(Locale.getDefault())) {
+                if (mViewModel?.personData?.value?.catNo?.uppercase(Locale.getDefault()) != data.cardNum?.uppercase(Locale.getDefault())) {
                     showWarningDialog("系统提示", "识别到证件号不一致，已替换，请确认是否继续使用此照片")
                 }
             }

@@ -122,7 +122,7 @@ class LoginUserChooseWindow(private val context: Activity) : PopupWindow(context
     }
 
     fun setSelectType(type: Int?) {
-        mAdapter?.selectType = type
+        mAdapter?.setSelectType(type)
 
         // Type 1 means 机构. Any other value, including null, falls back to 产品.
         tvTitle?.text = "选择${if (type != null && type == 1) "机构" else "产品"}"
@@ -161,7 +161,7 @@ class LoginUserChooseWindow(private val context: Activity) : PopupWindow(context
 
     fun show() {
         backgroundAlpha(context, 0.6f)
-        showAtLocation(context.findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0)
+        showAtLocation(context.findViewById<View>(android.R.id.content), Gravity.BOTTOM, 0, 0)
         // If text is left from an earlier showing without a new setData call, the list is filtered
         // again to match it.
         if ("${edtSearch?.text}".isNotBlank()) {

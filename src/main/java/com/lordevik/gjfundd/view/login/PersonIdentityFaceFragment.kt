@@ -61,7 +61,7 @@ class PersonIdentityFaceFragment : BaseBindFragment<FindAccountViewModel, Fragme
 
     private fun toPreviewAgreement() {
         mViewModel.getPDFCopywriting(CopyWritingEnum.FACE_SERVICE.code, ParamsBuilder.build().setNeedAu(false))
-                .observe(this, Observer<Extension> { extension ->
+                .observe(this, Observer<Extension<CopywritingEntity>> { extension ->
 
                     extension.handler(object : CallBack<CopywritingEntity>() {
 
@@ -180,7 +180,7 @@ class PersonIdentityFaceFragment : BaseBindFragment<FindAccountViewModel, Fragme
 
     private fun identity() {
         mViewModel?.identity()?.run {
-            observe(this@PersonIdentityFaceFragment, Observer<Extension> { extension ->
+            observe(this@PersonIdentityFaceFragment, Observer<Extension<Any>> { extension ->
                 extension.handler(object : CallBack<Any?>() {
                     override fun onSuccess(data: Any?) {
 

@@ -236,7 +236,7 @@ class PersonIdentityFragment : BaseBindFragment<FindAccountViewModel, FragmentPe
         })
     }
 
-    private fun identityComplete(authKey: String) {
+    private fun identityComplete(authKey: String?) {
         val navController = NavHostFragment.findNavController(this)
         val bundle = Bundle()
         bundle.apply {

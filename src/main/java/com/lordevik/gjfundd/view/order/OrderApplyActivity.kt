@@ -289,12 +289,8 @@ class OrderApplyActivity : BaseBindActivity<OrderViewModel, ActivityOrderApplyBi
                     null,
                     mViewModel?.applyDate?.get(),
                     object : IDateTimeSelector {
-                        override fun onDateSelected(dialog: Dialog?, date: String) {
+                        override fun onSelect(date: String) {
                             mViewModel?.applyDate?.set(date)
-                        }
-
-                        override fun onError(msg: String) {
-                            showMsg(msg)
                         }
                     })
                 return@setOnClickListener
@@ -310,8 +306,8 @@ class OrderApplyActivity : BaseBindActivity<OrderViewModel, ActivityOrderApplyBi
                     mViewModel?.productInfo?.value?.subscribeOpendayList!!,
                     TimeUtils.getStringTime(mViewModel?.applyDate?.get(), "yyyy-MM-dd", "yyyy年MM月dd日"),
                     object : IMechanismSelector {
-                        override fun onItemClick(view: View?, data: Any?, position: Int) {
-                            mViewModel?.applyDate?.set(TimeUtils.getStringTime(data as String, "yyyy年MM月dd日", "yyyy-MM-dd"))
+                        override fun onSelect(args: MechanismEntity) {
+                            mViewModel?.applyDate?.set(TimeUtils.getStringTime(args.orgName, "yyyy年MM月dd日", "yyyy-MM-dd"))
                         }
                     },
                     null
@@ -322,12 +318,8 @@ class OrderApplyActivity : BaseBindActivity<OrderViewModel, ActivityOrderApplyBi
                     null,
                     mViewModel?.applyDate?.get(),
                     object : IDateTimeSelector {
-                        override fun onDateSelected(dialog: Dialog?, date: String) {
+                        override fun onSelect(date: String) {
                             mViewModel?.applyDate?.set(date)
-                        }
-
-                        override fun onError(msg: String) {
-                            showMsg(msg)
                         }
                     })
             }

@@ -104,7 +104,7 @@ class OrderRedeemActivity : BaseBindActivity<OrderViewModel, ActivityOrderRedeem
                     product?.getProcessCodeByOrderType(),
                     "PAGE_CONFIRM_SQB",
                     null,
-                    "{\"productName\":\"${product?.productName}\",\"bid\":\"${product?.bId}\",\"productId\":\"${product?.productId}\"}")
+                    "{\"productName\":\"${product?.productName}\",\"bid\":\"${product?.getbId()}\",\"productId\":\"${product?.productId}\"}")
             }
         }
     }
@@ -131,7 +131,7 @@ class OrderRedeemActivity : BaseBindActivity<OrderViewModel, ActivityOrderRedeem
             arrayListOf(),
             0
         )
-        mAdapter?.setItemChildClickListener<MyRecyclerViewAdapter.ViewHolder> { item, v, position ->
+        mAdapter?.setItemChildClickListener { item, v, position ->
             if (position == -1 || item == null) {
                 return@setItemChildClickListener
             }
@@ -212,7 +212,7 @@ class OrderRedeemActivity : BaseBindActivity<OrderViewModel, ActivityOrderRedeem
                         override fun onSelect(args: MechanismEntity) {
                             mViewModel?.applyDate?.set(
                                 TimeUtils.getStringTime(
-                                    args.value, "yyyyMMdd", "yyyy-MM-dd"
+                                    args.orgName, "yyyyMMdd", "yyyy-MM-dd"
                                 )
                             )
                         }
@@ -252,14 +252,14 @@ class OrderRedeemActivity : BaseBindActivity<OrderViewModel, ActivityOrderRedeem
 
             // A null or empty list gives the generic retry message. A single way cannot be
             // changed, so a different message is shown.
-            if (mViewModel?.redeemTypes?.isNullOrEmpty() != false) {
+            if (mViewModel?.getRedeemTypes()?.isNullOrEmpty() != false) {
                 throw Exception(error)
             }
-            if (mViewModel?.redeemTypes!!.size == 1) {
+            if (mViewModel?.getRedeemTypes()!!.size == 1) {
                 throw Exception("暂不支持其它方式")
             }
             DialogUtils.selectValue(
-                mSelectorWindow, "请选择赎回方式", mViewModel?.redeemTypes!!,
+                mSelectorWindow, "请选择赎回方式", mViewModel?.getRedeemTypes()!!,
                 mViewModel?.redeemTypeStr?.get(),
                 object : IMechanismSelector {
                     override fun onSelect(args: MechanismEntity) {
@@ -276,7 +276,7 @@ class OrderRedeemActivity : BaseBindActivity<OrderViewModel, ActivityOrderRedeem
 
     // 获取产品详情
     private fun getProductInfo() {
-        mViewModel?.getProductInfo(mViewModel?.orderInfo?.value?.bId)?.observe(this) {
+        mViewModel?.getProductInfo(mViewModel?.orderInfo?.value?.getbId())?.observe(this) {
             it.handler(ProductInfoHandler(this))
         }
     }
@@ -347,7 +347,7 @@ class OrderRedeemActivity : BaseBindActivity<OrderViewModel, ActivityOrderRedeem
     }
 
     private fun getAssetInfo() {
-        mViewModel?.queryAssetInfo(mViewModel?.orderInfo?.value?.bId)?.observe(this) {
+        mViewModel?.queryAssetInfo(mViewModel?.orderInfo?.value?.getbId())?.observe(this) {
             it.handler(AssetInfoHandler(this))
         }
     }
@@ -462,7 +462,7 @@ class OrderRedeemActivity : BaseBindActivity<OrderViewModel, ActivityOrderRedeem
     }
 
     private fun getProductConfigInfo() {
-        mViewModel?.productDetailId?.observe(this) {
+        mViewModel?.getProductDetailId()?.observe(this) {
             it.handler(ProductConfigHandler(this))
         }
     }
@@ -569,7 +569,7 @@ class OrderRedeemActivity : BaseBindActivity<OrderViewModel, ActivityOrderRedeem
 
     fun orderVerifyOrCreateSuccess() {
         /* 查询产品信息 */
-        mViewModel?.productBaseInfoByInvestor?.observe(this) {
+        mViewModel?.getProductBaseInfoByInvestor()?.observe(this) {
             it.handler(OrderVerifySuccessHandler(this))
         }
     }

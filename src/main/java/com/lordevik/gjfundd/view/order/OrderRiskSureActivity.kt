@@ -108,7 +108,7 @@ class OrderRiskSureActivity : BaseBindActivity<SignViewModel, ActivityOrderRiskS
     /**获取产品风险提示
      */
     private fun getProductBaseInfo(matchInfo: RiskMatchInfoEventArgs?) {
-        mViewModel?.productBaseInfoByInvestor?.observe(this, Observer {
+        mViewModel?.getProductBaseInfoByInvestor()?.observe(this, Observer {
             it.handler(object : CallBack<ProductBaseConfigInfo>() {
                 override fun onSuccess(data: ProductBaseConfigInfo?) {
                     // Setting the title marks the page as loaded; the blank checks in loadPageData

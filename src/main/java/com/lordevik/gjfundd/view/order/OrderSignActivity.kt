@@ -279,7 +279,7 @@ class OrderSignActivity : BaseBindActivity<SignViewModel, ActivityOrderSignBindi
                             mViewModel?.userSignedFiles?.value = args?.investorRiskInfo
                             mViewModel?.baseInfoFile?.value =
                                 args?.investorRiskInfo?.userAppropriatenessDocumentSignDocsList?.find {
-                                    it.documentCode == mViewModel?.baseInfoFileCode
+                                    it.documentCode == mViewModel?.getBaseInfoFileCode()
                                 }
                         }
                         mViewModel?.orderInfo?.value = data
@@ -323,6 +323,7 @@ class OrderSignActivity : BaseBindActivity<SignViewModel, ActivityOrderSignBindi
                     }
 
                 }
+                else -> {}
             }
         }
         return list
@@ -421,7 +422,7 @@ class OrderSignActivity : BaseBindActivity<SignViewModel, ActivityOrderSignBindi
     private fun dispatchSignEvent() {
         val livedata = mViewModel?.dispatchSignEvent()
         livedata?.observe(this@OrderSignActivity,
-            Observer<Extension> {
+            Observer<Extension<ArrayList<String>>> {
                 it.handler(object : CallBack<java.util.ArrayList<String>>() {
 
                     override fun onSuccess(data: java.util.ArrayList<String>) {
@@ -484,7 +485,7 @@ class OrderSignActivity : BaseBindActivity<SignViewModel, ActivityOrderSignBindi
         // The controller gets the order info and file processes before branching, so even the
         // BREAK case leaves them set.
         OrderFileController.getInstance().orderInfo = mViewModel?.orderInfo?.value
-        OrderFileController.getInstance().isNeedRefreshOrderInfo = true
+        OrderFileController.getInstance().setNeedRefreshOrderInfo(true)
 
         OrderFileController.getInstance().orderFiles = files?.run { createOrderFileSignProcessArrays(this)}
 

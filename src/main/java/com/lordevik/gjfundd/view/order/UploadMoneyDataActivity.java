@@ -162,7 +162,7 @@ public class UploadMoneyDataActivity extends BaseBindActivity<OrderViewModel, Ac
                     List<?> bankList = ImageCompareUtil.getOssCoverProve(mBankProofList, "BANK_CARD_I");
                     coverProves.addAll(bankList);
                     //3.接口提交
-                    mViewModel.uploadMoneyData(orderId, JSON.toJSONString(coverProves), mBinding.TvInvestorName.getText().toString(), mBinding.TvBankNo.getText().toString(), mBinding.TvBankName.getText().toString())
+                    mViewModel.uploadMoneyData(orderId, null, JSON.toJSONString(coverProves), mBinding.TvInvestorName.getText().toString(), mBinding.TvBankNo.getText().toString(), mBinding.TvBankName.getText().toString())
                             .observe(this, extension -> extension.handler(new CallBack<List<SimpleFileEntity>>() {
                                 @Override
                                 public void onSuccess(List<SimpleFileEntity> entities) {

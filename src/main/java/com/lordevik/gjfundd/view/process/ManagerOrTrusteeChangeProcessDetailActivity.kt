@@ -59,7 +59,7 @@ class ManagerOrTrusteeChangeProcessDetailActivity : BaseBindActivity<ManagerOrTr
         info.layoutId = R.layout.view_recyclerview_empty_custom_module
         mAdapter = MyRecyclerViewAdapter(this, R.layout.adapter_sign_file_new, ArrayList(), info, 0)
         mAdapter.setItemChildClickListener(object : MyRecyclerViewAdapter.OnItemClickListener<SignFileEntity> {
-            override fun onItemClickListener(item: SignFileEntity?, view: View?, position: Int) {
+            override fun onItemClick(item: SignFileEntity?, view: View?, position: Int) {
                 //点击文件
                 if (position == -1) return
                 // The file address is checked before it is parsed as JSON.
@@ -78,7 +78,7 @@ class ManagerOrTrusteeChangeProcessDetailActivity : BaseBindActivity<ManagerOrTr
     }
 
     private fun getChangeSignDetail() {
-        mViewModel.changeProcessSignDetail?.observe(this, Observer { record ->
+        mViewModel.getChangeProcessSignDetail()?.observe(this, Observer { record ->
             record.handler(object : CallBack<ManageOrTrusteeChangeProcess>() {
                 override fun onSuccess(data: ManageOrTrusteeChangeProcess?) {
                     //设置信息
@@ -97,7 +97,7 @@ class ManagerOrTrusteeChangeProcessDetailActivity : BaseBindActivity<ManagerOrTr
                     // refresh that brings no files keeps the list already shown.
                     if (data?.signFiles == null || data.signFiles?.size == 0) return
                     //显示文件信息
-                    mAdapter.data = data.signFiles?.filter { it.signState == 1 }?.map {
+                    mAdapter.setData(data.signFiles?.filter { it.signState == 1 }?.map {
                         SignFileEntity().apply {
                             fileId = it.fileId
                             fileType = it.fileType
@@ -106,7 +106,7 @@ class ManagerOrTrusteeChangeProcessDetailActivity : BaseBindActivity<ManagerOrTr
                             signUrl = it.fileInfo
                             fileName = getFileName(it.fileType)
                         }
-                    } ?: ArrayList()
+                    } ?: ArrayList())
                 }
 
                 override fun onDialogNext(type: Int, customization: Int) {

@@ -103,7 +103,7 @@ class ManagerOrTrusteeChangeProcessSignActivity : BaseBindActivity<ManagerOrTrus
     }
 
     private fun getChangeSignDetail() {
-        mViewModel.changeProcessSignDetail?.observe(this, Observer<Extension>() {
+        mViewModel.getChangeProcessSignDetail()?.observe(this, Observer<Extension<ManageOrTrusteeChangeProcess>>() {
             it.handler(object : CallBack<ManageOrTrusteeChangeProcess>() {
                 @SuppressLint("CheckResult")
                 override fun onSuccess(data: ManageOrTrusteeChangeProcess?) {

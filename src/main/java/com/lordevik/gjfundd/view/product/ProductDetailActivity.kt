@@ -195,7 +195,7 @@ class ProductDetailActivity : BaseWebViewActivity<ProductViewModel, ActivityProd
      * 请求产品Id
      */
     private fun getProductSubId(orderType: Int) {
-        mViewModel?.productDetailId?.observe(this, Observer {
+        mViewModel?.getProductDetailId()?.observe(this, Observer {
             it.handler(object : CallBack<Map<String, String>?>() {
                 override fun onSuccess(data: Map<String, String>?) {
                     try {
@@ -255,7 +255,7 @@ class ProductDetailActivity : BaseWebViewActivity<ProductViewModel, ActivityProd
             it.handler(object : CallBack<Int>() {
                 override fun onSuccess(data: Int?) {
                     val entity = OrderDetailEntity().apply {
-                        this.bId = productBaseId
+                        this.setbId(productBaseId)
                         this.orderType = orderType
                         this.productId = mViewModel?.productInfo?.value?.productId
                         this.productName = mViewModel?.productInfo?.value?.productName

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lordevik.gjfundd.R;
 import com.lordevik.gjfundd.base.BaseBindActivity;
 import com.lordevik.gjfundd.base.BaseBindViewModel;
+import com.lordevik.gjfundd.base.Extension;
 import com.lordevik.gjfundd.http.clients.EvidenceHelper;
 import com.mitator.framework.common.OssRemoteFile;
 import com.mitator.framework.utils.StringUtils;
@@ -85,7 +86,7 @@ public abstract class BaseFilePreviewActivity<V extends BaseBindViewModel, T ext
         boolean isTimeOut = StringUtils.isUrlTimeOut(file.getUrl(), 30000);
         if ("emptyObjectKey".equals(file.getObjectKey()) || !isTimeOut) loadFile(fromPdf, file.getUrl());
         else mViewModel.getFile(file.getBucketName(), file.getObjectKey()).observe(this, extension -> {
-            extension.handler(new CallBack<HashMap>() {
+            ((Extension) extension).handler(new CallBack<HashMap>() {
                 @Override
                 public void onSuccess(HashMap data) {
                     if (data.containsKey("visitUrl") && !TextUtils.isEmpty((CharSequence) data.get("visitUrl"))) {

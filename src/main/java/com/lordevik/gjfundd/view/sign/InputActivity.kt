@@ -37,7 +37,7 @@ class InputActivity : BaseBindActivity<FileSignViewModel, ActivityInputBinding>(
         try {
             mAdapter = MyMultipleRecyclerViewAdapter.Builder<SpecificTemplateEntity>()
                 .setSelfRefreshSetting(0)
-                .build<SpecificTemplateEntity>(
+                .build(
                     this@InputActivity,
                     ArrayList()
                 )
@@ -275,7 +275,7 @@ class InputActivity : BaseBindActivity<FileSignViewModel, ActivityInputBinding>(
 
 
         }
-        mAdapter.setData(data)
+        mAdapter.setData(data.orEmpty())
     }
 
     /**
@@ -291,7 +291,7 @@ class InputActivity : BaseBindActivity<FileSignViewModel, ActivityInputBinding>(
                 it.handler(object : CallBack<OssRemoteFile>() {
                     override fun onSuccess(data: OssRemoteFile?) {
                          data?.let {m ->
-                             args.setMergeFile(JSON.toJSONString(m))
+                             args.mergeFile = JSON.toJSONString(m)
                              // finish leads to onDestroy, which posts args with the merged file
                              // set.
                              finish()
@@ -310,7 +310,7 @@ class InputActivity : BaseBindActivity<FileSignViewModel, ActivityInputBinding>(
         }
         // Process type -1 marks the input as abandoned. Back press passes a null message, so it
         // ends silently but is still marked.
-        args.setProcessType(-1)
+        args.processType = -1
         finish()
     }
 

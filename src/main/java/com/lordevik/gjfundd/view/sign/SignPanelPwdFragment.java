@@ -57,8 +57,8 @@ public class SignPanelPwdFragment extends BaseBindFragment<SignPanelViewModel, F
                     }
 
                     @Override
-                    public void onFailed() {
-                        super.onFailed();
+                    public void onFailed(String msg) {
+                        super.onFailed(msg);
 
                         mBinding.tvwWarning.setVisibility(View.VISIBLE);
                     }

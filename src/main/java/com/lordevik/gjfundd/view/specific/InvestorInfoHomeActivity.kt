@@ -139,9 +139,9 @@ class InvestorInfoHomeActivity : BaseBindActivity<InvestorInfoChangeViewModel, A
                             // managerInfo is set to adminInfo with newSpecificCode cleared. If
                             // adminInfo is null, managerInfo becomes null.
                             mViewModel?.apply {
-                               this.managerInfo = adminInfo?.apply {
+                               setManagerInfo(adminInfo?.apply {
                                     this.newSpecificCode = null
-                                }
+                                })
                             }
                             autoRefresh()
                         }
@@ -155,7 +155,7 @@ class InvestorInfoHomeActivity : BaseBindActivity<InvestorInfoChangeViewModel, A
         /*查看文件*/
         mBinding?.tvwInfoFile?.setOnClickListener {
             mViewModel?.apply {
-                getSpecificSignedFile(baseInfoFileCode,globalVersion?.get())?.observe(this@InvestorInfoHomeActivity, Observer {
+                getSpecificSignedFile(getBaseInfoFileCode(),globalVersion?.get())?.observe(this@InvestorInfoHomeActivity, Observer {
                     it.handler(object : BaseBindActivity<InvestorInfoChangeViewModel, ActivitySpecificInvestorInfoHomeBinding>.CallBack<SpecificFileEntity>(){
                         override fun onSuccess(data: SpecificFileEntity?) {
                             setInfoFile(data)
@@ -335,7 +335,7 @@ class InvestorInfoHomeActivity : BaseBindActivity<InvestorInfoChangeViewModel, A
     }
 
     private fun refreshChangedLogs(){
-        mViewModel?.investorInfoChangeLog?.observe(this, Observer {
+        mViewModel?.getInvestorInfoChangeLog()?.observe(this, Observer {
             it.handler(object : BaseBindActivity<InvestorInfoChangeViewModel, ActivitySpecificInvestorInfoHomeBinding>.CallBack<List<InvestorInfoChangeEntity>>(){
                 override fun onSuccess(data: List<InvestorInfoChangeEntity>?) {
                     // "More records" appears only when the log has at least one entry.

@@ -68,6 +68,7 @@ class InvestorInfoProcessActivity : BaseBindActivity<SpecificExtendViewModel, Ac
                 SubjectEnum.MATERIALS -> {
                     this@InvestorInfoProcessActivity.toUploadAuthMaterial(entity?.status, 1)
                 }
+                else -> {}
             }
         }
         mBinding?.mRecyclerView?.adapter = mAdapter
@@ -138,7 +139,7 @@ class InvestorInfoProcessActivity : BaseBindActivity<SpecificExtendViewModel, Ac
         // Only the investor-type, info and materials steps are shown; any other step type from the
         // view model is dropped.
         var steps = mViewModel.getInvestorChangeStepsByState(mViewModel?.statusInfo?.value)
-        steps = steps?.filter { arrayListOf(SubjectEnum.INVESTOR_TYPE, SubjectEnum.INFO, SubjectEnum.MATERIALS).contains(it.type) }
+        steps = steps.filter { arrayListOf(SubjectEnum.INVESTOR_TYPE, SubjectEnum.INFO, SubjectEnum.MATERIALS).contains(it.type) }
         mAdapter?.setData(steps)
 
 
@@ -314,7 +315,7 @@ class InvestorInfoProcessActivity : BaseBindActivity<SpecificExtendViewModel, Ac
 
     private fun toEditBaseInfo() {
 
-        mViewModel.getSysParamsByCode().observe(this, Observer {
+        mViewModel.getSysParamsByCode()?.observe(this, Observer {
             it.handler(object : CallBack<HashMap<String, String>>() {
                 override fun onSuccess(data: HashMap<String, String>?) {
                     try {

@@ -155,8 +155,8 @@ class InvestorProofDataActivity :
                     }
                     val config = mViewModel?.queryMaterialConfig(mSpecificCode)
                     config?.observe(this@InvestorProofDataActivity) {
-                        it.handler(object : CallBack<MutableList<InvestorProofSubjectEntity?>>() {
-                            override fun onSuccess(data: MutableList<InvestorProofSubjectEntity?>?) {
+                        it.handler(object : CallBack<List<InvestorProofSubjectEntity?>>() {
+                            override fun onSuccess(data: List<InvestorProofSubjectEntity?>?) {
                                 val subject =
                                     data?.firstOrNull { t -> t != null }
                                 if (subject == null) {
@@ -221,8 +221,8 @@ class InvestorProofDataActivity :
             if (mEditAble && OperateType.SOURCE_INVESTOR_CONVERSION == operateType) 1 else null
         )
             ?.observe(this@InvestorProofDataActivity) {
-                it.handler(object : CallBack<MutableList<InvestorProofEntity?>>() {
-                    override fun onSuccess(data: MutableList<InvestorProofEntity?>?) {
+                it.handler(object : CallBack<List<InvestorProofEntity?>>() {
+                    override fun onSuccess(data: List<InvestorProofEntity?>?) {
                         // Configs are fetched whenever the page is editable or no non-null proof
                         // came back. Only a read-only page that has proofs but no code skips them
                         // and shows the default proof types.
@@ -254,12 +254,12 @@ class InvestorProofDataActivity :
 
     internal fun getConfigs(
         specialCode: String?,
-        list: MutableList<InvestorProofEntity?>?
+        list: List<InvestorProofEntity?>?
     ) {
         mViewModel?.queryMaterialConfig(specialCode)
             ?.observe(this@InvestorProofDataActivity) {
-                it.handler(object : CallBack<MutableList<InvestorProofSubjectEntity?>>() {
-                    override fun onSuccess(data: MutableList<InvestorProofSubjectEntity?>?) {
+                it.handler(object : CallBack<List<InvestorProofSubjectEntity?>>() {
+                    override fun onSuccess(data: List<InvestorProofSubjectEntity?>?) {
                         val subjects = data?.toMutableList() ?: mutableListOf()
 
                         /*配置中没有OTHER_PROOFS项、但资料中有addType为2的附件时，补上OTHER_PROOFS项*/
@@ -295,7 +295,7 @@ class InvestorProofDataActivity :
 
     internal fun load(
         list: MutableList<InvestorProofSubjectEntity?>?,
-        data: MutableList<InvestorProofEntity?>?
+        data: List<InvestorProofEntity?>?
     ) {
         // Each subject's list is rebuilt from the proofs with the same materialCode, so repeated
         // loads do not duplicate entries. Null subjects are skipped.
@@ -303,7 +303,7 @@ class InvestorProofDataActivity :
             it?.list?.clear()
             if (it == null) return@forEach
             it.list?.addAll(
-                data?.filter { e -> e != null && e.materialCode == it.materialCode } ?: mutableListOf()
+                data?.filter { e -> e != null && e.materialCode == it.materialCode }?.filterNotNull() ?: mutableListOf()
             )
         }
         mList.clear()
@@ -420,7 +420,7 @@ class InvestorProofDataActivity :
                 }
                 // This keeps PDFs and any image whose url is still among the returned images.
                 // Images removed in the selector are dropped.
-                val list: MutableList<InvestorProofEntity?> =
+                val list: MutableList<InvestorProofEntity> =
                     mArgs?.subject?.list?.filter {
                         val file = ConvertUtils.getOssFile(it.materialValue, null)
                         if (file?.isPdf == true) {
@@ -440,7 +440,7 @@ class InvestorProofDataActivity :
                 // A blank objectKey deletes nothing. Otherwise every proof with that objectKey is
                 // removed.
                 if (!eventArgs.file.objectKey.isNullOrBlank()) {
-                    val list: MutableList<InvestorProofEntity?> =
+                    val list: MutableList<InvestorProofEntity> =
                         mArgs?.subject?.list?.filter {
                             val file = ConvertUtils.getOssFile(it.materialValue, null)
                             return@filter file?.objectKey != eventArgs.file.objectKey

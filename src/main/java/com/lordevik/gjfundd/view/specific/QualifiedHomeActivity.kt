@@ -103,7 +103,7 @@ class QualifiedHomeActivity : BaseBindActivity<SpecificExtendViewModel, Activity
                         val items = mViewModel?.getQualifiedStepByState(mViewModel?.statusInfo?.value)?.filter {
                             it.type in listOf(SubjectEnum.PROMISE, SubjectEnum.RISK, SubjectEnum.MATERIALS)
                         }
-                        mAdapter?.setData(items)
+                        mAdapter?.setData(items, null)
                         // The submit button is enabled only when every shown step has status 2 or
                         // 5. For example, statuses [2, 5] enable it and [2, 0] disable it. An
                         // empty list also enables it, and so does a null list, because null !=

@@ -57,7 +57,7 @@ class RiskResultActivity : BaseBindActivity<SpecificWebBridgeViewModel, Activity
             // Source 1 checks the remaining test count before starting again. Other sources post
             // the re-sign event with their own source and close at once.
             if (mSource == 1) {
-                mViewModel?.restOfCount?.observe(this) {
+                mViewModel?.getRestOfCount()?.observe(this) {
                     it.handler(object : CallBack<HashMap<String, Any>>() {
                         override fun onSuccess(data: HashMap<String, Any>?) {
                             toCheckRestOfCount(data)
@@ -173,7 +173,7 @@ class RiskResultActivity : BaseBindActivity<SpecificWebBridgeViewModel, Activity
     }
 
     fun onRefresh() {
-        mViewModel?.invenstemQuestionLogs?.observe(this) {
+        mViewModel?.getInvenstemQuestionLogs()?.observe(this) {
             it.handler(object : CallBack<List<RiskRecordEntity>>() {
                 override fun onSuccess(data: List<RiskRecordEntity>?) {
                     // Old records are dropped on every successful load, even when the new list is

@@ -36,11 +36,11 @@ class SpecificFileDownloadHomeActivity : BaseBindActivity<InvestorInfoChangeView
 
     override fun initView() {
         super.initView()
-        mFileAdapter = MyRecyclerViewAdapter(
-            context = this,
-            layoutResId = R.layout.adapter_sign_file_normal_new,
-            values = arrayListOf(),
-            varId = 0
+        mFileAdapter = MyRecyclerViewAdapter<OssRemoteFile>(
+            this,
+            R.layout.adapter_sign_file_normal_new,
+            arrayListOf(),
+            0
         ).apply {
             setItemChildClickListener { item, view, _ ->
                 when (view?.id) {
@@ -67,14 +67,14 @@ class SpecificFileDownloadHomeActivity : BaseBindActivity<InvestorInfoChangeView
             this?.adapter = mFileAdapter
             this?.setHasFixedSize(true)
         }
-        mProofAdapter = MyRecyclerViewAdapter(
-            context = this,
-            layoutResId = R.layout.adapter_image_with_description,
-            values = arrayListOf(),
-            varId = 0
+        mProofAdapter = MyRecyclerViewAdapter<InvestorProofEntity>(
+            this,
+            R.layout.adapter_image_with_description,
+            arrayListOf(),
+            0
         ).apply {
             setItemChildClickListener { item, _, _ ->
-                ConvertUtils.getOssFile(fileName = item?.materialValue, displayName = null)?.let { file ->
+                ConvertUtils.getOssFile(fileJson = item?.materialValue, fileName = null)?.let { file ->
                     ImageSelectorActivity.Builder()
                         .setType(1)
                         .setFiles(file)
@@ -202,37 +202,37 @@ class SpecificFileDownloadHomeActivity : BaseBindActivity<InvestorInfoChangeView
         data?.userAppropriatenessDocumentSignDocsList?.find { entity ->
             entity.documentCode == "QUALIFIED_INVESTORS" && entity.completeSignDocs?.isNotBlank() ?: false
         }?.completeSignDocs.let { fileUrl ->
-            ConvertUtils.getOssFile(fileName = fileUrl, displayName = "合格投资者承诺函")?.let { file ->
+            ConvertUtils.getOssFile(fileJson = fileUrl, fileName = "合格投资者承诺函")?.let { file ->
                 files.add(file)
-            } ?: files.add(OssRemoteFile(fileName = "合格投资者承诺函"))
+            } ?: files.add(OssRemoteFile().apply { fileName = "合格投资者承诺函" })
         }
         // 2) 风险测评问卷 得分结果单
         data?.finalLatestResultFile.let { fileUrl ->
-            ConvertUtils.getOssFile(fileName = fileUrl, displayName = "风险测评问卷")?.let { file ->
+            ConvertUtils.getOssFile(fileJson = fileUrl, fileName = "风险测评问卷")?.let { file ->
                 files.add(file)
             } ?: (data?.evaluationResultFileMSign.let { fileUrl ->
-                ConvertUtils.getOssFile(fileName = fileUrl, displayName = "风险测评问卷")?.let { file ->
+                ConvertUtils.getOssFile(fileJson = fileUrl, fileName = "风险测评问卷")?.let { file ->
                     files.add(file)
                 } ?: (data?.evaluationResultFileSign.let { fileUrl ->
-                    ConvertUtils.getOssFile(fileName = fileUrl, displayName = "风险测评问卷")?.let { file ->
+                    ConvertUtils.getOssFile(fileJson = fileUrl, fileName = "风险测评问卷")?.let { file ->
                         files.add(file)
-                    } ?: files.add(OssRemoteFile(fileName = "风险测评问卷"))
+                    } ?: files.add(OssRemoteFile().apply { fileName = "风险测评问卷" })
                 })
             })
         }
         // 3) 投资者信息表
         data?.userAppropriatenessDocumentSignDocsList?.find { entity ->
-            entity.documentCode == mViewModel?.baseInfoFileCode
+            entity.documentCode == mViewModel?.getBaseInfoFileCode()
         }?.completeSignDocs.let { fileUrl ->
-            ConvertUtils.getOssFile(fileName = fileUrl, displayName = "投资者信息表")?.let { file ->
+            ConvertUtils.getOssFile(fileJson = fileUrl, fileName = "投资者信息表")?.let { file ->
                 files.add(file)
-            } ?: files.add(OssRemoteFile(fileName = "投资者信息表"))
+            } ?: files.add(OssRemoteFile().apply { fileName = "投资者信息表" })
         }
         // 4) 投资者税收身份声明
         data?.investorSignTxtDocs.let { fileUrl ->
-            ConvertUtils.getOssFile(fileName = fileUrl, displayName = ("税收身份申明"))?.let { file ->
+            ConvertUtils.getOssFile(fileJson = fileUrl, fileName = ("税收身份申明"))?.let { file ->
                 files.add(file)
-            } ?: files.add(OssRemoteFile(fileName = "税收身份申明"))
+            } ?: files.add(OssRemoteFile().apply { fileName = "税收身份申明" })
         }
         // 5) 如有额外上传的附件，investorState == 1 的文件
         data?.customSignFiles?.find { entity ->
@@ -242,7 +242,7 @@ class SpecificFileDownloadHomeActivity : BaseBindActivity<InvestorInfoChangeView
             // missing ones get no placeholder.
             data?.customSignFiles?.forEach { entity ->
                 if (entity.investorState == 1) {
-                    ConvertUtils.getOssFile(fileName = entity.materialValue, displayName = entity.typeName)?.let { file ->
+                    ConvertUtils.getOssFile(fileJson = entity.materialValue, fileName = entity.typeName)?.let { file ->
                         files.add(file)
                     }
                 }

@@ -29,7 +29,7 @@ class StockFileInputActivity : BaseBindActivity<StockFileSignModel, ActivityStoc
         mBinding?.mRecyclerView?.layoutManager = LinearLayoutManager(this)
         mBinding?.mRecyclerView?.adapter = mAdapter
         // Only labels without a value, one per alias
-        mAdapter?.setData(paramList?.filter { it.value.isNullOrBlank() }?.distinctBy { it.labelAlias })
+        mAdapter?.setData(paramList?.filter { it.value.isNullOrBlank() }?.distinctBy { it.labelAlias }, null)
 
         mBinding?.btnCommit?.setOnClickListener {
             // Blocks the commit on the first required label still blank and names it in the

@@ -37,7 +37,7 @@ class DialogUtils {
             arrays: Array<String>,
             selected: String?,
             callback: IMechanismSelector,
-            height: Int?,
+            height: Int? = null,
             checkIsActive: Boolean? = true
         ) {
             val mData = ArrayList<MechanismEntity>()
@@ -53,7 +53,7 @@ class DialogUtils {
             arrays: ArrayList<MechanismEntity>,
             selected: String?,
             callback: IMechanismSelector,
-            height: Int?,
+            height: Int? = null,
             checkIsActive: Boolean? = true
         ) {
             dialog.setTitle(title)

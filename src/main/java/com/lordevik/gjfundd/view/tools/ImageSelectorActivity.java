@@ -635,6 +635,26 @@ public class ImageSelectorActivity extends BaseBindActivity<DefaultBindViewModel
         return true;
     }
 
+    public static void startImageSelector(AppCompatActivity activity, int type) {
+        startImageSelector(activity, type, -1);
+    }
+
+    public static void startImageSelector(AppCompatActivity activity, int type, int requestCode) {
+        new Builder().setType(type).setRequestCode(requestCode).start(activity);
+    }
+
+    public static void startImageSelector(AppCompatActivity activity, int type, List<String> urls, int index) {
+        startImageSelector(activity, type, urls, index, -1);
+    }
+
+    /**
+     * Opens the selector on the given image urls, starting at index.
+     */
+    public static void startImageSelector(AppCompatActivity activity, int type, List<String> urls, int index, int requestCode) {
+        OssRemoteFile[] files = urls == null ? null : urls.stream().map(OssRemoteFile::new).toArray(OssRemoteFile[]::new);
+        new Builder().setType(type).setFiles(files).setIndex(index).setRequestCode(requestCode).start(activity);
+    }
+
     public static class Builder {
         private int type = 0;
         private int pdfVisible = 0;

@@ -187,7 +187,7 @@ class OrgSelectorActivity : BaseBindActivity<OrgViewModel, ActivityOrgSelectorBi
                             representativeDocumentsType = map["orgLegalCatType"]
                             representativeCardNo = map["orgLegalCatNo"]
                         }
-                    }?.toList())
+                    }?.toList(), null)
                 }
 
                 override fun onCompleted() {

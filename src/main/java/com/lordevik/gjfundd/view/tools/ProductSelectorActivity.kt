@@ -62,7 +62,7 @@ class ProductSelectorActivity:BaseBindActivity<ProductSelectorViewModel,Activity
                     // For business type 1 the business data is a JSON string carrying "bId"; for
                     // type 2 it is the bId itself, compared as text.
                     val parse = JSONObject.parseObject(mViewModel.businessData.get())
-                    if (parse.get("bId") == t.bId?.toString()){
+                    if (parse.get("bId") == t.getbId()?.toString()){
                         showMsg("不能选择自己")
                         return@setItemChildClickListener
                     }
@@ -72,7 +72,7 @@ class ProductSelectorActivity:BaseBindActivity<ProductSelectorViewModel,Activity
                         showMsg("不可转入")
                         return@setItemChildClickListener
                     }
-                    if (mViewModel.businessData.get() == t.bId?.toString()) {
+                    if (mViewModel.businessData.get() == t.getbId()?.toString()) {
                         showMsg("不能选择自己")
                         return@setItemChildClickListener
                     }
@@ -163,7 +163,7 @@ class ProductSelectorActivity:BaseBindActivity<ProductSelectorViewModel,Activity
                             mutableListOf.addAll(list.map {
                                 ProductInfo().apply {
                                     it?.let {
-                                        bId = it.bId
+                                        setbId(it.getbId())
                                         productName = it.productName
                                         category = it.category
                                         riskLevelValue = it.riskLevelValue
@@ -208,7 +208,7 @@ class ProductSelectorActivity:BaseBindActivity<ProductSelectorViewModel,Activity
                         it.transformAccess = it.shareConversion
                     }
                     // This list is not paged, so each result replaces the adapter contents.
-                    mAdapter?.setData(data)
+                    mAdapter?.setData(data, null)
                 }
 
                 override fun onCompleted() {

@@ -57,8 +57,8 @@ class ThirdStationViewActivity : BaseWebViewActivity<DefaultBindViewModel, Activ
                 settings.domStorageEnabled = true
                 settings.builtInZoomControls = false
                 settings.setSupportZoom(true)
-                settings.allowFileAccessFromFileURLs = false
-                settings.allowUniversalAccessFromFileURLs = false
+                settings.setAllowFileAccessFromFileURLs(false)
+                settings.setAllowUniversalAccessFromFileURLs(false)
                 settings.setRenderPriority(WebSettings.RenderPriority.HIGH)
             }
         }

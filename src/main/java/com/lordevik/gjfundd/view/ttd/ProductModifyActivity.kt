@@ -94,7 +94,7 @@ class ProductModifyActivity : BaseBindActivity<TtdUserInfoViewModel, ActivityPro
                     // After a successful modify, the view model's userIdentification is replaced
                     // with the edited product data.
                     mViewModel?.let { viewModel ->
-                        viewModel.userIdentification = mViewModel?.productData?.value
+                        viewModel.setUserIdentification(mViewModel?.productData?.value)
                     }
                     WarningActivity.jump(this@ProductModifyActivity, "产品信息已修改", "产品信息修改成功，为保证后续的签约业务使用新的产品信息，请尽快发起对应募集机构的核心信息变更流程。", "确定", true)
                 }

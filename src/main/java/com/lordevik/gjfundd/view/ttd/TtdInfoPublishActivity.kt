@@ -80,10 +80,10 @@ class TtdInfoPublishActivity : BaseBindActivity<InfoPublishViewModel, ActivityTt
     private fun getPublishFiles(isLoad: Boolean = false) {
         // Called from the first load, from pull-to-refresh and from the read-complete event. Only
         // the first load passes isLoad = true.
-        mViewModel?.waitReadingReport?.observe(this, Observer {
+        mViewModel?.getWaitReadingReport()?.observe(this, Observer {
             it.handler(object : CallBack<List<InfoPublishEntity>>() {
                 override fun onSuccess(data: List<InfoPublishEntity>?) {
-                    mAdapter?.setData(data)
+                    mAdapter?.setData(data, null)
                 }
 
                 override fun onHttpError(t: Throwable?) {

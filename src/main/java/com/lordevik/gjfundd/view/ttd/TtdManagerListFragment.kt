@@ -176,7 +176,7 @@ class TtdManagerListFragment : BaseBindFragment<ManagerListViewModel, FragmentUs
 
     //代办投资人
     internal fun getInvestorStatus(args: UserManagerEntity?) {
-        mViewModel?.investorStatus?.observe(this) {
+        mViewModel?.getInvestorStatus()?.observe(this) {
             it.handler(object : CallBack<UserManagerEntity>() {
                 override fun onSuccess(data: UserManagerEntity?) {
                     // Investor name and ID number come from the tapped row, not from the status
@@ -184,7 +184,7 @@ class TtdManagerListFragment : BaseBindFragment<ManagerListViewModel, FragmentUs
                     data?.investorName = args?.invenstemName
                     data?.investorCatNo = args?.idCardNo
 
-                    mViewModel?.managerInfo = data
+                    mViewModel?.setManagerInfo(data)
                     // managerAdminUserId is passed both as the first and the third request
                     // parameter.
                     RequestParams.getInstance().setParams(data?.managerAdminUserId, data?.specificCode, data?.managerAdminUserId)
@@ -234,8 +234,8 @@ class TtdManagerListFragment : BaseBindFragment<ManagerListViewModel, FragmentUs
 
     private fun getDocumentOverdue() {
         mViewModel?.verifyDocumentsValidity()?.observe(this) { document ->
-            document?.handler(object : CallBack<HashMap<String, Any?>>() {
-                override fun onSuccess(data: java.util.HashMap<String, Any?>?) {
+            document?.handler(object : CallBack<HashMap<String, Any>>() {
+                override fun onSuccess(data: java.util.HashMap<String, Any>?) {
                     data?.run {
                         val expireFlag = data["expireFlag"] as Boolean
                         val days = data["days"] as Int?
@@ -280,8 +280,8 @@ class TtdManagerListFragment : BaseBindFragment<ManagerListViewModel, FragmentUs
     //1.关联机构状态 2.业务侧选择名称弹框
     internal fun verifyCode(code: String, type: String?, dialog: DialogInterface?) {
         mViewModel?.verifyInvitationCode(code, type)?.observe(this) {
-            it.handler(object : CallBack<HashMap<String, Any?>?>() {
-                override fun onSuccess(data: HashMap<String, Any?>?) {
+            it.handler(object : CallBack<HashMap<String, Any>?>() {
+                override fun onSuccess(data: HashMap<String, Any>?) {
                     // A null payload means the relation succeeded. A payload with error "1" means
                     // the user must pick which name to relate under.
                     if (data == null) {
@@ -319,7 +319,7 @@ class TtdManagerListFragment : BaseBindFragment<ManagerListViewModel, FragmentUs
     }
 
     //根据响应参数判断是否弹出姓名确定弹框
-    internal fun showChooseNameDialog(code: String, data: java.util.HashMap<String, Any?>) {
+    internal fun showChooseNameDialog(code: String, data: java.util.HashMap<String, Any>) {
         try {
             val user = data["userName"].toString()
             val inves = data["investorName"].toString()
@@ -392,7 +392,7 @@ class TtdManagerListFragment : BaseBindFragment<ManagerListViewModel, FragmentUs
             it.handler(object : CallBack<UserIdentification>() {
                 override fun onSuccess(data: UserIdentification?) {
                     if (data != null)
-                        mViewModel?.userIdentification = data
+                        mViewModel?.setUserIdentification(data)
                     startActivity<IdentityHomeActivity>("bundle_digital_enable" to false)
                 }
             })
@@ -529,7 +529,7 @@ class TtdManagerListFragment : BaseBindFragment<ManagerListViewModel, FragmentUs
 
     //是否有信息公示
     private fun getExistInfoPublish() {
-        mViewModel?.existInfoPublish?.observe(this) {
+        mViewModel?.getExistInfoPublish()?.observe(this) {
             it.handler(object : CallBack<List<Any>>() {
                 override fun onSuccess(data: List<Any>?) {
                     mViewModel?.infoPublishVisible?.set(ConvertUtils.getObjectByIndex(data, 0) != null)

@@ -91,7 +91,7 @@ class TtdUserAboutActivity : BaseBindActivity<ManagerListViewModel, ActivityTtdU
     }
 
     private fun getNewAppInfo() {
-        mViewModel?.newVersion?.observe(this@TtdUserAboutActivity) {
+        mViewModel?.getNewVersion()?.observe(this@TtdUserAboutActivity) {
             it.handler(object : CallBack<AppVersionInfo>() {
                 override fun onSuccess(data: AppVersionInfo?) {
                     // A null payload on success means no newer version, so the up-to-date message
@@ -123,7 +123,7 @@ class TtdUserAboutActivity : BaseBindActivity<ManagerListViewModel, ActivityTtdU
     private fun initWarning() {
         val ttdAccord = "《用户注册与使用协议》"
         val selfPor = "《妥妥递隐私政策》"
-        val textSource = "$ttdAccord和$selfPor"
+        val textSource = "${ttdAccord}和$selfPor"
         // Span ranges come from indexOf on the joined text. The first title is 11 chars at 0..11,
         // "和" sits at 11, and the second title is 9 chars at 12..21.
         val firstStart = textSource.indexOf(ttdAccord)

@@ -134,7 +134,7 @@ class TtdUserCenterFragment : BaseBindFragment<ManagerListViewModel, FragmentUse
     }
 
     private fun getMsgCount(){
-        mViewModel?.sysMsgCount?.observe(this) {
+        mViewModel?.getSysMsgCount()?.observe(this) {
             it.handler(object : CallBack<Map<String, Any?>>() {
                 override fun onSuccess(data: Map<String, Any?>?) {
                     val data = data?.get("count") ?: 0

@@ -11,6 +11,7 @@ import com.lordevik.gjfundd.entity.specific.InvestorProofSubjectEntity
 import com.lordevik.gjfundd.entity.user.AccountInfoForSwitch
 import com.lordevik.gjfundd.event.InvestorDetailProofClickEvent
 import com.lordevik.gjfundd.viewmodel.ttd.TtdUserInfoViewModel
+import com.mitator.framework.common.OssRemoteFile
 import com.mitator.framework.utils.StringUtils
 import java.util.stream.Collectors
 
@@ -157,6 +158,10 @@ class TtdUserInfoMainActivity : BaseBindActivity<TtdUserInfoViewModel, ActivityT
 
     override fun onImageClick(event: InvestorDetailProofClickEvent?) {
         TODO("Not yet implemented")
+    }
+
+    override fun onModelFileDownload(file: OssRemoteFile?) {
+        getFileAndShare(file)
     }
 
 

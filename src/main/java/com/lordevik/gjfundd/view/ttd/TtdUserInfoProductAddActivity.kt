@@ -33,7 +33,7 @@ class TtdUserInfoProductAddActivity :
         mBinding.mRecyclerView.setHasFixedSize(true)
         // Three columns per row, and scrolling is turned on explicitly.
         val layoutManager = MyGridLayoutManager(this, 3)
-        layoutManager.isScrollEnabled = true
+        layoutManager.setScrollEnabled(true)
         mBinding.mRecyclerView.layoutManager = layoutManager
         // A position of -1 asks to add images. The picker opens only after read permission for
         // external storage is granted.

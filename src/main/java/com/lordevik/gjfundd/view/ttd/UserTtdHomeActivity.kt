@@ -184,7 +184,7 @@ class UserTtdHomeActivity : BaseBindActivity<TtdHomeViewModel, ActivityUserTtdHo
     }
 
     private fun getUnReadNotice() {
-        mViewModel?.unReadNotice?.observe(this) {
+        mViewModel?.getUnReadNotice()?.observe(this) {
             it.handler(object : CallBack<HashMap<String, String>>() {
                 override fun onSuccess(data: HashMap<String, String>?) {
                     try {

@@ -669,7 +669,7 @@ class MainFirstFragment : BaseBindFragment<ManagerHomeViewModel, FragmentTtdMain
     }
     /***********************view*********************/
     private fun refreshWait(){
-        mViewModel?.waitList?.observe(this@MainFirstFragment) { p ->
+        mViewModel?.getWaitList()?.observe(this@MainFirstFragment) { p ->
             p.handler(object : WaitCallback(this) {})
         }
     }
@@ -692,7 +692,7 @@ class MainFirstFragment : BaseBindFragment<ManagerHomeViewModel, FragmentTtdMain
         mBinding?.vWaitEx?.visibility = if (size > 3) View.VISIBLE else View.GONE
     }
     private fun refreshInvestorInfo(){
-        mViewModel?.investorStatus?.observe(this) { p ->
+        mViewModel?.getInvestorStatus()?.observe(this) { p ->
             p.handler(object : InvestorInfoCallback(this) {})
         }
     }

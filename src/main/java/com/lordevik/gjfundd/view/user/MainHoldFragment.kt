@@ -70,12 +70,12 @@ class MainHoldFragment : BaseBindFragment<HoldViewModel, FragmentTtdMainHoldBind
         }
 
         mAdapter = MyRecyclerViewAdapter(
-            mActivity = _mActivity,
-            layoutResourceId = R.layout.adapter_hold,
-            data = ArrayList<AssetInfo>(),
-            emptyInfo = MyRecyclerEmptyInfo(
-                emptyDesc = "当前暂无持仓产品\n签约完成且生效后，您方可查看所购买的产品",
-                emptyImgRes = R.mipmap.icon_ttd_default_data
+            _mActivity,
+            R.layout.adapter_hold,
+            ArrayList<AssetInfo>(),
+            MyRecyclerEmptyInfo(
+                "当前暂无持仓产品\n签约完成且生效后，您方可查看所购买的产品",
+                R.mipmap.icon_ttd_default_data
             )
         )
         mAdapter!!.setItemChildClickListener { item, view, position ->
@@ -148,7 +148,7 @@ class MainHoldFragment : BaseBindFragment<HoldViewModel, FragmentTtdMainHoldBind
             } else {
                 val sb = StringBuilder()
                 list.forEach { v ->
-                    sb.append(",").append(v?.bId)
+                    sb.append(",").append(v?.getbId())
                 }
                 if (sb.isNotEmpty()) {
                     sb.deleteCharAt(0)
@@ -362,7 +362,7 @@ class MainHoldFragment : BaseBindFragment<HoldViewModel, FragmentTtdMainHoldBind
             // 7, 5] give distinct [5, 7], listD holds the first rows for 5 and 7, and sb becomes
             // ",5,7".
             val distinct = list.stream().map {
-                it.bId
+                it.getbId()
             }.distinct().collect(Collectors.toList())
             if (distinct.isNotEmpty() && distinct.size > 0) {
                 mBinding?.tvwProductCount?.text = "(${distinct.size})"
@@ -370,7 +370,7 @@ class MainHoldFragment : BaseBindFragment<HoldViewModel, FragmentTtdMainHoldBind
                 val listD = ArrayList<AssetInfo>()
                 distinct.forEach {
                     sb.append(",").append(it)
-                    list.firstOrNull { v -> v.bId == it }?.let { d ->
+                    list.firstOrNull { v -> v.getbId() == it }?.let { d ->
                         listD.add(d)
                     }
                 }
@@ -389,12 +389,12 @@ class MainHoldFragment : BaseBindFragment<HoldViewModel, FragmentTtdMainHoldBind
                                 // unchanged.
                                 mAdapter?.all?.forEach { v ->
                                     val f = data.firstOrNull { f ->
-                                        f.bId == v?.bId
+                                        f.getbId() == v?.getbId()
                                     }
                                     if (f != null) {
-                                        v?.authCodeEnable = CommonUtil.equal(f.isFinishAuthCode, 1)
+                                        v?.isAuthCodeEnable = CommonUtil.equal(f.isFinishAuthCode, 1)
                                     } else {
-                                        v?.authCodeEnable = false
+                                        v?.isAuthCodeEnable = false
                                     }
                                 }
                                 mAdapter?.notifyDataSetChanged()
@@ -403,7 +403,7 @@ class MainHoldFragment : BaseBindFragment<HoldViewModel, FragmentTtdMainHoldBind
                     })
                 }
 
-                mViewModel?.queryHoldUsing(distinct as ArrayList<Long?>)
+                mViewModel?.queryHoldUsing(distinct as ArrayList<Long>)
                     ?.observe(this) {
                         it.handler(object :
                             CallBack<List<AssetExtendInfo>>() {
@@ -415,7 +415,7 @@ class MainHoldFragment : BaseBindFragment<HoldViewModel, FragmentTtdMainHoldBind
                                     // earningsVisible.
                                     listD.forEach { v ->
                                         val findInfo = data.firstOrNull { f ->
-                                            f.bId == v.bId
+                                            f.bId == v.getbId()
                                         }
                                         if (findInfo != null) {
                                             v.cumulativeProfitStr = findInfo.cumulativeProfitStr
@@ -424,7 +424,7 @@ class MainHoldFragment : BaseBindFragment<HoldViewModel, FragmentTtdMainHoldBind
                                             v.holdCostStr = findInfo.holdCostStr
                                             v.holdProfitStr = findInfo.holdProfitStr
                                             v.isShowMarkFlagEnable = findInfo.isShowMarkFlag
-                                            v.earningsVisible = true
+                                            v.isEarningsVisible = true
                                         }
                                     }
                                     mAdapter!!.setData(listD)
@@ -443,8 +443,8 @@ class MainHoldFragment : BaseBindFragment<HoldViewModel, FragmentTtdMainHoldBind
 
     private fun getWaitOrder() {
         mViewModel?.investorOrderSelect(
-            statusSearch = 1,
-            productCode = "", input = 1
+            1,
+            "", 1
         )?.observe(this) {
             it.handler(object : CallBack<HttpDataResutl<Any, SignListEntity>>() {
                 override fun onSuccess(data: HttpDataResutl<Any, SignListEntity>?) {

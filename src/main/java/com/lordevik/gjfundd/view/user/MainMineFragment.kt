@@ -288,8 +288,8 @@ class MainMineFragment : BaseBindFragment<ManagerHomeViewModel, FragmentTtdMainM
     /**
      * [ResId] 布局
      */
-    override val layoutId: Int
-        get() = R.layout.fragment_ttd_main_mine
+    override fun getLayoutId(): Int =
+        R.layout.fragment_ttd_main_mine
 
     /**
      * 是否需要 Toolbar
@@ -300,7 +300,7 @@ class MainMineFragment : BaseBindFragment<ManagerHomeViewModel, FragmentTtdMainM
 
     fun onRefresh() {
         mViewModel?.run {
-            investorStatus?.observe(this@MainMineFragment, Observer { liveData ->
+            getInvestorStatus()?.observe(this@MainMineFragment, Observer { liveData ->
                 liveData.handler(object : CallBack<UserManagerEntity>(){
                     override fun onSuccess(data: UserManagerEntity?) {
                         // Copies the name and ID number into investorName and investorCatNo before
@@ -357,7 +357,7 @@ class MainMineFragment : BaseBindFragment<ManagerHomeViewModel, FragmentTtdMainM
     }
 
     private fun refreshMsg(){
-        mViewModel?.sysMsgCount?.observe(this, Observer {
+        mViewModel?.getSysMsgCount()?.observe(this, Observer {
             it.handler(object : CallBack<Map<String,Any?>>(){
                 override fun onSuccess(data: Map<String, Any?>?) {
                     // Reset to 0 so a response without count clears a stale badge.

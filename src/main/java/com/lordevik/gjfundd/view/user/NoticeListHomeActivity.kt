@@ -17,18 +17,18 @@ import org.jetbrains.anko.startActivity
 
 class NoticeListHomeActivity : BaseBindActivity<NoticeViewModel,ActivityNoticeListHomeBinding>() {
     var mAdapter: MyRecyclerViewAdapter<Notice>?=null
-    override val layoutId: Int
-        get() = R.layout.activity_notice_list_home
+    override fun getLayoutId(): Int =
+        R.layout.activity_notice_list_home
 
     override fun setToolbarTitle(): String = "募集机构公告"
 
     override fun initView() {
         super.initView()
         mAdapter = MyRecyclerViewAdapter(this,R.layout.adapter_notice_item, mutableListOf(),
-                empty = MyRecyclerEmptyInfo("暂无公告", R.mipmap.icon_ttd_default_data))
+                MyRecyclerEmptyInfo("暂无公告", R.mipmap.icon_ttd_default_data))
         mBinding?.mRecyclerView?.layoutManager= LinearLayoutManager(this)
         mBinding?.mRecyclerView?.adapter = mAdapter
-        mAdapter?.setItemChildClickListener(clickListener =MyRecyclerViewAdapter.OnItemClickListener<Notice> { item, _, position ->
+        mAdapter?.setItemChildClickListener(MyRecyclerViewAdapter.OnItemClickListener<Notice> { item, _, position ->
             if (position != RecyclerView.NO_POSITION){
                 startActivity<NoticeDetailActivity>(
                         "bundle_param_manager_notice" to JSON.toJSONString(item)
@@ -80,7 +80,7 @@ class NoticeListHomeActivity : BaseBindActivity<NoticeViewModel,ActivityNoticeLi
                             }
                             mAdapter?.pageNumber = currentPage
                             resultData.addAll(list)
-                            mAdapter?.setData(data = resultData,pageCount = total)
+                            mAdapter?.setData(resultData, total)
                         }
                     }
                 }

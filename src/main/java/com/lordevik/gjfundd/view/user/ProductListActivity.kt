@@ -66,7 +66,7 @@ class ProductListActivity : BaseBindActivity<ManagerHomeViewModel, ActivityProdu
             if (specificStepCount > 0) {
                 showAuthorizeDialog()
             } else {
-                startActivity<ProductDetailActivity>("product_id" to bean?.bId)
+                startActivity<ProductDetailActivity>("product_id" to bean?.getbId())
             }
         }
         mAdapter?.setRecyclerViewScrollListener(object : MyRecyclerOnScrollListener() {
@@ -98,8 +98,8 @@ class ProductListActivity : BaseBindActivity<ManagerHomeViewModel, ActivityProdu
                 override fun onCategoryChanged(categories: MutableList<FilterCategoryBean>?) {
                     val query = HashMap<String, List<String?>?>()
                     categories?.forEach {
-                        val categoryCode = it.getCategoryCode() ?: return@forEach
-                        query[categoryCode] = it.getProjects()?.filter {
+                        val categoryCode = it.categoryCode ?: return@forEach
+                        query[categoryCode] = it.projects?.filter {
                             it.checked == true
                         }?.map {
                             // Risk-level options carry their levelId in categoryId, so the id is
@@ -168,11 +168,11 @@ class ProductListActivity : BaseBindActivity<ManagerHomeViewModel, ActivityProdu
      * 获取筛选条件
      */
     private fun getFilterCategory() {
-        mViewModel?.productFilter?.observe(this) {
+        mViewModel?.getProductFilter()?.observe(this) {
             it.handler(object : CallBack<ProductFilter>() {
                 override fun onSuccess(data: ProductFilter?) {
                     val categories =
-                        data?.getCategories()?.map { category ->
+                        data?.categories?.map { category ->
                             FilterCategoryBean(categoryId = null, categoryName = category)
                         }
                     categories?.let {
@@ -183,12 +183,12 @@ class ProductListActivity : BaseBindActivity<ManagerHomeViewModel, ActivityProdu
                                 FilterCategoryBean(
                                     categoryId = null,
                                     categoryName = "产品类型", categoryCode =
-                                    "categories", checked = false, projects = it
+                                    "categories", checked = false, projects = it.toMutableList()
                                 )
                             )
                     }
                     val investStrategies =
-                        data?.getInvestStrategies()?.map { category ->
+                        data?.investStrategies?.map { category ->
                             FilterCategoryBean(categoryId = null, categoryName = category)
                         }
                     investStrategies?.let {
@@ -197,12 +197,12 @@ class ProductListActivity : BaseBindActivity<ManagerHomeViewModel, ActivityProdu
                                 FilterCategoryBean(
                                     categoryId = null,
                                     categoryName = "产品投资策略", categoryCode =
-                                    "investStrategies", checked = false, projects = it
+                                    "investStrategies", checked = false, projects = it.toMutableList()
                                 )
                             )
                     }
                     val productAssorts =
-                        data?.getProductAssorts()?.map { category ->
+                        data?.productAssorts?.map { category ->
                             FilterCategoryBean(categoryId = null, categoryName = category)
                         }
                     productAssorts?.let {
@@ -211,13 +211,13 @@ class ProductListActivity : BaseBindActivity<ManagerHomeViewModel, ActivityProdu
                                 FilterCategoryBean(
                                     categoryId = null,
                                     categoryName = "产品分类", categoryCode =
-                                    "productAssorts", checked = false, projects = it
+                                    "productAssorts", checked = false, projects = it.toMutableList()
                                 )
                             )
                     }
                     // A custom label is shown when one is present; otherwise the numeric risk
                     // level value is used as text.
-                    val riskLevels = data?.getRiskLevelvalues()?.map {
+                    val riskLevels = data?.riskLevelvalues?.map {
                         FilterCategoryBean(categoryId = it.levelId, categoryName = it.diyValue.takeUnless { it.isNullOrBlank() }
                             ?: it.productRiskLevelValue.toString())
                     }
@@ -227,7 +227,7 @@ class ProductListActivity : BaseBindActivity<ManagerHomeViewModel, ActivityProdu
                                 FilterCategoryBean(
                                     categoryId = null,
                                     categoryName = "产品风险等级", categoryCode =
-                                    "riskLevels", checked = false, projects = it
+                                    "riskLevels", checked = false, projects = it.toMutableList()
                                 )
                             )
                     }
@@ -253,7 +253,7 @@ class ProductListActivity : BaseBindActivity<ManagerHomeViewModel, ActivityProdu
                                 pdList.addAll(mAdapter?.all!!)
                             }
                             this.forEach { bean ->
-                                bean?.specificPassed = listOf(2, 5).contains(mViewModel?.auditState?.get())
+                                bean?.isSpecificPassed = listOf(2, 5).contains(mViewModel?.auditState?.get())
                                 // Every product holds the same list instance as the view model.
                                 // Later clear and add calls on qualifiedStep are therefore visible
                                 // through these beans too.

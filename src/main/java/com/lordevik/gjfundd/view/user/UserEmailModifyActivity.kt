@@ -19,8 +19,8 @@ import com.mitator.framework.utils.TtdDividerItemDecoration
 
 class UserEmailModifyActivity : BaseBindActivity<UserInfoViewModel,ActivityUserEmailModifyBinding>() {
     var mAdapter: MyRecyclerViewAdapter<String>? = null
-    override val layoutId: Int
-        get() = R.layout.activity_user_email_modify
+    override fun getLayoutId(): Int =
+        R.layout.activity_user_email_modify
 
     override fun setToolbarTitle(): String ="修改联系邮箱"
 

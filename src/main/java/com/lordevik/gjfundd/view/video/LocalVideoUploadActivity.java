@@ -107,7 +107,7 @@ public class LocalVideoUploadActivity extends BaseBindActivity<VideoViewModel, A
             }
 
             @Override
-            public void onFailed() {
+            public void onFailed(String msg) {
                 submitFailed(params);
             }
         }));

@@ -152,6 +152,7 @@ class VideoPrepareActivity : BaseBindActivity<VideoViewModel, ActivityVideoPrepa
                 // the page.
                 loadInvestorIndependVideo(videoType.id, true)
             }
+            else -> {}
         }
     }
 
@@ -184,17 +185,17 @@ class VideoPrepareActivity : BaseBindActivity<VideoViewModel, ActivityVideoPrepa
                     CallBack<OrderDetailEntity>() {
                     override fun onSuccess(data: OrderDetailEntity?) {
                         mViewModel?.orderInfo?.value = data
-                        mViewModel?.isVideoSubmit()?.set(data?.videoSubmit == 1)
+                        mViewModel?.isVideoSubmit?.set(data?.videoSubmit == 1)
                         // The warning dialog is wanted only while the order video is not yet
                         // submitted. Each order reload resets this flag.
-                        isNeedShowWarningDialog = mViewModel?.isVideoSubmit()?.get() == false
+                        isNeedShowWarningDialog = mViewModel?.isVideoSubmit?.get() == false
                         // An order with a globalVersion, outside node type 2, uses the order data
                         // directly. Otherwise the product is loaded by bId, without the
                         // independent-video request.
                         if (!data?.globalVersion.isNullOrBlank() && (mViewModel?.nodeVideoType?.get() != 2)) {
                             mViewModel?.setData()
                         } else {
-                            loadProductIndo(data?.bId)
+                            loadProductIndo(data?.getbId())
                         }
                     }
 

@@ -342,8 +342,8 @@ class VideoSelfWarningActivity : BaseBindActivity<VideoViewModel, ActivityVideoS
         }
         entity.businessSerialNo = mViewModel?.userInfo?.userId?.toString() + entity.ttdOrderNo
         entity.recordSerialNo = entity.serialNo + System.currentTimeMillis()
-        entity.userName = if (mViewModel?.isPerson() == true) mViewModel?.investorName else mViewModel?.videoParam?.value?.managersName
-        entity.userIdCard = if (mViewModel?.isPerson() == true) mViewModel?.investorCardNo else mViewModel?.videoParam?.value?.managersIdCardNo
+        entity.userName = if (mViewModel?.isPerson() == true) mViewModel?.getInvestorName() else mViewModel?.videoParam?.value?.managersName
+        entity.userIdCard = if (mViewModel?.isPerson() == true) mViewModel?.getInvestorCardNo() else mViewModel?.videoParam?.value?.managersIdCardNo
         return entity
     }
 
@@ -383,7 +383,7 @@ class VideoSelfWarningActivity : BaseBindActivity<VideoViewModel, ActivityVideoS
         val isPerson = mViewModel?.isPerson() == true
         // The card type comes from the investor for a person and from the manager otherwise,
         // matching the name and ID card chosen in createRecordEntity.
-        mViewModel?.faceImageIdentification(data, file, if (isPerson) mViewModel?.investorCardType else mViewModel?.videoParam?.value?.managersIdCardType, object : io.reactivex.Observer<Any> {
+        mViewModel?.faceImageIdentification(data, file, if (isPerson) mViewModel?.getInvestorCardType() else mViewModel?.videoParam?.value?.managersIdCardType, object : io.reactivex.Observer<Map<String, String>> {
             override fun onComplete() {
 
             }
@@ -396,7 +396,7 @@ class VideoSelfWarningActivity : BaseBindActivity<VideoViewModel, ActivityVideoS
                 listener.onFaceAuthComplete(1)
             }
 
-            override fun onNext(o: Any) {
+            override fun onNext(o: Map<String, String>) {
                 @Suppress("UNCHECKED_CAST")
                 (o as Map<String, String>).apply {
                     // No callback is made when needContinueFace is missing or blank. Otherwise its
@@ -405,7 +405,7 @@ class VideoSelfWarningActivity : BaseBindActivity<VideoViewModel, ActivityVideoS
                     if (!get("needContinueFace").isNullOrBlank()) {
                         try {
                             val needContinueFace = (get("needContinueFace") ?: "1").toInt()
-                            listener.onFaceAuthComplete(needContinueFace, arrayOf((get("picInfo")
+                            listener.onFaceAuthComplete(needContinueFace, *arrayOf((get("picInfo")
                                     ?: file.url), get("reason") ?: ""))
                         } catch (e: Exception) {
                             e.printStackTrace()

@@ -93,7 +93,7 @@ class DigitalOrgProofViewModel(application: Application) : BaseBindViewModel<Ttd
             // This writes the user id into the shared entity before it is serialized.
             proofObs.value?.userId = mModel?.userInfo?.userId
             mModel.uploadDigitalCertificateMaterial(
-                JSON.parseObject(JSON.toJSONString(proofObs.value), object : TypeReference<HashMap<String?, Any?>?>() {}),
+                JSON.parseObject(JSON.toJSONString(proofObs.value), object : TypeReference<HashMap<String, Any>?>() {}),
                 ParamsBuilder.build()
             )
         }

@@ -127,8 +127,8 @@ class DigitalOrgRepresentativeAuthViewModel(application: Application) : BaseBind
         // Numbers are upper-cased with the default locale and trimmed before comparison, so "
         // abc1" and "ABC1" count as unchanged. A changed certificate type alone already counts as
         // modified.
-        if (SpaceCustomInputFilter().toTrim(representativeObs.value?.agentUserIdcardNo?.toUpperCase(Locale.getDefault()))
-            != SpaceCustomInputFilter().toTrim(oldRepresentativeObs.value?.agentUserIdcardNo?.toUpperCase(Locale.getDefault()))
+        if (SpaceCustomInputFilter().toTrim(representativeObs.value?.agentUserIdcardNo?.uppercase(Locale.getDefault()))
+            != SpaceCustomInputFilter().toTrim(oldRepresentativeObs.value?.agentUserIdcardNo?.uppercase(Locale.getDefault()))
         ) return true
         // The method never returns null, despite its nullable return type.
         return false
@@ -147,9 +147,9 @@ class DigitalOrgRepresentativeAuthViewModel(application: Application) : BaseBind
         if (SpaceCustomInputFilter().replaceAllSpace(data.auName) != SpaceCustomInputFilter().replaceAllSpace(
                 representativeObs.value?.agentUserName)
         ) return false
-        val auIdCardCal = data.auIdCard.toUpperCase(Locale.getDefault())
+        val auIdCardCal = data.auIdCard.uppercase(Locale.getDefault())
         if (SpaceCustomInputFilter().toTrim(auIdCardCal) != SpaceCustomInputFilter().toTrim(
-                representativeObs.value?.agentUserIdcardNo?.toUpperCase(Locale.getDefault()))
+                representativeObs.value?.agentUserIdcardNo?.uppercase(Locale.getDefault()))
         ) return false
         // A missing certificate type on either side is treated as CARD_TYPE[0], so null matches
         // that first type.

@@ -74,7 +74,7 @@ class DigitalSealManagerViewModel(application: Application) : BaseBindViewModel<
     }
 
     // 查询印章历史记录信息
-    fun getSealHistory(sealTypeStr: String?): MutableLiveData<Extension<MutableList<SealEntity>>> {
+    fun getSealHistory(sealTypeStr: String?): MutableLiveData<Extension<List<SealEntity>>> {
         val request = ParamsBuilder.build()
         return mModel.getSealHistory(sealTypeStr, request)
     }

@@ -61,7 +61,7 @@ class DigitalViewModel(application: Application) :
 
     }
 
-    fun queryDigitalStatus(version: String): LiveData<Extension<OrgDigitalStatusEntity>> {
+    fun queryDigitalStatus(version: String?): LiveData<Extension<OrgDigitalStatusEntity>> {
         // These calls use !!, so they throw if mModel has not been set.
         return mModel!!.queryDigitalStatus(version, ParamsBuilder.build())
     }

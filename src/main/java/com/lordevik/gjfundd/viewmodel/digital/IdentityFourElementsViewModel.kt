@@ -73,6 +73,7 @@ class IdentityFourElementsViewModel(application: Application) : BaseBindViewMode
         return mModel.investorAuthentication(
             authenEntity.value?.auName,
             authenEntity.value?.auIdCard,
+            authenEntity.value?.catType,
             authenEntity.value?.auBankAccount,
             authenEntity.value?.auBankMobile,
             verifyCode.get(),

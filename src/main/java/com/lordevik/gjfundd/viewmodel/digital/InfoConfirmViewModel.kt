@@ -2,6 +2,7 @@ package com.lordevik.gjfundd.viewmodel.digital
 
 import android.app.Application
 
+import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
@@ -43,6 +44,8 @@ class InfoConfirmViewModel(application: Application) : BaseBindViewModel<TtdUser
 
     //代理人认证信息
     val authInfo = MutableLiveData<IdentityAuthenEntity?>()
+    //代理人证件类型
+    val cardTypes = ObservableArrayList<String>().apply { addAll(TtdVersatileObj.CARD_TYPE_ORG) }
 
     val frontImage = ObservableField<String>()
     val reverseImage = ObservableField<String>()
@@ -369,7 +372,7 @@ class InfoConfirmViewModel(application: Application) : BaseBindViewModel<TtdUser
     /**
      * 查询代理人信息
      */
-    fun getAgentInfo(globalVersion: String?): MutableLiveData<Extension<IdentityAuthenEntity?>> {
+    fun getAgentInfo(globalVersion: String?): MutableLiveData<Extension<IdentityAuthenEntity>> {
         return mModel.getAgentInfo(globalVersion, ParamsBuilder.build())
     }
 
@@ -377,7 +380,7 @@ class InfoConfirmViewModel(application: Application) : BaseBindViewModel<TtdUser
      * 查询身份信息
      * @param searchNew 是否请求最新用户身份信息
      */
-    fun findIdentificationInfo(searchNew: Int?): MutableLiveData<Extension<UserIdentification?>> {
+    fun findIdentificationInfo(searchNew: Int?): MutableLiveData<Extension<UserIdentification>> {
         return mModel.findIdentificationInfo(searchNew, ParamsBuilder.build())
     }
 
@@ -391,7 +394,7 @@ class InfoConfirmViewModel(application: Application) : BaseBindViewModel<TtdUser
     /**
      * 修改证件有效期
      */
-    fun modifyDocumentsValidity(): MutableLiveData<Extension<HttpDataResutl<Any, Any>?>> {
+    fun modifyDocumentsValidity(): MutableLiveData<Extension<HttpDataResutl<Any, Any>>> {
         // idCardAddress is sent too, but beforeModifyPersonData does not check it, so it may be
         // null or blank.
         return mModel.modifyDocumentsValidity(personData.value?.idCardAddress, personData.value?.documentsValidity, personData.value?.idCardFront, personData.value?.idCardReverse, ParamsBuilder.build().setCareResponseData(false))

@@ -134,9 +134,9 @@ class IdentityVerifyViewModel(application: Application) :
         val builder = ParamsBuilder.build()
         // Source 0 ignores the response body; any other source sends the request without needAu.
         if (source.get() == 0) {
-            builder.careResponseData = false
+            builder.setCareResponseData(false)
         } else {
-            builder.needAu = false
+            builder.setNeedAu(false)
         }
         if (!IdentityBindingUtil.showNationality(params.value?.auCatType)) {
             // This clears the country on the shared params object itself, so it stays cleared for

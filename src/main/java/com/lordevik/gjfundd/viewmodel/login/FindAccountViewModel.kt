@@ -95,7 +95,7 @@ class FindAccountViewModel(
         mModel?.userIdentification2(
             personData.value?.auName,
             personData.value?.auIdCard,
-            params = ParamsBuilder.build()
+            builder = ParamsBuilder.build()
                 .setNeedAu(false))
 
     /**
@@ -117,9 +117,9 @@ class FindAccountViewModel(
      */
     fun checkAccountExist(): MutableLiveData<Extension<HashMap<String, Boolean>>> =
         mModel.checkAccountExist(
-            catNo = personData.value?.auIdCard,
-            catType = personData.value?.auCatType,
-            params = ParamsBuilder.build()
+            userDocumentNo = personData.value?.auIdCard,
+            userIdType = personData.value?.auCatType,
+            builder = ParamsBuilder.build()
         )
 
     /**

@@ -143,19 +143,19 @@ class FindPwdViewModel(
             if (tableIndex.get() == 2) selectValue.get() else null,
             smsUUID.get(),
             userIds,
-            params = ParamsBuilder.build()
+            builder = ParamsBuilder.build()
                 .setNeedAu(false)
         )
     }
 
-    fun findSameUsersByLoginName(): MutableLiveData<Extension<List<String?>>> {
+    fun findSameUsersByLoginName(): MutableLiveData<Extension<List<String>>> {
         return mModel.findSameUsersByLoginName(
             loginUserName.get(),
             verifyCode.get(),
             if (loginUserName.get()?.contains("@") == true) 0 else 1,
             if (tableIndex.get() == 1) selectValue.get() else null,
             if (tableIndex.get() == 2) selectValue.get() else null,
-            params = ParamsBuilder.build().setNeedAu(false)
+            paramsBuilder = ParamsBuilder.build().setNeedAu(false)
         )
     }
 }

@@ -59,7 +59,7 @@ class OrderCheckTools {
                 // A null applyType becomes orderType 0. That type takes the non-1 branches for the
                 // expiry and risk configuration checks.
                 orderType = applyType ?: 0
-                bId = product?.bId
+                setbId(product?.getbId())
                 productId = product?.productId
             }
             checkSpecificState(
@@ -105,7 +105,7 @@ class OrderCheckTools {
                                 liveData.postValue(
                                     Extension.dialog(
                                         DialogEntity(
-                                            message = "您还未关联理财师，暂时无法发起" + OrderUtil.getOrderTypeStr(
+                                            "您还未关联理财师，暂时无法发起" + OrderUtil.getOrderTypeStr(
                                                 applyType, null
                                             ) + "申请。您可前往个人中心自行关联或联系募集机构为您关联。"
                                         )
@@ -121,7 +121,7 @@ class OrderCheckTools {
                         if (isModifyOrder || listOf(2, 5).contains(data.auditState)) {//变更订单不用校验是否核验
                             if (!InvestorType.contains(data.specificCode)) {
                                 liveData.postValue(
-                                    Extension.dialog(DialogEntity(message = "当前投资者类型不明确，请联系您的理财师为您录入投资者类型"))
+                                    Extension.dialog(DialogEntity("当前投资者类型不明确，请联系您的理财师为您录入投资者类型"))
                                 )
                                 return
                             }
@@ -129,7 +129,7 @@ class OrderCheckTools {
                             // types pass through.
                             if (orderInfo?.orderType == 1 && data.expiredFlag == 1) {
                                 liveData.postValue(
-                                    Extension.dialog(DialogEntity(message = "您的合格投资者证明材料已到期，暂时无法继续，请先更新证明材料"))
+                                    Extension.dialog(DialogEntity("您的合格投资者证明材料已到期，暂时无法继续，请先更新证明材料"))
                                 )
                                 return
                             }
@@ -150,7 +150,7 @@ class OrderCheckTools {
                             )
                         } else {
                             liveData.postValue(
-                                Extension.dialog(DialogEntity(message = "您还未完成特定对象确认，暂时无法继续下一步"))
+                                Extension.dialog(DialogEntity("您还未完成特定对象确认，暂时无法继续下一步"))
                             )
                         }
                     }
@@ -178,7 +178,7 @@ class OrderCheckTools {
             product: ProductInfo?
         ) {
             //获取投资者对应的产品配置
-            model?.getProductBaseInfoByInvestor(orderInfo?.bId, null)
+            model?.getProductBaseInfoByInvestor(orderInfo?.getbId(), null)
                 ?.observe(owner) { result ->
                     result.handler(object : RequestUtils<ProductBaseConfigInfo>(activity) {
                         // Each emission of the config LiveData reruns this branch and posts
@@ -269,7 +269,7 @@ class OrderCheckTools {
                         liveData.postValue(
                             Extension.dialog(
                                 DialogEntity(
-                                    message = message
+                                    message
                                 )
                             )
                         )
@@ -287,11 +287,11 @@ class OrderCheckTools {
                             liveData.postValue(
                                 Extension.dialog(
                                     DialogEntity(
-                                        type = 2,
-                                        code = 2,
-                                        message = message,
-                                        buttonConfirmName = "确定",
-                                        buttonCancelName = "取消"
+                                        2,
+                                        message,
+                                        "取消",
+                                        "确定",
+                                        2
                                     )
                                 )
                             )
@@ -305,7 +305,7 @@ class OrderCheckTools {
                             liveData.postValue(
                                 Extension.dialog(
                                     DialogEntity(
-                                        message = message
+                                        message
                                     )
                                 )
                             )
@@ -341,10 +341,10 @@ class OrderCheckTools {
                     return liveData.postValue(
                         Extension.dialog(
                             DialogEntity(
-                                type = 2,
-                                message = "募集机构要求您先完成风险测评，无法继续",
-                                buttonConfirmName = "去测评",
-                                code = 1
+                                2,
+                                "募集机构要求您先完成风险测评，无法继续",
+                                "去测评",
+                                1
                             )
                         )
                     )
@@ -354,10 +354,10 @@ class OrderCheckTools {
                     return liveData.postValue(
                         Extension.dialog(
                             DialogEntity(
-                                type = 2,
-                                message = "您的风险测评结果已过期，暂时无法认申购，请先更新风险测评结果",
-                                buttonConfirmName = "去测评",
-                                code = 1
+                                2,
+                                "您的风险测评结果已过期，暂时无法认申购，请先更新风险测评结果",
+                                "去测评",
+                                1
                             )
                         )
                     )
@@ -414,14 +414,14 @@ class OrderCheckTools {
                             // investorRisk is never set.
                             if (data.riskLevel.isNullOrBlank()) {
                                 liveData.postValue(
-                                    Extension.dialog(DialogEntity(message = "预约订单时没有风险测评结果，无法继续"))
+                                    Extension.dialog(DialogEntity("预约订单时没有风险测评结果，无法继续"))
                                 )
                                 return
                             }
                             //有风险等级判断风险等级是否过期（7代表过期）
                             if (data.investorsRiskAssessmentState == 7) {
                                 liveData.postValue(
-                                    Extension.dialog(DialogEntity(message = "预约订单时风险测评结果已过期，无法继续"))
+                                    Extension.dialog(DialogEntity("预约订单时风险测评结果已过期，无法继续"))
                                 )
                                 return
                             }

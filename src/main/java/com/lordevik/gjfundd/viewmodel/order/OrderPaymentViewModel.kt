@@ -13,7 +13,7 @@ import com.mitator.framework.common.SimpleFileEntity
 import com.mitator.framework.http.exception.ResultException
 import com.mitator.framework.utils.TimeUtils
 import java.text.SimpleDateFormat
-import kotlin.streams.jdk8.toList
+import kotlin.streams.toList
 
 class OrderPaymentViewModel(application: Application) : SignViewModel(application) {
     /**
@@ -110,6 +110,6 @@ class OrderPaymentViewModel(application: Application) : SignViewModel(applicatio
             )
         }
         // Order fields are passed as they are; with no order info, nulls are sent.
-        return uploadMoneyData(getOrderInfo().value?.orderId, payDateTime.get(), JSON.toJSONString(list), getOrderInfo().value?.accountName, getOrderInfo().value?.accountCode, getOrderInfo().value?.bankName)
+        return uploadMoneyData(orderInfo.value?.orderId, payDateTime.get(), JSON.toJSONString(list), orderInfo.value?.accountName, orderInfo.value?.accountCode, orderInfo.value?.bankName)
     }
 }

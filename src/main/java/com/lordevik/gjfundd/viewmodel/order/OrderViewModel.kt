@@ -762,7 +762,7 @@ class OrderViewModel(application: Application) : BaseBindViewModel<UserDataModel
     fun investorCreateOrder(): MutableLiveData<Extension<OrderDetailEntity>> {
         // Round-tripping through JSON yields a mutable map, so keys can be removed or overridden
         // without touching orderInfo.
-        val map: HashMap<String, Any> = JSON.parseObject(
+        val map: HashMap<String, Any?> = JSON.parseObject(
             JSON.toJSONString(orderInfo.value),
             object : TypeReference<HashMap<String, Any>>() {}.type
         )

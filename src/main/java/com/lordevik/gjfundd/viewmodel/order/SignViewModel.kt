@@ -29,7 +29,7 @@ import com.mitator.framework.http.retrofit.HttpDataResutl
 
 import java.util.ArrayList
 
-class SignViewModel(application: Application) : BaseBindViewModel<UserDataModel>(application) {
+open class SignViewModel(application: Application) : BaseBindViewModel<UserDataModel>(application) {
     val statusBarHeight = ObservableInt(1)
 
     val specificVisible = ObservableBoolean(false)
@@ -270,7 +270,7 @@ class SignViewModel(application: Application) : BaseBindViewModel<UserDataModel>
      */
     fun getProductBaseInfoByInvestor(): MutableLiveData<Extension<ProductBaseConfigInfo>>? {
         return (mModel as? UserDataModel)?.getProductBaseInfoByInvestor(
-            orderInfo.value?.bId,
+            orderInfo.value?.getbId(),
             when (orderRiskMatchInfo.value?.isMatch) {
                 // Only an explicit match sends 1. Both a false and a null isMatch send 2.
                 true -> 1

@@ -67,7 +67,7 @@ class ProductViewModel(application: Application) : BaseBindViewModel<UserDataMod
         return mModel?.verifyProductBeforeApply(
             applyType,
             productInfo.value?.productId,
-            productInfo.value?.bId
+            productInfo.value?.getbId()
         )
     }
 
@@ -149,7 +149,7 @@ class ProductViewModel(application: Application) : BaseBindViewModel<UserDataMod
      */
     fun getInvalidOrders(investorSubId: Long?): MutableLiveData<Extension<List<Any>>>? {
         return mModel?.getInvalidOrders(
-            productInfo.value?.productId, productInfo.value?.bId, investorSubId,
+            productInfo.value?.productId, productInfo.value?.getbId(), investorSubId,
             ParamsBuilder.build()
         )
     }

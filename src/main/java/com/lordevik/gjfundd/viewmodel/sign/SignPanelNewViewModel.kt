@@ -55,7 +55,7 @@ class SignPanelNewViewModel(application: Application) : BaseBindViewModel<UserDa
     }
 
 
-    fun checkHandWriteResult(data: HashMap<String, Any?>): MutableLiveData<Extension<Int>> {
+    fun checkHandWriteResult(data: Map<String, Any?>): MutableLiveData<Extension<Int>> {
         val result: MutableLiveData<Extension<Int>> = MutableLiveData()
         // A missing or null "resultWord" becomes "", which never matches and leads to the rewrite
         // dialog.
@@ -76,7 +76,7 @@ class SignPanelNewViewModel(application: Application) : BaseBindViewModel<UserDa
             if (name.get() != resultWord) {
                 // On a partial match, the type 2 dialog lets the user either submit anyway or
                 // rewrite the signature.
-                result.postValue(Extension.dialog(DialogEntity(type = 2, content = "系统识别到您的签名和姓名不一致，请修改签名。", btnPos = "继续提交", btnNeg = "修改签名", 1)))
+                result.postValue(Extension.dialog(DialogEntity(2, "系统识别到您的签名和姓名不一致，请修改签名。", "修改签名", "继续提交", 1)))
             } else {
                 result.postValue(Extension.success(0))
             }
@@ -86,17 +86,17 @@ class SignPanelNewViewModel(application: Application) : BaseBindViewModel<UserDa
 
 
     fun getOrgSeal(): LiveData<Extension<SealEntity>> =
-            mModel.getOrgSeal(sealType.get(), null, builder = ParamsBuilder.build())
+            mModel.getOrgSeal(sealType.get(), null, paramsBuilder = ParamsBuilder.build())
 
-    fun setSignPwd(): MutableLiveData<Extension<Any>> = mModel.setSignPwd(pwd1.get(), builder = ParamsBuilder.build())
+    fun setSignPwd(): MutableLiveData<Extension<Any>> = mModel.setSignPwd(pwd1.get(), paramsBuilder = ParamsBuilder.build())
 
     /**
      * Loading and automatic error display are switched off, so the caller handles every outcome of
      * this request.
      */
     fun checkHandWriting(fileInfo: OssRemoteFile): MutableLiveData<Extension<HashMap<String, Any>>> =
-            mModel.checkHandWriting(name.get(), fileInfo, builder = ParamsBuilder.build().setCareResponseData(false).loadingEnable(false).showErrMsgEnable(false))
+            mModel.checkHandWriting(name.get(), fileInfo, paramsBuilder = ParamsBuilder.build().setCareResponseData(false).loadingEnable(false).showErrMsgEnable(false))
 
     fun saveSignatureImage(resultImg: OssRemoteFile, original: OssRemoteFile): MutableLiveData<Extension<Any>> =
-            mModel.userUpSealImage(resultImg, name.get(), original, sealType.get(), builder = ParamsBuilder.build())
+            mModel.userUpSealImage(resultImg, name.get(), original, sealType.get(), paramsBuilder = ParamsBuilder.build())
 }

@@ -68,7 +68,7 @@ class SignPanelViewModel(application: Application) : BaseBindViewModel<UserDataM
             if (digitalInfo.value?.name != resultWord) {
                 // On a partial match, the type 2 dialog lets the user either submit anyway or
                 // rewrite the signature.
-                result.postValue(Extension.dialog(DialogEntity(type = 2, content = "系统识别到您的签名和姓名不一致，请修改签名。", btnPos = "继续提交", btnNeg = "修改签名", 1)))
+                result.postValue(Extension.dialog(DialogEntity(2, "系统识别到您的签名和姓名不一致，请修改签名。", "修改签名", "继续提交", 1)))
             } else {
                 result.postValue(Extension.success(0))
             }
@@ -77,16 +77,16 @@ class SignPanelViewModel(application: Application) : BaseBindViewModel<UserDataM
     }
 
     fun getOrgSeal(sealType: String?): LiveData<Extension<SealEntity>> =
-            mModel.getOrgSeal(sealType, null, builder = ParamsBuilder.build())
+            mModel.getOrgSeal(sealType, null, paramsBuilder = ParamsBuilder.build())
 
-    fun setSignPwd(): MutableLiveData<Extension<Any>> = mModel.setSignPwd(pwd1.get(), builder = ParamsBuilder.build())
+    fun setSignPwd(): MutableLiveData<Extension<Any>> = mModel.setSignPwd(pwd1.get(), paramsBuilder = ParamsBuilder.build())
 
     fun checkHandWriting(name: String?, fileInfo: OssRemoteFile): MutableLiveData<Extension<HashMap<String, Any>>> =
-            mModel.checkHandWriting(name, fileInfo, builder = ParamsBuilder.build().setCareResponseData(false).loadingEnable(false).showErrMsgEnable(false))
+            mModel.checkHandWriting(name, fileInfo, paramsBuilder = ParamsBuilder.build().setCareResponseData(false).loadingEnable(false).showErrMsgEnable(false))
 
     /**
      * Name and seal type are read from digitalInfo at call time and are null until it has a value.
      */
     fun saveSignatureImage(resultImg: OssRemoteFile, original: OssRemoteFile): MutableLiveData<Extension<Any>> =
-            mModel.userUpSealImage(resultImg, digitalInfo.value?.name, original, digitalInfo.value?.sealType, builder = ParamsBuilder.build())
+            mModel.userUpSealImage(resultImg, digitalInfo.value?.name, original, digitalInfo.value?.sealType, paramsBuilder = ParamsBuilder.build())
 }

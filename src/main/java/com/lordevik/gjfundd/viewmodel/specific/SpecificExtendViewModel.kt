@@ -93,7 +93,7 @@ class SpecificExtendViewModel(application: Application) : BaseBindViewModel<Inve
         )
         // The manager can edit only while materials are unfinished and collectIcIsEdit is exactly
         // 1. A null state is not 2 or 5, so it still allows editing when the flag is 1.
-        item.managerModifyEnable = data?.collectIcIsEdit == 1 && !listOf(2, 5).contains(data?.investorMaterialsState)
+        item.isManagerModifyEnable = data?.collectIcIsEdit == 1 && !listOf(2, 5).contains(data?.investorMaterialsState)
         steps.add(item)
         return steps
     }
@@ -149,7 +149,7 @@ class SpecificExtendViewModel(application: Application) : BaseBindViewModel<Inve
         )
         // The editing rule here is the same as in the qualified steps: collectIcIsEdit must be 1
         // and materials must be unfinished.
-        item.managerModifyEnable = data?.collectIcIsEdit == 1 && !listOf(2, 5).contains(data?.investorMaterialsState)
+        item.isManagerModifyEnable = data?.collectIcIsEdit == 1 && !listOf(2, 5).contains(data?.investorMaterialsState)
         steps.add(item)
         return steps
     }
@@ -158,33 +158,33 @@ class SpecificExtendViewModel(application: Application) : BaseBindViewModel<Inve
      * This throws if mModel is null, while the other accessors return null in that case.
      */
     fun getSysParamsByCode(): MutableLiveData<Extension<HashMap<String, String>>>? {
-        return mModel!!.sysParamsByCode
+        return mModel!!.getSysParamsByCode()
     }
 
-    fun queryMaterialSteps(lastGlobalVersion: String?): MutableLiveData<Extension<SpecificStatusHttpEntity>?>? {
+    fun queryMaterialSteps(lastGlobalVersion: String?): MutableLiveData<Extension<SpecificStatusHttpEntity>>? {
         return mModel?.queryMaterialSteps(lastGlobalVersion, ParamsBuilder.build())
 
     }
 
-    fun submitMaterialSteps(): MutableLiveData<Extension<Any?>?>? {
+    fun submitMaterialSteps(): MutableLiveData<Extension<Any>>? {
         return mModel?.submitMaterialSteps(ParamsBuilder.build())
     }
 
-    fun queryInfoChangeSteps(): MutableLiveData<Extension<SpecificStatusHttpEntity>?>? {
+    fun queryInfoChangeSteps(): MutableLiveData<Extension<SpecificStatusHttpEntity>>? {
         // The info change query always passes a null version, unlike queryMaterialSteps, which
         // forwards the caller's value.
         return mModel?.queryInfoChangeSteps(null, ParamsBuilder.build())
     }
 
-    fun updateInfoChangeSpecificCode(specificCode: String?): MutableLiveData<Extension<Any?>?>? {
+    fun updateInfoChangeSpecificCode(specificCode: String?): MutableLiveData<Extension<Any>>? {
         return mModel?.updateInfoChangeSpecificCode(specificCode, ParamsBuilder.build())
     }
 
-    fun submitInfoChange(globalVersion: String?): MutableLiveData<Extension<Any?>?>? {
+    fun submitInfoChange(globalVersion: String?): MutableLiveData<Extension<Any>>? {
         return mModel?.submitInfoChange(globalVersion, ParamsBuilder.build())
     }
 
-    fun updateInfoChangeState(globalVersion: String?, type: String): MutableLiveData<Extension<Any?>?>? {
+    fun updateInfoChangeState(globalVersion: String?, type: String): MutableLiveData<Extension<Any>>? {
         return mModel?.updateInfoChangeState(globalVersion, type, ParamsBuilder.build())
     }
 

@@ -254,7 +254,7 @@ class SpecificViewModel(application: Application) :
     /**
      * 更新管理人用户自然人、产品投资者特殊国民type
      */
-    fun setSelfSpecificCode(specificCode: String): MutableLiveData<Extension<Any?>> {
+    fun setSelfSpecificCode(specificCode: String): MutableLiveData<Extension<Any>> {
         return mModel.setSelfSpecificCode(
             specificCode,
             ParamsBuilder.build()
@@ -277,7 +277,7 @@ class SpecificViewModel(application: Application) :
     fun updSpecificStatus(
         fileState: Int?,
         fileIds: String?
-    ): MutableLiveData<Extension<Any?>> {
+    ): MutableLiveData<Extension<Any>> {
         // Only the file state and file ids are sent. Every other argument stays null, so this call
         // changes nothing else.
         return mModel.updateConfirmStatus(
@@ -296,7 +296,7 @@ class SpecificViewModel(application: Application) :
     /**
      * 提交特殊国名表
      */
-    fun submitSpecific(options: String?): MutableLiveData<Extension<Any?>> {
+    fun submitSpecific(options: String?): MutableLiveData<Extension<Any>> {
         return mModel.submitSpecific(
             options,
             ParamsBuilder.build()

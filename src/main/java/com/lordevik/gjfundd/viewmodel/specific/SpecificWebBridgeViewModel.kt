@@ -46,7 +46,7 @@ import com.lordevik.gjfundd.model.InvestorSpecificModel
             }
         }
 
-        fun getInvenstemQuestionLogs(): MutableLiveData<Extension<MutableList<RiskRecordEntity>>> {
+        fun getInvenstemQuestionLogs(): MutableLiveData<Extension<List<RiskRecordEntity>>> {
             return mModel.getInvenstemQuestionLogs(ParamsBuilder.build())
         }
 
@@ -64,7 +64,7 @@ import com.lordevik.gjfundd.model.InvestorSpecificModel
         /**
          * 查询各岗位剩余量
          */
-        fun getRestOfCount(): MutableLiveData<Extension<HashMap<String, Any>>> {
+        fun getRestOfCount(): MutableLiveData<Extension<HashMap<String, Any>>>? {
             // Unlike the other calls here, this one switches off setCareResponseData.
             return mModel.getRestOfCount(ParamsBuilder.build().setCareResponseData(false))
         }

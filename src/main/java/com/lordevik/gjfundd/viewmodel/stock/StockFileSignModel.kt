@@ -151,7 +151,7 @@ class StockFileSignModel(application: Application) :
         file.id,
         file.mySignType,
         sealImage,
-        decodeData = if (file.isInputEnable || file.mySignType in listOf(1, 2)) {
+        fileUrl = if (file.isInputEnable || file.mySignType in listOf(1, 2)) {
             // The file URL is sent as decodeData only for input-enabled files or sign types 1 and
             // 2. All others send null.
             file.fileUrl
@@ -159,7 +159,7 @@ class StockFileSignModel(application: Application) :
             null
         },
         signFileId = file.signFileId?.toString(),
-        params = ParamsBuilder.build()
+        paramsBuilder = ParamsBuilder.build()
     )
 
 }

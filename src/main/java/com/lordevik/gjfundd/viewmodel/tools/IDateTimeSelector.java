@@ -5,4 +5,10 @@ package com.lordevik.gjfundd.viewmodel.tools;
  */
 public interface IDateTimeSelector {
     void onSelect(String args);
+
+    /**
+     * 取消选择；默认不处理
+     */
+    default void onCancel() {
+    }
 }

@@ -143,11 +143,11 @@ class ManagerListViewModel(application: Application) :
     /**
      * 系统消息统计
      */
-    fun getSysMsgCount(): MutableLiveData<Extension<Map<String, Any>>> {
+    fun getSysMsgCount(): MutableLiveData<Extension<MutableMap<String, Any>>> {
         return mModel.getMsgCount(ParamsBuilder.build())
     }
 
-    fun getExistInfoPublish(): MutableLiveData<Extension<List<Any>>> {
+    fun getExistInfoPublish(): MutableLiveData<Extension<MutableList<Any>>> {
         return mModel.getExistInfoPublish(ParamsBuilder.build())
     }
 

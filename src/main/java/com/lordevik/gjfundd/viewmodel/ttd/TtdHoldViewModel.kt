@@ -117,7 +117,7 @@ class TtdHoldViewModel(application: Application) : BaseBindViewModel<TtdUserHold
         return mModel?.investorAssetsListV2(getInvestorName(), getInvestorCardNo(),getUserInfo()?.userId,ParamsBuilder.build())
     }
 
-    fun queryTAAuthCode(bIds: String?): MutableLiveData<Extension<MutableList<ManagerTaAuthEntity?>>>? {
+    fun queryTAAuthCode(bIds: String?): MutableLiveData<Extension<List<ManagerTaAuthEntity>>>? {
         return mModel?.queryTAAuthCode(bIds,ParamsBuilder.build())
     }
 
@@ -133,7 +133,7 @@ class TtdHoldViewModel(application: Application) : BaseBindViewModel<TtdUserHold
     fun queryProductInfo(): MutableLiveData<Extension<ProductInfo>>? {
         // bId is null until productHoldDetail has been set.
         return mModel?.getProductInfo(
-            productHoldDetail.value?.bId,
+            productHoldDetail.value?.BId,
             getInvestorName(),
             getInvestorCardNo(),
             ParamsBuilder.build()
@@ -142,7 +142,7 @@ class TtdHoldViewModel(application: Application) : BaseBindViewModel<TtdUserHold
 
     fun queryAssetInfo(): MutableLiveData<Extension<AssetInfo>>? {
         return mModel?.queryAssetInfo(
-            productHoldDetail.value?.bId,
+            productHoldDetail.value?.BId,
             getInvestorName(),
             getInvestorCardNo(),
             ParamsBuilder.build()
@@ -151,7 +151,7 @@ class TtdHoldViewModel(application: Application) : BaseBindViewModel<TtdUserHold
 
     fun queryHistoricalProfit(): MutableLiveData<Extension<HistoricalProfitEntity>>? {
         return mModel?.queryHistoricalProfit(
-            productHoldDetail.value?.bId,
+            productHoldDetail.value?.BId,
             getInvestorName(),
             getInvestorCardNo(),
             selectedTimeDimension.value?:"NEAR_ONE_MONTH",
@@ -161,7 +161,7 @@ class TtdHoldViewModel(application: Application) : BaseBindViewModel<TtdUserHold
 
     fun queryShareDetailByAgency():MutableLiveData<Extension<List<OrgHoldShareDetail>>>?{
         // Always a one-element list; a missing bId is sent as 0L.
-        return mModel?.queryShareDetailByAgency(listOf(productHoldDetail.value?.bId ?: 0L),
+        return mModel?.queryShareDetailByAgency(listOf(productHoldDetail.value?.BId ?: 0L),
             productHoldDetail.value?.investorUserId,
             productHoldDetail.value?.managerId,
             getInvestorName(),

@@ -25,7 +25,7 @@ class TtdHomeViewModel(application: Application) : BaseBindViewModel<UserDataMod
         // Weight is the unique key: a second add with the same weight is ignored, and needShow is
         // not updated.
         if (dialogs.value?.find { it.weight == weight } == null) {
-            val dialog = UserDialogInfo(weight,data=json)
+            val dialog = UserDialogInfo(weight,extendJsonStr=json)
             dialog.needShow = needShow
             // The list is changed in place, then reassigned so observers are notified.
             // LiveData.setValue must run on the main thread.

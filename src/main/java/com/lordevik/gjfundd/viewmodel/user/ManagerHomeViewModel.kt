@@ -292,7 +292,7 @@ class ManagerHomeViewModel(application: Application) :
         return statusLiveData
     }
 
-    fun getWaitList(): MutableLiveData<Extension<List<BackLogEntity>>> {
+    fun getWaitList(): MutableLiveData<Extension<List<BackLogEntity>>>? {
         return mModel.getWaitList(getInvestorCardNo(), ParamsBuilder.build())
     }
 
@@ -301,7 +301,7 @@ class ManagerHomeViewModel(application: Application) :
         keyWords: String?,
         searchJson: String?,
         pageNum: Int?
-    ): MutableLiveData<Extension<HttpDataResutl<Any, ProductEntity>>> {
+    ): MutableLiveData<Extension<HttpDataResutl<Any, ProductEntity>>>? {
         return mModel.getProductNew(
             getInvestorName(),
             getInvestorCardNo(),
@@ -313,11 +313,11 @@ class ManagerHomeViewModel(application: Application) :
         )
     }
 
-    fun getWaitFile(doneId: Long?): MutableLiveData<Extension<OssRemotePdfEntity>> {
+    fun getWaitFile(doneId: Long?): MutableLiveData<Extension<OssRemotePdfEntity>>? {
         return mModel.getWaitFile(doneId, ParamsBuilder.build())
     }
 
-    fun updSpecificStatus(qualifiedState: Int?): MutableLiveData<Extension<Any>> {
+    fun updSpecificStatus(qualifiedState: Int?): MutableLiveData<Extension<Any>>? {
         return mModel.updateConfirmStatus(
             qualifiedState,
             null,

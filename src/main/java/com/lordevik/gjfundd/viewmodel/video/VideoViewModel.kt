@@ -174,12 +174,12 @@ class VideoViewModel(application: Application) : BaseBindViewModel<InvestorVideo
             params.productId = orderInfo.value?.productId
             params.productRiskLevel = matchInfo.value?.productRiskLevel
             params.userRiskLever = specificInfo.value?.riskLevel
-            params.baseId = orderInfo.value?.bId
+            params.baseId = orderInfo.value?.getbId()
         } else if (videoType.get() == 2) {
             // -1 marks a video with no order; sendVideoNotice turns it into a "P_" id.
             params.orderId = -1L
             params.productId = stockProductInfo.value?.productId
-            params.bId = stockProductInfo.value?.productId
+            params.setbId(stockProductInfo.value?.productId)
             params.productName = stockProductInfo.value?.productName
             params.productRiskLever = stockProductInfo.value?.stockProductBaseInfo?.riskLevelValue
             params.productRiskLevel = stockProductInfo.value?.stockProductBaseInfo?.riskLevelValue
@@ -190,8 +190,8 @@ class VideoViewModel(application: Application) : BaseBindViewModel<InvestorVideo
         } else if (videoType.get() == 4) {
             params.orderId = -1L
             params.productId = productInfo.value?.productId
-            params.bId = productInfo.value?.bId
-            params.baseId = productInfo.value?.bId
+            params.setbId(productInfo.value?.getbId())
+            params.baseId = productInfo.value?.getbId()
             params.productName = productInfo.value?.productName
             params.productRiskLever = productInfo.value?.riskLevelValue
             params.productRiskLevel = productInfo.value?.riskLevelValue
@@ -237,7 +237,7 @@ class VideoViewModel(application: Application) : BaseBindViewModel<InvestorVideo
         params.plannerInvesterId = videoParam.value?.investorUserId
         params.investorName = getInvestorName()
         params.productId = videoParam.value?.productId
-        params.bId = videoParam.value?.bId
+        params.setbId(videoParam.value?.getbId())
         params.productName = videoParam.value?.productName
         params.videoType = videoType
         params.remark = videoParam.value?.remark

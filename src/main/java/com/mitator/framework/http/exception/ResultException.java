@@ -21,6 +21,11 @@ public class ResultException extends RuntimeException {
         this.mMessage = TextUtils.isEmpty(errorMsg) ? "未知错误" : errorMsg;
     }
 
+    /** A message raised by the app itself (no server code): code -1, like BaseBindSubscriber's own errors. */
+    public ResultException(String errorMsg) {
+        this(-1, errorMsg);
+    }
+
     public int getmResultCode() {
         return mResultCode;
     }

@@ -101,7 +101,7 @@ class TopFilterByCategoryPopupWindows(context: Activity, categories: ArrayList<F
         } catch (e: Exception) {
 
         } finally {
-            this.showAtLocation(mContext.findViewById(android.R.id.content), Gravity.TOP, 0, y)
+            this.showAtLocation(mContext.findViewById<android.view.View>(android.R.id.content), Gravity.TOP, 0, y)
         }
 
     }

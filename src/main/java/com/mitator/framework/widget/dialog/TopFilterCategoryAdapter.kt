@@ -27,7 +27,7 @@ class TopFilterCategoryAdapter(context: Context, list: MutableList<FilterCategor
     fun getData(): MutableList<FilterCategoryBean> {
         val categories = mutableListOf<FilterCategoryBean>()
         mAdapters.forEach {
-            it.getData()?.apply { categories.add(this) }
+            it.data?.apply { categories.add(this) }
         }
         return categories
     }

@@ -194,7 +194,7 @@ public class MechanismPopWindow extends PopupWindow {
         if (contextRef != null && contextRef.get() != null) {
             Activity mContext = contextRef.get();
             backgroundAlpha(mContext, 0.6f);
-            showAtLocation(mContext.findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+            showAtLocation((View) mContext.findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
             // A query left in the box from an earlier showing is applied again to the list.
             if (edtSearch != null && !TextUtils.isEmpty(edtSearch.getText().toString())) {
                 queryText(edtSearch.getText().toString());

@@ -134,7 +134,7 @@ public class MultipleSelectionPopwindow extends PopupWindow {
     public void show() {
         // Dims the activity to 0.6 before showing. The dismiss listener restores 1.
         backgroundAlpha(context, 0.6f);
-        showAtLocation(context.findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        showAtLocation((View) context.findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }
 
 }

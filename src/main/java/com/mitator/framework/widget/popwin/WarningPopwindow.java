@@ -122,7 +122,7 @@ public class WarningPopwindow extends PopupWindow {
     public void show() {
         // Dim first, then show. The dismiss listener undoes the dim.
         backgroundAlpha(mContext, 0.6f);
-        showAtLocation(mContext.findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        showAtLocation((View) mContext.findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }
     
     /**

@@ -1,5 +1,7 @@
 package com.prividor.frame.ui.presenter;
 
+import androidx.databinding.BaseObservable;
+
 import com.prividor.frame.http2.rxjava.ActivityLifecycleEnum;
 import com.prividor.frame.http2.rxjava.SubscriberWrapper;
 
@@ -11,9 +13,10 @@ import rx.Subscriber;
 
 /**
  * Holds the view and the requests started for it; detachView unsubscribes those tagged
- * OnDestroy, so no result reaches a destroyed fragment view.
+ * OnDestroy, so no result reaches a destroyed fragment view. Observable, because the layouts
+ * bind to its @Bindable properties.
  */
-public abstract class AbstractBaseFragmentPresenter<T> implements IBaseFragmentPresenter<T> {
+public abstract class AbstractBaseFragmentPresenter<T> extends BaseObservable implements IBaseFragmentPresenter<T> {
 
     protected T mView;
 

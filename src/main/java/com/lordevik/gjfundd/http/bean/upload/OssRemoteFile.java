@@ -4,9 +4,15 @@ import android.os.Parcel;
 
 /**
  * The app's name for the library's stored-file entity; same fields, its own CREATOR so that
- * parcelled lists come back as this type.
+ * parcelled lists come back as this type. The old screens also read the PDF's page count and the
+ * material's name (parcelled after the library's fields).
  */
 public class OssRemoteFile extends com.mitator.framework.common.OssRemoteFile {
+
+    /** PDF总页码; null when not a PDF or not known. */
+    private Integer pdfPage;
+    /** 材料名称 */
+    private String materialName;
 
     public OssRemoteFile() {
     }
@@ -17,6 +23,31 @@ public class OssRemoteFile extends com.mitator.framework.common.OssRemoteFile {
 
     protected OssRemoteFile(Parcel in) {
         super(in);
+        this.pdfPage = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.materialName = in.readString();
+    }
+
+    public Integer getPdfPage() {
+        return pdfPage;
+    }
+
+    public void setPdfPage(Integer pdfPage) {
+        this.pdfPage = pdfPage;
+    }
+
+    public String getMaterialName() {
+        return materialName;
+    }
+
+    public void setMaterialName(String materialName) {
+        this.materialName = materialName;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeValue(this.pdfPage);
+        dest.writeString(this.materialName);
     }
 
     public static final Creator<OssRemoteFile> CREATOR = new Creator<OssRemoteFile>() {

@@ -20,7 +20,7 @@ public class LoginGestureCipherPresenter extends AbstractBasePresenter<LoginGest
                     .loginPerson(mView.getSlibPerference().getMobilde(), "SKIPSMAAUTHORCODE", userName,"USER_TYPE_PERSONAL")
                     .lift(new BindPrssenterOpterator<>(this))
                     .compose(RxUtil.applySchedulersForRetrofit())
-                    .map(new HttpEntityFun<UserEntity>())
+                    .map(new HttpEntityFun<>())
                     .subscribe(new BaseSubscriber<UserEntity>(mView) {
 
                         @Override
@@ -41,7 +41,7 @@ public class LoginGestureCipherPresenter extends AbstractBasePresenter<LoginGest
                     .loginAgency(mView.getSlibPerference().getMobilde(), "SKIPSMAAUTHORCODE", userName, "USER_TYPE_ORG",mView.getSlibPerference().getMechanismname())
                     .lift(new BindPrssenterOpterator<>(this))
                     .compose(RxUtil.applySchedulersForRetrofit())
-                    .map(new HttpEntityFun<UserEntity>())
+                    .map(new HttpEntityFun<>())
                     .subscribe(new BaseSubscriber<UserEntity>(mView) {
 
                         @Override

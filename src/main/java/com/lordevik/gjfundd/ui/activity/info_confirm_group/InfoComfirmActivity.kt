@@ -33,10 +33,10 @@ class InfoComfirmActivity: BaseBindActivity<InfoComfirmViewModel,ActivityInfoCom
         super.getIntentExtras()
         // The invitation code is optional and is only passed on when the extra is present.
         if (intent.getStringExtra("bundle_verification_code") != null) {
-            mViewModel.setInvitationCode(intent.getStringExtra("bundle_verification_code"))
+            mViewModel.invitationCode = intent.getStringExtra("bundle_verification_code")
         }
         // bundle_enum is required: a missing extra makes this non-null cast fail.
-        mViewModel.setSpecificProcessEnum(intent.getSerializableExtra("bundle_enum")
+        mViewModel.specificProcessEnum = (intent.getSerializableExtra("bundle_enum")
                 as SpecificProcessEnum)
     }
 
@@ -47,25 +47,25 @@ class InfoComfirmActivity: BaseBindActivity<InfoComfirmViewModel,ActivityInfoCom
 
 
         // Both flows share one container, and only one of the two fragments is loaded.
-        if (mViewModel.isPersonal()) {
+        if (mViewModel.isPersonal) {
             loadRootFragment(R.id.ViewContent, personInfoComfirmFragment)
         } else {
             loadRootFragment(R.id.ViewContent, orgInfoComfirmFragment)
         }
 
-        mViewModel.confirmAndrelationLiveData.observe(this, Observer<SpecificLogEntity> {
+        mViewModel.confirmAndrelationLiveData.observe(this, Observer<SpecificLogEntity?> {
             Logger.d("募集机构关联成功" )
 
             // Only the CHNAGE flow can go on to specific confirmation, carrying globalVersion as a
             // string. Every other flow always shows the success screen.
             if (mViewModel.specificProcessEnum == SpecificProcessEnum.CHNAGE) {
-                Logger.d("====globalVersion:${it.globalVersion.toString()}")
+                Logger.d("====globalVersion:${it?.globalVersion.toString()}")
                 val mAdminEntity = MyDatabase.getInstance(this).adminEntity
 
                 // A null flag counts as false, so this screen just closes.
                 if (mAdminEntity.needInvestorCertification != null && mAdminEntity.needInvestorCertification == true) {
                     ActivityUtil.next(this, SpecificConfirmActivity::class.java, Bundle().also { bundle ->
-                        bundle.putString("global_version", it.globalVersion.toString()) }, true)
+                        bundle.putString("global_version", it?.globalVersion.toString()) }, true)
                 } else {
                     finish()
                 }

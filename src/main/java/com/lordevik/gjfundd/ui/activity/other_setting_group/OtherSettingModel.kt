@@ -22,7 +22,7 @@ class OtherSettingModel: BaseModel{
         mRepositoryManager.provideComService().updateUserState(getUserEntity().userId,"USER_STATE_STOP")
             .lift(ModelCancelOpterator(this))
             .compose(RxUtil.applySchedulersForRetrofit())
-            .map(HttpEntityFun<Any>())
+            .map(HttpEntityFun())
             .subscribe(object : BaseModelSubscriber<Any>(this) {
                 override fun onNext(o: Any?) {
                     super.onNext(o)

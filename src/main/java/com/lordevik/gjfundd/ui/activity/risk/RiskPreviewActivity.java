@@ -22,7 +22,7 @@ import com.lordevik.gjfundd.ui.activity.base.BaseContractPreviewActivity;
 import com.lordevik.gjfundd.ui.activity.contract.ContractAgencySealActivity;
 import com.lordevik.gjfundd.ui.activity.contract.ContractWebviewPanelActivity;
 import com.lordevik.gjfundd.ui.activity.digital_certificate_activity_group.DigitalCertificateActivity;
-import com.lordevik.gjfundd.ui.activity.seal.SealManagerActivity;
+import com.lordevik.gjfundd.view.seal.SealManagerActivity;
 import com.lordevik.gjfundd.ui.contract.risk.RiskPreviewContract;
 import com.lordevik.gjfundd.ui.presenter.risk.RiskPreviewPresenter;
 import com.lordevik.gjfundd.utils.dao.MyDatabase;

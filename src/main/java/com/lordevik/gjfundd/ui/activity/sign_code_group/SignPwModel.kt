@@ -25,7 +25,7 @@ class SignPwModel @Inject constructor(application: Application) : BaseModel(appl
         mRepositoryManager.provideComService().settingSignPw(userId, passWord)
                 .lift(ModelCancelOpterator(this))
                 .compose(RxUtil.applySchedulersForRetrofit())
-                .map(HttpEntityFun<Any>())
+                .map(HttpEntityFun())
                 .subscribe(object : BaseModelSubscriber<Any>(this) {
                     override fun onNext(o: Any?) {
                         super.onNext(o)
@@ -44,7 +44,7 @@ class SignPwModel @Inject constructor(application: Application) : BaseModel(appl
         mRepositoryManager.provideComService().modeifySignPw(userId, original,passWord)
                 .lift(ModelCancelOpterator(this))
                 .compose(RxUtil.applySchedulersForRetrofit())
-                .map(HttpEntityFun<Any>())
+                .map(HttpEntityFun())
                 .subscribe(object : BaseModelSubscriber<Any>(this) {
                     override fun onNext(o: Any?) {
                         super.onNext(o)
@@ -61,7 +61,7 @@ class SignPwModel @Inject constructor(application: Application) : BaseModel(appl
         mRepositoryManager.provideComService().resetSignPassword(userId,passWord,auName,auIdCard, getUserEntity().mobile,smsUUID,verificationCode)
                 .lift(ModelCancelOpterator(this))
                 .compose(RxUtil.applySchedulersForRetrofit())
-                .map(HttpEntityFun<Any>())
+                .map(HttpEntityFun())
                 .subscribe(object : BaseModelSubscriber<Any>(this) {
                     override fun onNext(o: Any?) {
                         super.onNext(o)
@@ -82,7 +82,7 @@ class SignPwModel @Inject constructor(application: Application) : BaseModel(appl
         RetrofitSerciveFactory.provideComService().sendMsgCode(phone)
                 .lift(ModelCancelOpterator(this))
                 .compose(RxUtil.applySchedulersForRetrofit())
-                .map(HttpEntityFun<SmsEntity>())
+                .map(HttpEntityFun())
                 .subscribe(object : BaseModelSubscriber<SmsEntity>(this) {
                     override fun onNext(smsEntity: SmsEntity) {
                         super.onNext(smsEntity)

@@ -10,7 +10,7 @@ import com.lordevik.gjfundd.base.IModel;
 import com.lordevik.gjfundd.dagger.scope.FragmentScope;
 import com.lordevik.gjfundd.ui.activity.DigitalDataActivity;
 import com.lordevik.gjfundd.ui.activity.digital_certificate_activity_group.DigitalCertificateActivityViewModel;
-import com.lordevik.gjfundd.ui.activity.seal.SealManagerActivity;
+import com.lordevik.gjfundd.view.seal.SealManagerActivity;
 import com.lordevik.gjfundd.ui.fragment.digital_account_fragment_group.DigitalAccountFragment;
 import com.lordevik.gjfundd.ui.fragment.digital_money_fragment_group.DigitalMoneyFragment;
 import com.lordevik.gjfundd.ui.fragment.identity_authen_fragment_group.IdentityAuthenFragment;

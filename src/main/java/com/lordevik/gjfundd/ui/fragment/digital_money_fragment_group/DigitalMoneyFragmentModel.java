@@ -37,7 +37,7 @@ public class DigitalMoneyFragmentModel extends BaseModel {
                 .selectDigitalCertificateAccount(getUserId(), globalVersion)
                 .lift(new ModelCancelOpterator<>(this))
                 .compose(RxUtil.applySchedulersForRetrofit())
-                .map(new HttpEntityFun<DigitalAccountEntity>())
+                .map(new HttpEntityFun<>())
                 .subscribe(new BaseModelSubscriber<DigitalAccountEntity>(this) {
                     @Override
                     public void onNext(DigitalAccountEntity digitalAccountEntity) {

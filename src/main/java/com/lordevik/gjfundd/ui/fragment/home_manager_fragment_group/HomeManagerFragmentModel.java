@@ -136,7 +136,7 @@ public class HomeManagerFragmentModel extends BaseModel {
         RetrofitSerciveFactory.provideComService()
                 .digitalCertificateIsPassed(MyDatabase.getInstance(Base.getContext()).getUserEntity().getUserId())
                 .compose(RxUtil.<HttpResult<DigitalPassedEntity, Object>>applySchedulersForRetrofit())
-                .map(new HttpEntityFun<DigitalPassedEntity>())
+                .map(new HttpEntityFun<>())
                 .flatMap(new Func1<DigitalPassedEntity, Observable<HttpResult<DigitalInfoEntity, Object>>>() {
                     @Override
                     public Observable<HttpResult<DigitalInfoEntity, Object>> call(DigitalPassedEntity entity) {
@@ -160,7 +160,7 @@ public class HomeManagerFragmentModel extends BaseModel {
                     }
                 })
                 .lift(new ModelCancelOpterator<HttpResult<DigitalInfoEntity, Object>>(this))
-                .map(new HttpEntityFun<DigitalInfoEntity>())
+                .map(new HttpEntityFun<>())
                 .subscribe(new BaseModelRefreshSubscriber<DigitalInfoEntity>(this) {
                     @Override
                     public void onStart() {

@@ -37,7 +37,7 @@ import com.lordevik.gjfundd.ui.activity.SealActivity;
 import com.lordevik.gjfundd.ui.activity.contract.txt.TxtFromWebActivity;
 import com.lordevik.gjfundd.ui.activity.contract.txt.TxtSignActivity;
 import com.lordevik.gjfundd.ui.activity.digital_certificate_activity_group.DigitalCertificateActivity;
-import com.lordevik.gjfundd.ui.activity.seal.SealManagerActivity;
+import com.lordevik.gjfundd.view.seal.SealManagerActivity;
 import com.lordevik.gjfundd.ui.activity.specific_review.center.SpecificReviewCenterActivity;
 import com.lordevik.gjfundd.ui.dialog.SupplementNoticeDialog;
 import com.lordevik.gjfundd.ui.fragment.MsgListFragment;

@@ -113,7 +113,7 @@ public class HomeMineFragmentModel extends BaseModel {
         Observable<HttpResult<DigitalPassedEntity, Object>> observable = RetrofitSerciveFactory.provideComService().digitalCertificateIsPassed(getUserId());
 
         // HttpEntityFun unwraps the HttpResult, so the subscriber receives the entity itself.
-        observable.lift(new ModelCancelOpterator<>(this)).compose(RxUtil.applySchedulersForRetrofit()).map(new HttpEntityFun<DigitalPassedEntity>())
+        observable.lift(new ModelCancelOpterator<>(this)).compose(RxUtil.applySchedulersForRetrofit()).map(new HttpEntityFun<>())
                 .subscribe(new BaseModelSubscriber<DigitalPassedEntity>(this) {
                     @Override
                     public void onNext(DigitalPassedEntity digitalPassedEntity) {
@@ -169,7 +169,7 @@ public class HomeMineFragmentModel extends BaseModel {
 
         RetrofitSerciveFactory.provideComService().digitalCertificateIsPassed(MyDatabase.getInstance(Base.getContext()).getUserEntity().getUserId())
                 .compose(RxUtil.applySchedulersForRetrofit())
-                .map(new HttpEntityFun<DigitalPassedEntity>())
+                .map(new HttpEntityFun<>())
                 .flatMap(new Func1<DigitalPassedEntity, Observable<HttpResult<DigitalInfoEntity, Object>>>() {
                     @Override
                     public Observable<HttpResult<DigitalInfoEntity, Object>> call(DigitalPassedEntity digitalPassedEntity) {
@@ -190,7 +190,7 @@ public class HomeMineFragmentModel extends BaseModel {
                             return null;
                         }
                     }
-                }).lift(new ModelCancelOpterator<>(this)).compose(RxUtil.applySchedulersForRetrofit()).map(new HttpEntityFun<DigitalInfoEntity>())
+                }).lift(new ModelCancelOpterator<>(this)).compose(RxUtil.applySchedulersForRetrofit()).map(new HttpEntityFun<>())
                 .subscribe(new BaseModelSubscriber<DigitalInfoEntity>(this) {
                     @Override
                     public void onNext(DigitalInfoEntity digitalInfoEntity) {

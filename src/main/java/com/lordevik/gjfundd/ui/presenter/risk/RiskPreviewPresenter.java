@@ -25,9 +25,9 @@ public class RiskPreviewPresenter extends AbstractBasePresenter<RiskPreviewContr
         // The check uses the user id from the stored user entity.
         RetrofitSerciveFactory.provideComService()
                 .digitalCertificateIsPassed(MyDatabase.getInstance(Base.getContext()).getUserEntity().getUserId())
-                .lift(new BindPrssenterOpterator<DigitalPassedEntity>(this))
-                .compose(RxUtil.<DigitalPassedEntity>applySchedulersForRetrofit())
-                .map(new HttpEntityFun<DigitalPassedEntity, Object, DigitalPassedEntity>())
+                .lift(new BindPrssenterOpterator<>(this))
+                .compose(RxUtil.applySchedulersForRetrofit())
+                .map(new HttpEntityFun<>())
                 .subscribe(new BaseSubscriber<DigitalPassedEntity>(mView) {
                     @Override
                     public void onNext(DigitalPassedEntity digitalPassedEntity) {
@@ -55,9 +55,9 @@ public class RiskPreviewPresenter extends AbstractBasePresenter<RiskPreviewContr
     public CustomDialog.Builder sealImageChangeDialog() {
         RetrofitSerciveFactory.provideComService()
                 .getDigitalCertificateInfo(MyDatabase.getInstance(Base.getContext()).getUserEntity().getUserId())
-                .lift(new BindPrssenterOpterator<DigitalInfoEntity>(this))
-                .compose(RxUtil.<DigitalInfoEntity>applySchedulersForRetrofit())
-                .map(new HttpEntityFun<DigitalInfoEntity, Object, DigitalInfoEntity>())
+                .lift(new BindPrssenterOpterator<>(this))
+                .compose(RxUtil.applySchedulersForRetrofit())
+                .map(new HttpEntityFun<>())
                 .subscribe(new BaseSubscriber<DigitalInfoEntity>(mView) {
                     @Override
                     public void onNext(DigitalInfoEntity digitalEntity) {

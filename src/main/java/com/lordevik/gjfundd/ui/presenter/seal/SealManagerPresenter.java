@@ -50,7 +50,7 @@ public class SealManagerPresenter extends AbstractBasePresenter<SealManagerContr
         RetrofitSerciveFactory.provideComService().getSealInfo(Base.getUserEntity().getUserId().intValue(), sealMd5)
                 .lift(new BindPrssenterOpterator(this))
                 .compose(RxUtil.applySchedulersForRetrofit())
-                .map(new HttpEntityFun<SealEntity>())
+                .map(new HttpEntityFun<>())
                 .subscribe(new BaseSubscriber<SealEntity>(mView) {
 
                     @Override
@@ -138,7 +138,7 @@ public class SealManagerPresenter extends AbstractBasePresenter<SealManagerContr
         RetrofitSerciveFactory.provideComService().userUpSealImage(Base.getUserEntity().getUserId().intValue(), JSON.toJSONString(ossRemoteFiles),ossRemoteFilemapOriginal)
                 .lift(new BindPrssenterOpterator(this))
                 .compose(RxUtil.applySchedulersForRetrofit())
-                .map(new HttpEntityFun<Object>())
+                .map(new HttpEntityFun<>())
                 .subscribe(new BaseSubscriber<Object>(mView) {
                     @Override
                     public void onNext(Object o) {
@@ -197,7 +197,7 @@ public class SealManagerPresenter extends AbstractBasePresenter<SealManagerContr
         RetrofitSerciveFactory.provideComService().userUpSealConllection(Base.getUserEntity().getUserId().intValue(), JSON.toJSONString(ossRemoteFile))
                 .lift(new BindPrssenterOpterator(this))
                 .compose(RxUtil.applySchedulersForRetrofit())
-                .map(new HttpEntityFun<Object>())
+                .map(new HttpEntityFun<>())
                 .subscribe(new BaseSubscriber<Object>(mView) {
                     @Override
                     public void onNext(Object o) {
@@ -212,7 +212,7 @@ public class SealManagerPresenter extends AbstractBasePresenter<SealManagerContr
         RetrofitSerciveFactory.provideComService().investorConfirmSealImage(Base.getUserEntity().getUserId().intValue(), sealId)
                 .lift(new BindPrssenterOpterator(this))
                 .compose(RxUtil.applySchedulersForRetrofit())
-                .map(new HttpEntityFun<Object>())
+                .map(new HttpEntityFun<>())
                 .subscribe(new BaseSubscriber<Object>(mView) {
                     @Override
                     public void onNext(Object o) {
@@ -229,7 +229,7 @@ public class SealManagerPresenter extends AbstractBasePresenter<SealManagerContr
         RetrofitSerciveFactory.provideComService().getPDFCopywriting(0L,"E_STAMP_COLLECTION_FORM","")
                 .lift(new BindPrssenterOpterator(this))
                 .compose(RxUtil.applySchedulersForRetrofit())
-                .map(new HttpEntityFun<CopywritingEntity>())
+                .map(new HttpEntityFun<>())
                 .subscribe(new BaseSubscriber<CopywritingEntity>(mView) {
                     @Override
                     public void onNext(CopywritingEntity o) {
@@ -311,7 +311,7 @@ public class SealManagerPresenter extends AbstractBasePresenter<SealManagerContr
         RetrofitSerciveFactory.provideComService().selectSealBySealType(Base.getUserEntity().getUserId(),"SEAL_TYPE_ORG","BY_SYS")
                 .lift(new BindPrssenterOpterator(this))
                 .compose(RxUtil.applySchedulersForRetrofit())
-                .map(new HttpEntityFun<SealEntity>())
+                .map(new HttpEntityFun<>())
                 .subscribe(new BaseSubscriber<SealEntity>(mView) {
                     @Override
                     public void onNext(SealEntity sealEntity) {

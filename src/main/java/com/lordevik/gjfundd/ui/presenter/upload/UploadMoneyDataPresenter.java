@@ -112,7 +112,7 @@ public class UploadMoneyDataPresenter extends AbstractBasePresenter<UploadMoneyD
                 uploadMoneyData(orderId,userAuthorMaterialJsonStr,IntverstName,BankName,BankNO).
                 lift(new BindPrssenterOpterator(this)).
                 compose(RxUtil.applySchedulersForRetrofit()).
-                map(new HttpEntityFun<Object>()).
+                map(new HttpEntityFun<>()).
                 subscribe(new BaseSubscriber(mView) {
                     @Override
                     public void onNext(Object o) {

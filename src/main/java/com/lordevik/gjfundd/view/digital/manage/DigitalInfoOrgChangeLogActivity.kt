@@ -76,7 +76,7 @@ class DigitalInfoOrgChangeLogActivity : BaseBindActivity<DigitalManagerViewModel
      * 获取数字证书变更记录
      */
     private fun getOrgChangeLogs() {
-        mViewModel?.orgChangeLogs?.observe(this, Observer {
+        mViewModel?.getOrgChangeLogs()?.observe(this, Observer {
             it.handler(object : CallBack<List<DigitalLogEntity>>(){
                 override fun onSuccess(data: List<DigitalLogEntity>?) {
                     // A null or empty result keeps the rows already shown instead of clearing
@@ -100,8 +100,8 @@ class DigitalInfoOrgChangeLogActivity : BaseBindActivity<DigitalManagerViewModel
         return true
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_digital_org_change_log
+    override fun getLayoutId(): Int =
+        R.layout.activity_digital_org_change_log
 
     override fun setToolbarTitle(): String {
         return "数字证书申请及变更记录"

@@ -147,7 +147,7 @@ class DigitalInfoOrgFragment: BaseBindFragment<DigitalManagerViewModel, Fragment
     }
 
     private fun getOrgChangeLogs() {
-        mViewModel?.orgChangeLogs?.observe(this, Observer {
+        mViewModel?.getOrgChangeLogs()?.observe(this, Observer {
             it.handler(object : CallBack<List<DigitalLogEntity>>() {
                 override fun onSuccess(data: List<DigitalLogEntity>?) {
                     // A null or empty list leaves the adapter and the history link unchanged.

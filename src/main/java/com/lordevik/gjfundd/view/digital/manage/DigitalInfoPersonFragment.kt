@@ -45,8 +45,8 @@ class DigitalInfoPersonFragment :BaseBindFragment<DigitalManagerViewModel, Fragm
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_digital_info_person
+    override fun getLayoutId(): Int =
+        R.layout.fragment_digital_info_person
 
     override fun onBackPressed() {
         if (!findNavController().navigateUp())

@@ -74,6 +74,6 @@ class DigitalManagerActivity: BaseBindActivity<DigitalManagerViewModel, Activity
         return true
     }
 
-    public override val layoutId: Int
-        get() = R.layout.activity_digital_manager
+    public override fun getLayoutId(): Int =
+        R.layout.activity_digital_manager
 }

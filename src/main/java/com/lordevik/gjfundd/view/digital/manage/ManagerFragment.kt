@@ -78,7 +78,7 @@ class ManagerFragment : BaseBindFragment<DigitalManagerViewModel, FragmentDigita
         mViewModel?.queryDigitalIsPassed(0)?.observe(this, Observer {
             it.handler(object : CallBack<DigitalStatus>() {
                 override fun onSuccess(data: DigitalStatus) {
-                    mViewModel?.digitalStatus = data
+                    mViewModel?.setDigitalStatus(data)
                 }
             })
         })
@@ -115,7 +115,7 @@ class ManagerFragment : BaseBindFragment<DigitalManagerViewModel, FragmentDigita
      * 查看个人数字证书相关协议
      */
     private fun toViewAgreement() {
-        mViewModel?.agreementFile?.observe(this, Observer {
+        mViewModel?.getAgreementFile()?.observe(this, Observer {
             it.handler(object : CallBack<String>() {
                 override fun onSuccess(data: String) {
                     try {

@@ -102,7 +102,7 @@ class SignatureFragment: BaseBindFragment<DigitaSignatureViewModel, FragmentDigi
                     val value = mViewModel?.signature?.value
                     value?.imageUrl = data?.sealCode
                     // A signature counts as existing only when the seal code is non-blank.
-                    value?.existence = !data?.sealCode.isNullOrBlank()
+                    value?.isExistence = !data?.sealCode.isNullOrBlank()
                     mViewModel?.signature?.value = value
                     StringUtils.privacy(mViewModel?.signature?.value?.idCatNo,3,4)
                 }

@@ -125,7 +125,7 @@ abstract class SignPanelSealBaseFragment<V : BaseBindViewModel<*>, T : ViewDataB
             val ossRemoteFile = JSON.parseObject(vm.sealCode.get(), OssRemoteFile::class.java)
             // If the stored URL is reported as timed out, the URL from orgSeal is used instead.
             if (StringUtils.isUrlTimeOut(ossRemoteFile.url, 5000)) {
-                vm.orgSeal.observe(this, Observer {
+                vm.getOrgSeal().observe(this, Observer {
                     it.handler(object : CallBack<SealEntity>() {
                         override fun onSuccess(model: SealEntity?) {
                             val file = JSON.parseObject(model?.sealCode, OssRemoteFile::class.java)
@@ -254,8 +254,8 @@ abstract class SignPanelSealBaseFragment<V : BaseBindViewModel<*>, T : ViewDataB
         webSettings.javaScriptEnabled = true
         webSettings.domStorageEnabled = true
         webSettings.allowFileAccess = true
-        webSettings.allowFileAccessFromFileURLs = true
-        webSettings.allowUniversalAccessFromFileURLs = true
+        webSettings.setAllowFileAccessFromFileURLs(true)
+        webSettings.setAllowUniversalAccessFromFileURLs(true)
         webSettings.setAppCacheEnabled(true)
         webSettings.setRenderPriority(WebSettings.RenderPriority.HIGH)
 
@@ -362,7 +362,7 @@ abstract class SignPanelSealBaseFragment<V : BaseBindViewModel<*>, T : ViewDataB
      */
     private fun uploadSeal(base64: String) {
         // The millisecond timestamp gives each capture its own file name.
-        val path = Cache.getPictureDir(_mActivity.baseContext) + "/signature/" + System.currentTimeMillis() + ".png"
+        val path = Cache.getPictureDir(_mActivity.baseContext).path + "/signature/" + System.currentTimeMillis() + ".png"
         Base64Utils.createFileFromBase64Str(base64, path)
 
         // The file's existence is the only sign that the Base64 decoding worked.

@@ -11,8 +11,8 @@ import com.lordevik.gjfundd.viewmodel.specific.InvestorBaseInfoViewModel
 
 class AgentFragment : InvestorInfoBaseFragment<InvestorBaseInfoViewModel, FragmentInvestorBaseInfoBinding>() {
 
-    override val toolBarTitle: String
-        get() = "指定授权代表信息"
+    override fun getToolBarTitle(): String =
+        "指定授权代表信息"
 
     override fun initView(view: View) {
         super.initView(view)

@@ -229,7 +229,7 @@ abstract class InvestorInfoBaseFragment<V : BaseBindViewModel<*>, T : ViewDataBi
     }
 
     protected fun getInvestorModule() {
-        vm.baseInfoConfigInfo.observe(this) { extension ->
+        vm.getBaseInfoConfigInfo().observe(this) { extension ->
             extension.handler(object : CallBack<HttpDataResutl<HashMap<String, String>, SpecificTemplateEntity>>() {
                 override fun onSuccess(data: HttpDataResutl<HashMap<String, String>, SpecificTemplateEntity>?) {
                     data?.let {
@@ -599,7 +599,7 @@ abstract class InvestorInfoBaseFragment<V : BaseBindViewModel<*>, T : ViewDataBi
         private fun showDialog(context: Context, item: SpecificTemplateOptionEntity, data: List<SpecificTemplateOptionEntity>?) {
             // An orgType of "fund", compared ignoring case, shows the fund regulation text. A null
             // or any other type shows the asset-management text.
-            val type = Repository.getInstance(context)?.managerInfo?.orgType?.toLowerCase(Locale.ROOT)
+            val type = Repository.getInstance(context)?.managerInfo?.orgType?.lowercase(Locale.ROOT)
 
             val content = if ("fund" == type) {
                 "根据《私募投资基金监督管理暂行办法》第12条以及《私募投资基金募集行为管理办法》第28条的规定，私募基金应当向合格投资者募集，合格投资者应当满足上述第一题的条件，请确认是否更改选项？"

@@ -12,8 +12,8 @@ import com.lordevik.gjfundd.viewmodel.specific.InvestorBaseInfoViewModel
 
 class OrgFragment : InvestorInfoBaseFragment<InvestorBaseInfoViewModel, FragmentInvestorBaseInfoBinding>() {
 
-    override val toolBarTitle: String
-        get() = "机构信息"
+    override fun getToolBarTitle(): String =
+        "机构信息"
 
     override fun initView(view: View) {
         super.initView(view)
@@ -45,7 +45,7 @@ class OrgFragment : InvestorInfoBaseFragment<InvestorBaseInfoViewModel, Fragment
 
         mViewModel.specificTemplates.observe(this, { templateList ->
             val orgTemplates =
-                templateList.filter { it.infoType == 3 && !it.isBankField() }
+                templateList.filter { it.infoType == 3 && !isBankField(it) }
                     .toList()
             // Only the final item of each list gets the last flag. An empty list is skipped by
             // lastOrNull.
@@ -54,7 +54,7 @@ class OrgFragment : InvestorInfoBaseFragment<InvestorBaseInfoViewModel, Fragment
 
             // This filter has no infoType condition, so bank fields of any info type are shown in
             // the bank section.
-            val bankTemplates = templateList.filter { it.isBankField() }.toList()
+            val bankTemplates = templateList.filter { isBankField(it) }.toList()
             if (bankTemplates.isNotEmpty()) {
                 mViewModel.bankVisible.set(true)
                 bankTemplates.lastOrNull()?.last = true

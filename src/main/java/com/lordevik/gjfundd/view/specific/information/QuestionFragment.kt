@@ -130,7 +130,7 @@ class QuestionFragment :
     }
 
     private fun getInfoFile() {
-        mViewModel.getSpecificFile(mViewModel.specificFileCode, globalVersion).observe(this) {
+        mViewModel.getSpecificFile(mViewModel.getSpecificFileCode(), globalVersion).observe(this) {
             it.handler(object : CallBack<SpecificFileEntity>() {
                 override fun onSuccess(data: SpecificFileEntity?) {
                     startSign(data)

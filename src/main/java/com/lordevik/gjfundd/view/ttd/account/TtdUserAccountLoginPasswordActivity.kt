@@ -28,7 +28,7 @@ class TtdUserAccountLoginPasswordActivity : BaseBindActivity<TtdUserAccountViewM
         mViewModel?.businessType?.set("loginPwd")
         mViewModel?.operatorType?.set(1)
         mBinding?.btnCommit?.setOnClickListener {
-            mViewModel?.save(null, null, null, true)?.observe(this, Observer<Extension> {
+            mViewModel?.save(null, null, null, true)?.observe(this, Observer<Extension<HashMap<String, String>>> {
                 it.handler(object : CallBack<HashMap<String, String>>() {
                     override fun onSuccess(rt: HashMap<String, String>) {
                         showMsg("保存成功")

@@ -42,7 +42,7 @@ import org.jetbrains.anko.startActivity
 
         //注销账户提示
         mBinding?.tvwUnsubscribe?.setOnClickListener {
-            mViewModel?.beforeOperate(operate = "UPDATE_USER_STOP")?.observe(this, Observer {
+            mViewModel?.beforeOperate(null, "UPDATE_USER_STOP")?.observe(this, Observer {
 
                 it.handler(object : CallBack<Int>(){
                     override fun onDialogNext(type: Int, customization: Int) {
@@ -67,7 +67,7 @@ import org.jetbrains.anko.startActivity
             //获取修改后的值
             val isCheck = mBinding?.switchSignEnable?.isChecked?:true
             //变更前操作
-            mViewModel?.beforeOperate(operate = "UPDATE_SIGN_FLAG",signFlag = if(isCheck)"1" else "0")?.observe(this, Observer {
+            mViewModel?.beforeOperate(if(isCheck)"1" else "0", "UPDATE_SIGN_FLAG")?.observe(this, Observer {
 
                 it.handler(object : CallBack<Int>(){
 

@@ -13,7 +13,7 @@ import com.lordevik.gjfundd.data.TtdVersatileObj
 import com.lordevik.gjfundd.data.bean.UserConfig
 import com.lordevik.gjfundd.data.bean.UserInfo
 import com.lordevik.gjfundd.databinding.ActivityInvestorSwitchSelectorBinding
-import com.lordevik.gjfundd.entity.user.AccountInfoForSwitch
+import com.lordevik.gjfundd.entity.ttd.AccountInfoForSwitch
 import com.lordevik.gjfundd.http.clients.RequestParams
 import com.lordevik.gjfundd.utils.CommonUtil
 import com.lordevik.gjfundd.utils.SearchUtil
@@ -149,7 +149,7 @@ class TtdUserAccountSwitchActivity : BaseBindActivity<InvestorSwitchViewModel, A
                     mAdapter?.setData(dates, data.total?.toInt())
                 }
 
-                override fun onFailed() {
+                override fun onFailed(msg: String?) {
                     // Only a failed first load closes the screen. Failed searches and next-page
                     // loads keep the list as it is.
                     if (isPageLoad == true) {
@@ -169,7 +169,7 @@ class TtdUserAccountSwitchActivity : BaseBindActivity<InvestorSwitchViewModel, A
                         mViewModel.userInfo = data
                         // The request parameters switch to the new account's identity, so later
                         // requests run as that user.
-                        RequestParams.setParams(
+                        RequestParams.getInstance().setParams(
                             data.userId.toString(),
                             data.loginName,
                             data.newUserType,

@@ -72,7 +72,7 @@ class TtdUserHoldDetailActivity : BaseBindActivity<TtdHoldViewModel, ActivityTtd
         // 点击跳转产品详情
         mBinding?.tvwProductDetail?.setOnClickListener {
             // -1L is passed when no hold info was supplied in the intent.
-            val productId = mViewModel.productHoldDetail.value?.bId ?: -1L
+            val productId = mViewModel.productHoldDetail.value?.BId ?: -1L
             startActivity<ProductDetailActivity>("product_id" to productId)
         }
 
@@ -102,7 +102,7 @@ class TtdUserHoldDetailActivity : BaseBindActivity<TtdHoldViewModel, ActivityTtd
 
     private fun queryAssetInfoAndNavigate() {
         val liveData = mViewModel.queryAssetInfo()
-        liveData?.observe(this, Observer<Extension> {
+        liveData?.observe(this, Observer<Extension<AssetInfo>> {
             it.handler(object : CallBack<AssetInfo>() {
                 override fun onSuccess(data: AssetInfo?) {
                     data?.let {
@@ -133,7 +133,7 @@ class TtdUserHoldDetailActivity : BaseBindActivity<TtdHoldViewModel, ActivityTtd
      * 加载产品信息
      */
     private fun loadProductInfo() {
-        mViewModel.queryProductInfo()?.observe(this@TtdUserHoldDetailActivity, Observer<Extension> {
+        mViewModel.queryProductInfo()?.observe(this@TtdUserHoldDetailActivity, Observer<Extension<ProductInfo>> {
             it.handler(object : CallBack<ProductInfo>() {
                 override fun onSuccess(data: ProductInfo?) {
                     mViewModel.productInfo.value = data
@@ -151,7 +151,7 @@ class TtdUserHoldDetailActivity : BaseBindActivity<TtdHoldViewModel, ActivityTtd
      * 加载历史损益数据
      */
     private fun loadHistoricalProfit() {
-        mViewModel.queryHistoricalProfit()?.observe(this@TtdUserHoldDetailActivity, Observer<Extension> {
+        mViewModel.queryHistoricalProfit()?.observe(this@TtdUserHoldDetailActivity, Observer<Extension<HistoricalProfitEntity>> {
             it.handler(object : CallBack<HistoricalProfitEntity>() {
                 override fun onSuccess(data: HistoricalProfitEntity?) {
                     mViewModel.historicalProfit.value = data
@@ -192,7 +192,7 @@ class TtdUserHoldDetailActivity : BaseBindActivity<TtdHoldViewModel, ActivityTtd
      * 加载分额明细（按托管机构）
      */
     private fun loadShareDetail() {
-        mViewModel.queryShareDetailByAgency()?.observe(this@TtdUserHoldDetailActivity, Observer<Extension> {
+        mViewModel.queryShareDetailByAgency()?.observe(this@TtdUserHoldDetailActivity, Observer<Extension<List<OrgHoldShareDetail>>> {
             it.handler(object : CallBack<List<OrgHoldShareDetail>>() {
                 override fun onSuccess(list: List<OrgHoldShareDetail>) {
                     mAdapter?.setData(list)

@@ -101,7 +101,7 @@ class TtdUserHoldFragment : BaseBindFragment<TtdHoldViewModel, FragmentTtdUserHo
      * 初始化recyclerview
      */
     private fun initRecyclerView() {
-        mAdapter = MyRecyclerViewAdapter(
+        mAdapter = MyRecyclerViewAdapter<TtdUserHoldAssetInfo>(
             _mActivity,
             R.layout.adapter_ttd_user_hold_item,
             ArrayList(),
@@ -297,7 +297,7 @@ class TtdUserHoldFragment : BaseBindFragment<TtdHoldViewModel, FragmentTtdUserHo
                         entity?.holdList?.forEach { it.assetsVisible = isVisible }
                         updateAdapterData(entity?.holdList)
                         val fundBusinessIdList =
-                            entity?.holdList?.mapNotNull { it.bId }?.distinct() ?: emptyList()
+                            entity?.holdList?.mapNotNull { it.BId }?.distinct() ?: emptyList()
                         mViewModel?.queryTAAuthCode(fundBusinessIdList.joinToString(","))
                             ?.observe(this@TtdUserHoldFragment) { result ->
                                 result.handler(object : CallBack<List<ManagerTaAuthEntity>>() {
@@ -306,11 +306,11 @@ class TtdUserHoldFragment : BaseBindFragment<TtdHoldViewModel, FragmentTtdUserHo
                                             val currentEntity = mViewModel?.assetsInfo?.value
                                             currentEntity?.holdList?.forEach { holdItem ->
                                                 val matchedAuth =
-                                                    taAuthEntities.find { it.getbId() == holdItem?.bId }
+                                                    taAuthEntities.find { it.getbId() == holdItem?.BId }
                                                 matchedAuth?.let {
-                                                    holdItem?.authCodeEnable = CommonUtil.equal(it.isFinishAuthCode, 0)
+                                                    holdItem?.isAuthCodeEnable = CommonUtil.equal(it.isFinishAuthCode, 0)
                                                 } ?: run {
-                                                    holdItem?.authCodeEnable = true
+                                                    holdItem?.isAuthCodeEnable = true
                                                 }
                                             }
                                             // The same mutated object is assigned back so LiveData
@@ -322,7 +322,7 @@ class TtdUserHoldFragment : BaseBindFragment<TtdHoldViewModel, FragmentTtdUserHo
                                 })
                             }
                         //更新持仓展示收益数据
-                        val holdUseListData = mViewModel?.queryHoldUsing(entity?.holdList ?: emptyList())
+                        val holdUseListData = mViewModel?.queryHoldUsing(entity?.holdList ?: mutableListOf())
                         holdUseListData?.observe(this@TtdUserHoldFragment) { result ->
                             result.handler(object : CallBack<TtdUserHoldEntity?>() {
                                 override fun onSuccess(data: TtdUserHoldEntity?) {
@@ -334,7 +334,7 @@ class TtdUserHoldFragment : BaseBindFragment<TtdHoldViewModel, FragmentTtdUserHo
                                         currentEntity?.totalHoldProfit = latestData.totalHoldProfit ?: "暂未披露"
                                         currentEntity?.totalCumulativeProfit = latestData.totalCumulativeProfit ?: "暂未披露"
                                         latestData.profitList?.forEach { latestItem ->
-                                            currentEntity?.holdList?.firstOrNull { it.bId == latestItem.bId }
+                                            currentEntity?.holdList?.firstOrNull { it.BId == latestItem.bId }
                                                 ?.run {
                                                     holdProfitStr = latestItem.holdProfitStr
                                                     holdCostStr = latestItem.holdCostStr
@@ -401,7 +401,7 @@ class TtdUserHoldFragment : BaseBindFragment<TtdHoldViewModel, FragmentTtdUserHo
         // The full list is kept before filtering so a search can be cleared or changed without
         // fetching again.
         mOriginalHoldList = list
-        mAdapter?.setData(list)
+        mAdapter?.setData(list, null)
         // 如果有搜索关键字，重新执行搜索
         if (!mCurrentSearchQuery.isNullOrBlank()) {
             performSearch(mCurrentSearchQuery)
@@ -419,7 +419,7 @@ class TtdUserHoldFragment : BaseBindFragment<TtdHoldViewModel, FragmentTtdUserHo
         }
         // 如果搜索关键字为空，显示原始数据
         if (query.isNullOrBlank()) {
-            mAdapter?.setData(mOriginalHoldList)
+            mAdapter?.setData(mOriginalHoldList, null)
             return
         }
         // Matching is case-insensitive on the trimmed query, e.g. " Alpha " matches "alpha fund".

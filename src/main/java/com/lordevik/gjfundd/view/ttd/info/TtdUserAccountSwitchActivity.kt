@@ -47,7 +47,7 @@ class TtdUserAccountSwitchActivity : BaseBindActivity<InvestorSwitchViewModel, A
         mBinding.mRecyclerView.addItemDecoration(dividerNormal)
         mBinding.mRecyclerView.adapter = mAdapter
 
-        mAdapter?.setItemChildClickListener(object: MyRecyclerViewAdapter.OnItemClickListener<AccountInfoForSwitch>(){
+        mAdapter?.setItemChildClickListener(object: MyRecyclerViewAdapter.OnItemClickListener<AccountInfoForSwitch>{
             override fun onItemClick(item: AccountInfoForSwitch?, view: View?, position: Int) {
                 if(position==-1){
                     return
@@ -55,7 +55,7 @@ class TtdUserAccountSwitchActivity : BaseBindActivity<InvestorSwitchViewModel, A
                 if(item?.isCurrentUser==true){
                     return
                 }
-                this@TtdUserAccountSwitchActivity.showChooseDialog(title = "系统提示", content = "是否切换账号？", positiveButtonText = "切换"){dialog,_ ->
+                this@TtdUserAccountSwitchActivity.showChooseDialog("系统提示", "是否切换账号？", "切换"){dialog,_ ->
                     dialog.dismiss()
                     loginByUserId(item?.userId)
                 }
@@ -64,7 +64,7 @@ class TtdUserAccountSwitchActivity : BaseBindActivity<InvestorSwitchViewModel, A
 
 
         mBinding.tvwAddProductInvestor.setOnClickListener {
-            mViewModel.orges?.observe(this){extension->
+            mViewModel.getOrges()?.observe(this){extension->
                 extension.handler(object :CallBack<List<HashMap<String, String>>?>(){
                     override fun onSuccess(data: List<HashMap<String, String>>?) {
                         // An empty or null org list blocks adding a product investor and shows the
@@ -115,8 +115,8 @@ class TtdUserAccountSwitchActivity : BaseBindActivity<InvestorSwitchViewModel, A
                 mBinding.shInvestor.query.toString().trim(),
                 pageNumber
         ).observe(this,{extension->
-            extension.handler(object :CallBack<HttpDataResutl<Any?,AccountInfoForSwitch>?>(){
-                override fun onSuccess(data: HttpDataResutl<Any?, AccountInfoForSwitch>?) {
+            extension.handler(object :CallBack<HttpDataResutl<Any,AccountInfoForSwitch>?>(){
+                override fun onSuccess(data: HttpDataResutl<Any, AccountInfoForSwitch>?) {
 
                     if (data != null) {
                         var total = data.total
@@ -191,7 +191,7 @@ class TtdUserAccountSwitchActivity : BaseBindActivity<InvestorSwitchViewModel, A
                         // The stored user and request params are updated before the switch event
                         // and bus post, so listeners see the new account.
                         mViewModel?.userInfo = data
-                        mViewModel?.managerInfo=null
+                        mViewModel?.setManagerInfo(null)
                         RequestParams.getInstance().setParams(data.userId.toString(), data.loginName, data.newUserType, data.au)
                         InternalEventManager.getEvent().onSwitchAccount(data.userId.toString());
                     }

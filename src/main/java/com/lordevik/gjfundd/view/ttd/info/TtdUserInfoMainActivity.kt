@@ -64,8 +64,8 @@ class TtdUserInfoMainActivity : BaseBindActivity<TtdUserInfoViewModel, ActivityT
         mBinding.mRecyclerView.adapter = mAdapter
         // Modules and proofs arrive separately, so a change to either one rebuilds the grouped
         // list.
-        mViewModel.getModules().observe(this) { loadProofData() }
-        mViewModel.getProofs().observe(this) { loadProofData() }
+        mViewModel.modules.observe(this) { loadProofData() }
+        mViewModel.proofs.observe(this) { loadProofData() }
 
         mBinding.tvwEdit1.setOnClickListener {
             // A target id of -1 blocks editing; the same check guards all five edit buttons.
@@ -233,18 +233,18 @@ class TtdUserInfoMainActivity : BaseBindActivity<TtdUserInfoViewModel, ActivityT
     {
         val materials: List<String> = when (mViewModel.tabType.get())
         {
-            "10" -> mViewModel.getOrgMaterials()
-            "11" -> mViewModel.getLegalMaterials()
-            "12" -> mViewModel.getAgentMaterials()
-            "20" -> mViewModel.getProductMaterials()
-            "21" -> mViewModel.getOrgMaterials()
-            "22" -> mViewModel.getAgentMaterials()
+            "10" -> mViewModel.orgMaterials
+            "11" -> mViewModel.legalMaterials
+            "12" -> mViewModel.agentMaterials
+            "20" -> mViewModel.productMaterials
+            "21" -> mViewModel.orgMaterials
+            "22" -> mViewModel.agentMaterials
             else -> ArrayList()
         }
 
         // Setting the modules fires the observer in initView, which regroups the proofs under the
         // new material set.
-        mViewModel.getModules().value = mViewModel.getProofTypes()
+        mViewModel.modules.value = mViewModel.getProofTypes()
             .filter { materials.contains(it.materialCode) }
     }
 
@@ -255,7 +255,7 @@ class TtdUserInfoMainActivity : BaseBindActivity<TtdUserInfoViewModel, ActivityT
     {
         // Every module list is cleared before regrouping, so repeated calls do not add the same
         // proof twice.
-        mViewModel.getModules().value?.forEach {
+        mViewModel.modules.value?.forEach {
             it.list.clear()
         }
 
@@ -263,7 +263,7 @@ class TtdUserInfoMainActivity : BaseBindActivity<TtdUserInfoViewModel, ActivityT
         {
             // Each proof goes into every module whose materialCode matches; proofs with no
             // matching module are not shown.
-            mViewModel.getModules().value?.forEach { module ->
+            mViewModel.modules.value?.forEach { module ->
                 mViewModel.proofs.value?.forEach { proof ->
                     if (proof.materialCode == module.materialCode)
                     {
@@ -274,7 +274,7 @@ class TtdUserInfoMainActivity : BaseBindActivity<TtdUserInfoViewModel, ActivityT
         }
 
         mList.clear()
-        mViewModel.getModules().value?.also {
+        mViewModel.modules.value?.also {
             if (it.isNotEmpty())
                 mList.addAll(it)
         }

@@ -99,13 +99,13 @@ class TtdUserInfoManagerActivity : BaseBindActivity<TtdUserInfoViewModel, Activi
                     if (data?.currentPage!! > 1) {
                         mAdapter?.all?.let { list.addAll(it) }
                     }
-                    mAdapter?.pageNumber = data?.currentPage
+                    mAdapter?.pageNumber = data?.currentPage!!
                     data?.list?.let { list.addAll(it) }
 
                     // Only the first row whose userId matches the signed-in user is flagged as the
                     // current user.
                     val lastOrNull = list.filter { CommonUtil.equal(it.userId, mViewModel?.userInfo?.userId) }.firstOrNull()
-                    lastOrNull?.currentUser = true
+                    lastOrNull?.isCurrentUser = true
 
                     mAdapter?.setData(list, data?.total)
                 }

@@ -52,7 +52,7 @@ class OrgInfoComfirmViewModel @Inject constructor(applocation: Application, mode
         // Every observed copy writes into the same shared fields.
         var orgInfo1 = MediatorLiveData<BaseInfoOrgEntity>()
         // Throws if the model was injected as null.
-        orgInfo1.addSource(mModel!!.baseInfoOrg1) { entity ->
+        orgInfo1.addSource(mModel!!.getBaseInfoOrg1()) { entity ->
             orgInfo1.value = entity
             observable.orgName.set(entity.orgName)
             observable.orgCertType.set(entity.orgDocumentsType)

@@ -56,7 +56,7 @@ class PersonInfoComfirmFragment :
         // is personal.
         if (activitySpecificComfirmViewModel.specificProcessEnum == SpecificProcessEnum.CHNAGE) {
           mViewModel.isEnable.value = false
-          if(activitySpecificComfirmViewModel.isPersonal()){
+          if(activitySpecificComfirmViewModel.isPersonal){
             mBinding.TvTips.text = getString(R.string.info_comfirm_tips_specific_change_person)
           }else{
             mBinding.TvTips.text = getString(R.string.info_comfirm_tips_change)
@@ -83,18 +83,18 @@ class PersonInfoComfirmFragment :
             Logger.d("===========InfoComfirmActivity")
             // A person always submits an ID card, so every organisation field is passed as null.
             activitySpecificComfirmViewModel.infoConfirmAndrelationManager(
-              investorName = mViewModel.observable.inverstorMame.get(),
-              idType = "身份证",
-              idNo = mViewModel.observable.idNo.get(),
-              orgforNo = null,
-              investCertype = null,
-              carryBizCode = null,
-              cropSocCode = null,
-              otherorgCertType = null,
-              otherorgCertNo = null,
-              postCode = null,
-              officePhone = null,
-              address = null)
+              userName = mViewModel.observable.inverstorMame.get(),
+              catType = "身份证",
+              idCardNo = mViewModel.observable.idNo.get(),
+              orgName = null,
+              orgDocumentsType = null,
+              orgDocumentsNo = null,
+              representativeName = null,
+              representativeDocumentsType = null,
+              representativeIdCardNo = null,
+              managersName = null,
+              managersDocumentsType = null,
+              managersIdCardNo = null)
           }
         }
       }

@@ -25,7 +25,7 @@ class AuthSignPwViewModel @Inject constructor(application: Application, model: S
         val data = MediatorLiveData<IdentityAuthenEntity>()
         // Every model value is forwarded unchanged. Each call builds a new LiveData with its own
         // source.
-        data.addSource(mModel.identityAuthenInfo) { t-> data.value=t }
+        data.addSource(mModel.getIdentityAuthenInfo()) { t-> data.value=t }
         return data
 
     }

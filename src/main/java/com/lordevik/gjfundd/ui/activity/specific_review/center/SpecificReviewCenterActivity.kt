@@ -37,7 +37,7 @@ class SpecificReviewCenterActivity : BaseBindActivity<SpecificReviewCenterViewMo
 
     override fun onResume() {
         super.onResume()
-        mViewModel.specificLogs.observe(this, Observer {
+        mViewModel.getSpecificLogs().observe(this, Observer {
             // the first entry is the current record, the rest is the change history
             if (it.isNotEmpty()) {
                 // The emitted list is changed in place, so the adapter list below holds only the

@@ -35,7 +35,7 @@ class SpecificReviewCenterModel @Inject constructor(application: Application) : 
         // the result mapping are applied.
         RetrofitSerciveFactory.provideComService()
             .invenstemRelationCertiLogs(getInvenstemUserId())
-            .lift(ModelCancelOpterator<HttpDataResutl<Any, HistoryEntity>>(this))
+            .lift(ModelCancelOpterator(this))
             .compose(RxUtil.applySchedulersForRetrofit())
             .map(HttpResultFun())
             .subscribe(object : BaseModelSubscriber<HttpDataResutl<Any, HistoryEntity>>(this) {
@@ -63,7 +63,7 @@ class SpecificReviewCenterModel @Inject constructor(application: Application) : 
 
         RetrofitSerciveFactory.provideComService()
             .recertification(getUserId(), getInvenstemUserId())
-            .lift(ModelCancelOpterator<Any>(this))
+            .lift(ModelCancelOpterator(this))
             .compose(RxUtil.applySchedulersForRetrofit())
             .map(HttpEntityFun())
             .subscribe(object : BaseModelRefreshSubscriber<Any>(this) {
@@ -83,7 +83,7 @@ class SpecificReviewCenterModel @Inject constructor(application: Application) : 
         val data = MutableLiveData<DigitalPassedEntity>()
         RetrofitSerciveFactory.provideComService()
             .digitalCertificateIsPassed(getUserId())
-            .lift(ModelCancelOpterator<DigitalPassedEntity>(this))
+            .lift(ModelCancelOpterator(this))
             .compose(RxUtil.applySchedulersForRetrofit())
             .map(HttpEntityFun())
             .subscribe(object : BaseModelSubscriber<DigitalPassedEntity>(this) {
@@ -99,7 +99,7 @@ class SpecificReviewCenterModel @Inject constructor(application: Application) : 
         val data = MutableLiveData<AdminEntity>()
         RetrofitSerciveFactory.provideComService()
             .center(getUserId(), getInvenstemUserId())
-            .lift(ModelCancelOpterator<AdminEntity>(this))
+            .lift(ModelCancelOpterator(this))
             .compose(RxUtil.applySchedulersForRetrofit())
             .map(HttpEntityFun())
             .subscribe(object : BaseModelSubscriber<AdminEntity>(this) {

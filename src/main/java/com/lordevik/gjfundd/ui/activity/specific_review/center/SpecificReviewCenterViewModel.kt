@@ -64,7 +64,7 @@ constructor(application: Application, model: SpecificReviewCenterModel?) : BaseB
         return data
     }
 
-    fun isPerson(): Boolean {
+    override fun isPerson(): Boolean {
         return mModel!!.isPersonal()
     }
 

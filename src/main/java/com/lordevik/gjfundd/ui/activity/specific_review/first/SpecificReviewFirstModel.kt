@@ -24,7 +24,7 @@ class SpecificReviewFirstModel @Inject constructor(application: Application) : B
             .recertification(userEntity.userId, invenstemUserId)
             .lift(ModelCancelOpterator(this@SpecificReviewFirstModel))
             .compose(RxUtil.applySchedulersForRetrofit())
-            .map(HttpEntityFun<String>())
+            .map(HttpEntityFun())
             .subscribe(object : BaseModelSubscriber<Any>(this@SpecificReviewFirstModel) {
                 override fun onNext(aBoolean: Any?) {
                     super.onNext(aBoolean)

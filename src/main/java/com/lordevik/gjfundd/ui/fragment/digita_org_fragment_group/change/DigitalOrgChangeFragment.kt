@@ -135,7 +135,7 @@ class DigitalOrgChangeFragment : BaseBindFragment<DigitalOrgChangeViewModel, Fra
     }
 
 
-    override fun onCreateOptionsMenu(menu: Menu?, inflater: MenuInflater) {
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
         inflater?.inflate(R.menu.menu_digital_change_log, menu)
 

@@ -31,9 +31,9 @@ public class SupplementCheckedPersenter extends AbstractBasePresenter<Supplement
         // the subscriber sees it.
         RetrofitSerciveFactory.provideComService()
                 .sureContract(orderId, contractJsonStr)
-                .lift(new BindPrssenterOpterator<ContractEntity>(this))
-                .compose(RxUtil.<ContractEntity>applySchedulersForRetrofit())
-                .map(new HttpEntityFun<ContractEntity, Object, ContractEntity>())
+                .lift(new BindPrssenterOpterator<>(this))
+                .compose(RxUtil.applySchedulersForRetrofit())
+                .map(new HttpEntityFun<>())
                 .subscribe(new BaseSubscriber<ContractEntity>(mView) {
                     @Override
                     public void onNext(ContractEntity contractEntity) {

@@ -22,9 +22,9 @@ public class SupplementNoticePreviewPersenter extends AbstractBasePresenter<Supp
     @Override
     public void getSupplement(Long orderId) {
         RetrofitSerciveFactory.provideComService().getSupplement(orderId)
-                .lift(new BindPrssenterOpterator<ContractEntity>(this))
-                .compose(RxUtil.<ContractEntity>applySchedulersForRetrofit())
-                .map(new HttpEntityFun<ContractEntity, Object, ContractEntity>())
+                .lift(new BindPrssenterOpterator<>(this))
+                .compose(RxUtil.applySchedulersForRetrofit())
+                .map(new HttpEntityFun<>())
                 .subscribe(new BaseSubscriber<ContractEntity>(mView) {
                     @Override
                     public void onNext(ContractEntity contractEntity) {
@@ -41,9 +41,9 @@ public class SupplementNoticePreviewPersenter extends AbstractBasePresenter<Supp
     public void readNotice(Long supplementId) {
         // The response body is not used; only a successful response leads to readNoticeSuccess.
         RetrofitSerciveFactory.provideComService().notic(supplementId)
-                .lift(new BindPrssenterOpterator<Object>(this))
-                .compose(RxUtil.<Object>applySchedulersForRetrofit())
-                .map(new HttpEntityFun<Object, Object, Object>())
+                .lift(new BindPrssenterOpterator<>(this))
+                .compose(RxUtil.applySchedulersForRetrofit())
+                .map(new HttpEntityFun<>())
                 .subscribe(new BaseSubscriber<Object>(mView) {
                     @Override
                     public void onNext(Object object) {
@@ -66,9 +66,9 @@ public class SupplementNoticePreviewPersenter extends AbstractBasePresenter<Supp
         // httpContractEntity.getFileType() in that position.
         RetrofitSerciveFactory.provideComService()
                 .sureSupplement(orderId, contractJsonStr,3)
-                .lift(new BindPrssenterOpterator<ContractEntity>(this))
-                .compose(RxUtil.<ContractEntity>applySchedulersForRetrofit())
-                .map(new HttpEntityFun<ContractEntity, Object, ContractEntity>())
+                .lift(new BindPrssenterOpterator<>(this))
+                .compose(RxUtil.applySchedulersForRetrofit())
+                .map(new HttpEntityFun<>())
                 .subscribe(new BaseSubscriber<ContractEntity>(mView) {
                     @Override
                     public void onNext(ContractEntity contractEntity) {

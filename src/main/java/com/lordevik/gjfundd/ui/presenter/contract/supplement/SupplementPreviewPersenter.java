@@ -37,7 +37,7 @@ public class SupplementPreviewPersenter extends AbstractBasePresenter<Supplement
         // error in the first request skips the second and goes straight to the subscriber.
         RetrofitSerciveFactory.provideComService()
                 .signSupplement(orderId, isMechanism, signPicJson, supplementType, httpContractEntity.getSupplementId())
-                .map(new HttpEntityFun<ContractEntity, Object, ContractEntity>())
+                .map(new HttpEntityFun<>())
                 .flatMap(new Func1<ContractEntity, Observable<HttpResult<ContractEntity, Object>>>() {
                     // The material value comes from the signSupplement response, while the
                     // supplement id and file type come from the entity passed in.
@@ -50,9 +50,9 @@ public class SupplementPreviewPersenter extends AbstractBasePresenter<Supplement
                         return RetrofitSerciveFactory.provideComService().sureSupplement(httpContractEntity.getSupplementId(), supplementJsonStr,httpContractEntity.getFileType());
                     }
                 })
-                .lift(new BindPrssenterOpterator<ContractEntity>(this))
-                .compose(RxUtil.<ContractEntity>applySchedulersForRetrofit())
-                .map(new HttpEntityFun<ContractEntity, Object, ContractEntity>())
+                .lift(new BindPrssenterOpterator<>(this))
+                .compose(RxUtil.applySchedulersForRetrofit())
+                .map(new HttpEntityFun<>())
                 .subscribe(new BaseSubscriber<ContractEntity>(mView) {
                     @Override
                     public void onNext(ContractEntity contractEntity) {
@@ -73,9 +73,9 @@ public class SupplementPreviewPersenter extends AbstractBasePresenter<Supplement
     @Override
     public void getSupplement(Long orderId) {
         RetrofitSerciveFactory.provideComService().getSupplement(orderId)
-                .lift(new BindPrssenterOpterator<ContractEntity>(this))
-                .compose(RxUtil.<ContractEntity>applySchedulersForRetrofit())
-                .map(new HttpEntityFun<ContractEntity, Object, ContractEntity>())
+                .lift(new BindPrssenterOpterator<>(this))
+                .compose(RxUtil.applySchedulersForRetrofit())
+                .map(new HttpEntityFun<>())
                 .subscribe(new BaseSubscriber<ContractEntity>(mView) {
                     @Override
                     public void onNext(ContractEntity contractEntity) {
@@ -93,9 +93,9 @@ public class SupplementPreviewPersenter extends AbstractBasePresenter<Supplement
         // agreeType is passed through unchanged. The response body is ignored, and only success is
         // reported.
         RetrofitSerciveFactory.provideComService().contractArgee(orderId, agreeType)
-                .lift(new BindPrssenterOpterator<Object>(this))
-                .compose(RxUtil.<Object>applySchedulersForRetrofit())
-                .map(new HttpEntityFun<Object, Object, Object>())
+                .lift(new BindPrssenterOpterator<>(this))
+                .compose(RxUtil.applySchedulersForRetrofit())
+                .map(new HttpEntityFun<>())
                 .subscribe(new BaseSubscriber<Object>(mView) {
                     @Override
                     public void onNext(Object entity) {

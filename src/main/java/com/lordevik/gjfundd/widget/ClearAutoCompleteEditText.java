@@ -1,0 +1,78 @@
+package com.lordevik.gjfundd.widget;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.widget.AutoCompleteTextView;
+
+import com.lordevik.dfund.R;
+
+/**
+ * 带清除按钮的自动补全输入框 (phone numbers, agency names): while it holds text a clear icon
+ * shows on the right; a press on it empties the field.
+ */
+@SuppressLint("AppCompatCustomView")
+public class ClearAutoCompleteEditText extends AutoCompleteTextView implements TextWatcher {
+
+    private Drawable drawableClear;
+
+    public ClearAutoCompleteEditText(Context context) {
+        this(context, null);
+    }
+
+    public ClearAutoCompleteEditText(Context context, AttributeSet attrs) {
+        this(context, attrs, android.R.attr.autoCompleteTextViewStyle);
+    }
+
+    public ClearAutoCompleteEditText(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        drawableClear = getResources().getDrawable(R.mipmap.close);
+        addTextChangedListener(this);
+        updateIconClear();
+    }
+
+    /**
+     * Fills in a remembered value (the last phone number) with the caret at its end.
+     */
+    public void setAutoComplete(String text) {
+        if (text == null) {
+            return;
+        }
+        setText(text);
+        setSelection(length());
+    }
+
+    private void updateIconClear() {
+        Drawable[] drawables = getCompoundDrawables();
+        setCompoundDrawablesWithIntrinsicBounds(drawables[0], drawables[1],
+                length() > 0 ? drawableClear : null, drawables[3]);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN && length() > 0) {
+            int x = (int) event.getX();
+            if (x >= getWidth() - getCompoundPaddingRight() && x < getWidth()) {
+                setText("");
+            }
+        }
+        return super.onTouchEvent(event);
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        updateIconClear();
+    }
+}

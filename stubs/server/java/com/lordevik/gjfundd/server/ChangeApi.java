@@ -1,0 +1,670 @@
+/*
+ * Stand-in for the app's server (it cannot be had here): signing outside the order flow, with the
+ * state it keeps while it runs: fund or share conversions (created by the investor, signed,
+ * modified, cancelled), equity registration signing of stock (pre-existing) products (labels
+ * filled in, merged into the file, signed), manager or trustee changes and holding changes signed
+ * by the investor, the generic template forms of a file, the payment-rule file of an order, the
+ * records the sales side keeps of an investor, per-product authorisations. Seeds: stockProducts,
+ * stockSigns, changeFlows, holdChanges. Field names are those the app's entity classes read
+ * (HoldTransFromEntity, StockDetailEntity, StockSignFileEntity, SignLabel,
+ * ManageOrTrusteeChangeProcess, HoldChangeEntity, SpecificTemplateEntity, SignListEntity).
+ */
+package com.lordevik.gjfundd.server;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import static com.lordevik.gjfundd.server.StandInServer.route;
+
+final class ChangeApi {
+    /** The fields of a conversion the app sends and the server keeps as sent. */
+    private static final String[] TRANSFORM = {"applyType", "changeValue", "changeAmount", "changeTime", "companyId", "plannerId",
+            "plannerInvesterId", "investerId", "investerType", "investerName", "investerCardNo", "investerRiskLevel", "investerSubId",
+            "outProductId", "outBId", "inProductId", "inBId", "tradeAccountName", "tradeBankName", "tradeAccountCode",
+            "bankNameBranch", "bankProvince", "bankCity", "fileId", "authorizationFile"};
+
+    private ChangeApi() {
+    }
+
+    static void register(Store s) {
+        // ---- fund / share conversion ----
+        route("ttd-site-sign/change/product/create", c -> {
+            JSONObject t = new JSONObject(new LinkedHashMap<>());
+            long id = s.nextId();
+            t.put("id", id);
+            for (String k : TRANSFORM) {
+                if (c.params.get(k) != null && !"".equals(c.params.get(k))) {
+                    t.put(k, c.params.get(k));
+                }
+            }
+            JSONObject out = ProductApi.product(s, c.lng("outBId"));
+            JSONObject in = c.lng("inBId") == null ? out : ProductApi.product(s, c.lng("inBId"));
+            JSONObject r = ManagerApi.relation(s, c, c.lng("plannerInvesterId") != null ? c.lng("plannerInvesterId") : c.lng("investerId"));
+            if (c.str("changeValue") == null && c.str("changeAmount") == null) {
+                throw new Wire.Fail("请输入转换份额");
+            }
+            t.put("applyType", c.integer("applyType", 1));
+            t.put("companyId", out.getLong("managerId"));
+            t.put("plannerInvesterId", r.getLong("invenstemUserId"));
+            t.put("investerId", r.getLong("invenstemUserId"));
+            t.put("investerName", c.user.getString("userName"));
+            t.put("investerCardNo", c.user.getString("catNo"));
+            t.put("investerType", r.getString("specificCode"));
+            t.put("investerRiskLevel", r.getString("riskLevel"));
+            t.put("outProductId", out.getLong("productId"));
+            t.put("outBId", out.getLong("bId"));
+            t.put("outProductNo", out.getString("productNo"));
+            t.put("outProductName", out.getString("productName"));
+            t.put("inProductId", in.getLong("productId"));
+            t.put("inBId", in.getLong("bId"));
+            t.put("inProductNo", in.getString("productNo"));
+            t.put("inProductName", in.getString("productName"));
+            t.put("templeteId", "TRANSFORM_CONFIRM");
+            t.put("created", System.currentTimeMillis());
+            t.put("state", 0);
+            t.put("ttdUserId", c.userId());
+            t.put("fileUrl", confirmation(s, t).toJSONString());
+            VideoApi.seedList(s, "transforms").add(t);
+            System.out.println("[stand-in server] conversion " + id + " created: " + out.get("bId") + " -> " + in.get("bId")
+                    + ", shares " + t.get("changeValue"));
+            return Wire.Reply.bean(transformEntity(t));
+        });
+        route("ttd-site-sign/change/product/detail", c -> Wire.Reply.bean(transformEntity(transform(s, c, c.lng("id")))));
+        route("ttd-site-sign/change/product/sure", c -> {
+            JSONObject t = transform(s, c, c.lng("id"));
+            synchronized (s) {
+                for (String k : TRANSFORM) {
+                    if (c.params.get(k) != null && !"".equals(c.params.get(k))) {
+                        t.put(k, c.params.get(k));
+                    }
+                }
+                t.put("fileUrl", confirmation(s, t).toJSONString());
+            }
+            return Wire.Reply.bean(transformEntity(t));
+        });
+        route("ttd-site-sign/change/product/update", c -> {
+            JSONObject t = transform(s, c, c.lng("id"));
+            synchronized (s) {
+                if (t.getIntValue("state") == 2) {
+                    throw new Wire.Fail("转换申请已撤销");
+                }
+                for (String k : new String[]{"changeTime", "changeValue", "changeAmount", "tradeAccountName", "tradeBankName",
+                        "tradeAccountCode", "bankNameBranch", "bankProvince", "bankCity"}) {
+                    if (c.str(k) != null) {
+                        t.put(k, c.str(k));
+                    }
+                }
+                // A modified conversion is signed again.
+                t.put("state", 0);
+                t.remove("signDate");
+                t.put("fileUrl", confirmation(s, t).toJSONString());
+            }
+            return Wire.Reply.ok();
+        });
+        route("ttd-site-sign/change/product/cancel", c -> {
+            JSONObject t = transform(s, c, c.lng("id"));
+            synchronized (s) {
+                t.put("state", 2);
+                t.put("remark", c.str("remark"));
+            }
+            return Wire.Reply.ok();
+        });
+        route("ttd-site-sign/change/product/invester/sign", c -> {
+            JSONObject t = transform(s, c, c.lng("id"));
+            c.need("base64Pic", "签名不能为空");
+            JSONObject signed;
+            synchronized (s) {
+                signed = s.document("totodi-user", "transform-" + t.get("id") + "-signed.pdf", "Conversion confirmation (signed)",
+                        facts(t) + "Signed by the investor: " + ManagerApi.now());
+                t.put("fileUrl", signed.toJSONString());
+                t.put("signDate", ManagerApi.now());
+                t.put("state", 1);
+            }
+            Map<String, String> bean = new LinkedHashMap<>();
+            bean.put("fileUrl", signed.toJSONString());
+            return Wire.Reply.bean(bean);
+        });
+
+        // ---- equity registration signing (stock products) ----
+        route("ttd-fund-product/stock/product/get", c -> Wire.Reply.bean(stockProduct(s, c.lng("stockPrdId"))));
+        route("ttd-fund-product/stock/product/risk/sign/get", c -> Wire.Reply.bean(stockProduct(s, c.lng("stockPrdId"))));
+        route("ttd-sign-service/invester/applet/view", c -> Wire.Reply.bean(stockEntity(s, stock(s, c, c.lng("id")))));
+        route("ttd-fund-user/relationCertification/checkInvenstemFileRiskTag", c -> {
+            Map<String, Object> bean = new LinkedHashMap<>();
+            Map<String, String> tags = new LinkedHashMap<>();
+            for (String id : String.valueOf(c.str("fileIds")).split(",")) {
+                JSONObject f = stockFileOrNull(s, id.trim());
+                tags.put(id.trim(), f != null && f.getBooleanValue("riskTag") ? "1" : "0");
+            }
+            JSONObject r = relationOf(s, c, c.lng("invenstemUserId"));
+            bean.put("hasRiskTag", tags);
+            bean.put("hasRisk", r != null && r.getString("riskLevel") != null ? "1" : "0");
+            bean.put("riskExpire", "0");
+            return Wire.Reply.bean(bean);
+        });
+        route("ttd-sign-service/invester/applet/merge/data", c -> {
+            JSONObject f = stockFile(s, c, c.lng("id"));
+            List<JSONObject> list = new ArrayList<>();
+            JSONArray labels = f.getJSONArray("labels");
+            for (Object o : labels == null ? new JSONArray() : labels) {
+                JSONObject l = (JSONObject) o;
+                JSONObject e = new JSONObject(new LinkedHashMap<>());
+                e.put("id", l.getLong("id"));
+                e.put("labelName", l.getString("labelName"));
+                e.put("labelAlias", l.getString("labelAlias"));
+                e.put("labelContent", l.getString("labelContent"));
+                e.put("labelSignType", l.getInteger("labelSignType"));
+                e.put("required", l.getBoolean("required"));
+                e.put("investerName", c.user.getString("userName"));
+                e.put("investerIdcard", c.user.getString("catNo"));
+                e.put("value", l.getString("value"));
+                list.add(e);
+            }
+            return Wire.Reply.list(list);
+        });
+        route("ttd-sign-service/invester/applet/merge/file", c -> {
+            JSONObject f = stockFile(s, c, c.lng("id"));
+            JSONArray sent = JSON.parseArray(c.need("mergeData", "补录信息不能为空"));
+            StringBuilder text = new StringBuilder();
+            synchronized (s) {
+                JSONArray labels = f.getJSONArray("labels");
+                for (Object o : labels == null ? new JSONArray() : labels) {
+                    JSONObject l = (JSONObject) o;
+                    for (Object x : sent) {
+                        JSONObject v = (JSONObject) x;
+                        if (l.getString("labelName").equals(v.getString("labelName"))) {
+                            if (Boolean.TRUE.equals(l.getBoolean("required")) && (v.getString("value") == null || v.getString("value").isEmpty())) {
+                                throw new Wire.Fail("请填写" + l.getString("labelAlias"));
+                            }
+                            l.put("value", v.getString("value"));
+                        }
+                    }
+                    text.append(l.getString("labelAlias")).append(": ").append(l.getString("value")).append('\n');
+                }
+                JSONObject merged = s.document("totodi-user", "stock-file-" + f.get("id") + "-merged.pdf", f.getString("fileName"), text.toString());
+                merged.put("fileName", f.getString("fileName"));
+                f.put("fileUrl", merged.toJSONString());
+                return Wire.Reply.bean(merged.toJSONString());
+            }
+        });
+        route("ttd-sign-service/invester/applet/sign", c -> {
+            JSONObject f = stockFile(s, c, c.lng("id"));
+            c.need("base64Pic", "签名不能为空");
+            synchronized (s) {
+                JSONObject signed = s.document("totodi-user", "stock-file-" + f.get("id") + "-signed.pdf", f.getString("fileName") + " (signed)",
+                        "Signed by the investor: " + ManagerApi.now());
+                signed.put("fileName", f.getString("fileName"));
+                f.put("fileUrl", signed.toJSONString());
+                f.put("state", 1);
+                f.put("signDate", System.currentTimeMillis());
+                JSONObject sign = stockOf(s, f);
+                boolean all = true;
+                for (Object o : sign.getJSONArray("files")) {
+                    all &= ((JSONObject) o).getIntValue("state") == 1;
+                }
+                if (all) {
+                    sign.put("signState", 1);
+                    sign.put("signDate", System.currentTimeMillis());
+                    System.out.println("[stand-in server] equity registration " + sign.get("id") + " fully signed");
+                }
+            }
+            return Wire.Reply.ok();
+        });
+
+        // ---- manager / trustee change, holding change ----
+        route("ttd-site-sign/change/flow/sign/view", c -> Wire.Reply.bean(flowEntity(s, flow(s, c, c.str("id")))));
+        route("ttd-site-sign/change/flow/sign/invester", c -> {
+            JSONObject flow = flow(s, c, c.str("id"));
+            c.need("base64Pic", "签名不能为空");
+            synchronized (s) {
+                boolean all = true;
+                for (Object o : flow.getJSONArray("files")) {
+                    JSONObject f = (JSONObject) o;
+                    if (f.getString("fileId").equals(c.str("fileId"))) {
+                        JSONObject signed = s.document("totodi-user", "change-" + flow.get("id") + "-" + f.get("fileId") + "-signed.pdf",
+                                f.getString("fileInfo") + " (signed)", "Signed by the investor: " + ManagerApi.now());
+                        f.put("fileUrl", signed.toJSONString());
+                        f.put("signState", 1);
+                        f.put("signDate", ManagerApi.now());
+                    }
+                    all &= f.getIntValue("signState") == 1;
+                }
+                if (all) {
+                    flow.put("signState", 1);
+                    flow.put("signDate", ManagerApi.now());
+                }
+            }
+            return Wire.Reply.ok();
+        });
+        route("ttd-fund-product/productChangedProcess/selectRiskDisclosure", c -> {
+            JSONObject flow = flow(s, c, c.str("processId"));
+            List<Map<String, String>> list = new ArrayList<>();
+            JSONArray statements = new JSONArray();
+            JSONArray lines = flow.getJSONArray("statements");
+            for (Object o : lines == null ? new JSONArray() : lines) {
+                JSONObject st = new JSONObject();
+                st.put("content", o);
+                statements.add(st.toJSONString());
+            }
+            Map<String, String> m = new LinkedHashMap<>();
+            m.put("investorStatement", statements.isEmpty() ? null : statements.toJSONString());
+            list.add(m);
+            return Wire.Reply.list(list);
+        });
+        route("ttd-site-sign/change/hold/detail", c -> Wire.Reply.bean(holdChangeEntity(s, holdChange(s, c, c.lng("fileId")))));
+        route("ttd-site-sign/change/hold/invester/sign", c -> {
+            JSONObject h = holdChange(s, c, c.lng("fileId"));
+            c.need("base64Pic", "签名不能为空");
+            synchronized (s) {
+                JSONObject signed = s.document("totodi-user", "hold-change-" + h.get("id") + "-signed.pdf", "Holding transfer agreement (signed)",
+                        "Transferor: " + h.get("outInvesterName") + "\nTransferee: " + h.get("inInvesterName") + "\nSigned: " + ManagerApi.now());
+                h.put("fileUrl", signed.toJSONString());
+                h.put(h.getLong("outInvestorUserId").equals(c.lng("plannerInvesterId")) ? "outSignDate" : "inSignDate", System.currentTimeMillis());
+                if (h.get("outSignDate") != null && h.get("inSignDate") != null) {
+                    h.put("state", 1);
+                    h.put("completeTime", System.currentTimeMillis());
+                }
+            }
+            return Wire.Reply.bean(holdChangeEntity(s, h));
+        });
+
+        // ---- template forms of a file ----
+        route("ttd-sign-service/new/fileType/queryTemplateConfig", c -> {
+            JSONObject forms = s.seed.getJSONObject("fileTemplates");
+            JSONArray list = forms == null ? null : forms.getJSONArray(c.need("fileId", "文件不能为空"));
+            if (list == null && forms != null) {
+                list = forms.getJSONArray("default");
+            }
+            List<Object> out = new ArrayList<>(list == null ? new JSONArray() : list);
+            return Wire.Reply.list(out);
+        });
+        route("ttd-sign-service/new/fileType/mergeCommonalityFile", c -> {
+            JSONArray form = JSON.parseArray(c.need("formJsonStr", "表单不能为空"));
+            StringBuilder text = new StringBuilder();
+            for (Object o : form) {
+                JSONObject f = (JSONObject) o;
+                if (f.getIntValue("required") == 1 && (f.getString("value") == null || f.getString("value").isEmpty())) {
+                    throw new Wire.Fail("请填写" + f.getString("formName"));
+                }
+                text.append(f.getString("formName")).append(": ").append(f.getString("value")).append('\n');
+            }
+            JSONObject file = s.document("totodi-user", "form-" + c.str("fileId") + "-" + s.nextId() + ".pdf", "Form " + c.str("fileId"), text.toString());
+            return Wire.Reply.bean(file);
+        });
+
+        // ---- payment rule file of an order ----
+        route("ttd-site-sign/investor/getXiaoruiFileInfo", c -> {
+            JSONObject o = OrderApi.order(s, c, c.lng("targetId"));
+            JSONObject manager = ManagerApi.manager(s, o.getLong("companyId"));
+            String rule = manager == null ? null : manager.getString("paymentRule");
+            if (rule == null || s.flag(c.userId(), "paymentRuleSure:" + o.get("orderId")) != null) {
+                return Wire.Reply.bean("");
+            }
+            return Wire.Reply.bean(s.document("totodi-public", "payment-rule-" + o.get("orderId") + ".pdf", "Payment rules", rule).getString("url"));
+        });
+        route("ttd-site-sign/investor/sureXiaoruiFileInfo", c -> {
+            JSONObject o = OrderApi.order(s, c, c.lng("targetId"));
+            s.setFlag(c.userId(), "paymentRuleSure:" + o.get("orderId"), ManagerApi.now());
+            return Wire.Reply.bean("");
+        });
+        route("ttd-fund-order/order/subscribe/verify", c -> {
+            JSONObject o = OrderApi.order(s, c, c.lng("orderId"));
+            synchronized (s) {
+                o.put("verifyStatus", c.integer("verifyStatus", 0));
+            }
+            return Wire.Reply.ok();
+        });
+
+        // ---- records the sales side keeps; per-product authorisation ----
+        route("ttd-fund-appropriateness/relationCertification/query/sale/authorMaterial", c -> {
+            JSONObject r = relationOf(s, c, c.lng("invenstemUserId"));
+            JSONArray list = r == null ? null : r.getJSONArray("saleMaterials");
+            return Wire.Reply.list(new ArrayList<>(list == null ? new JSONArray() : list));
+        });
+        route("ttd-fund-appropriateness/relationCertification/query/sale/riskEvaluation", c -> {
+            JSONObject r = relationOf(s, c, c.lng("invenstemUserId"));
+            JSONArray list = r == null ? null : r.getJSONArray("saleRiskEvaluations");
+            return Wire.Reply.list(new ArrayList<>(list == null ? new JSONArray() : list));
+        });
+        route("ttd-site-sign/investorProductAuth/needAuth", c -> {
+            Map<String, Object> bean = new LinkedHashMap<>();
+            JSONObject p = productById(s, c.lng("productId"));
+            boolean need = p != null && p.getBooleanValue("needProductAuth");
+            bean.put("needAuth", need && s.flag(c.userId(), "productAuth:" + c.str("investorUserId") + ":" + c.str("productId")) == null);
+            return Wire.Reply.bean(bean);
+        });
+        route("ttd-site-sign/investorProductAuth/save", c -> {
+            s.setFlag(c.userId(), "productAuth:" + c.str("investorUserId") + ":" + c.str("productId"), ManagerApi.now());
+            return Wire.Reply.ok();
+        });
+    }
+
+    // ---- lists and to-dos used by OrderApi ----
+
+    /** Signing records (SignListEntity) of selectType 8 (equity), 10 (conversions), 2 (manager changes), 3 (all). */
+    static List<JSONObject> signRecords(Store s, Call c, int selectType) {
+        List<JSONObject> list = new ArrayList<>();
+        synchronized (s) {
+            if (selectType == 3 || selectType == 8) {
+                for (Object o : VideoApi.seedList(s, "stockSigns")) {
+                    JSONObject st = (JSONObject) o;
+                    if (relationOf(s, c, st.getLong("invenstemUserId")) != null) {
+                        JSONObject e = row(st.getString("id"), 3, st.getIntValue("signState"), st.getString("productName"));
+                        e.put("companyId", st.getLong("companyId"));
+                        list.add(e);
+                    }
+                }
+            }
+            if (selectType == 3 || selectType == 10) {
+                for (Object o : VideoApi.seedList(s, "transforms")) {
+                    JSONObject t = (JSONObject) o;
+                    if (t.getLongValue("ttdUserId") == c.userId()) {
+                        JSONObject e = row(t.getString("id"), t.getIntValue("applyType") == 2 ? 6 : 5, t.getIntValue("state"),
+                                t.getString("outProductName") + " → " + t.getString("inProductName"));
+                        e.put("changeProductId", t.getLong("inProductId"));
+                        list.add(e);
+                    }
+                }
+            }
+            if (selectType == 3 || selectType == 2) {
+                for (Object o : VideoApi.seedList(s, "changeFlows")) {
+                    JSONObject f = (JSONObject) o;
+                    if (relationOf(s, c, f.getLong("invenstemUserId")) != null) {
+                        JSONObject e = row(f.getString("id"), f.getIntValue("flowType") == 22 ? 8 : 7, f.getIntValue("signState"), f.getString("productName"));
+                        e.put("investorState", f.getIntValue("signState"));
+                        e.put("fileName", f.getString("productName"));
+                        list.add(e);
+                    }
+                }
+            }
+        }
+        return list;
+    }
+
+    /** To-dos (FILE_SIGNING) of a relation: equity 5, holding change 7, conversion 8/9, manager 21 / trustee 22 change. */
+    static List<JSONObject> todos(Store s, JSONObject r) {
+        List<JSONObject> list = new ArrayList<>();
+        Long investor = r.getLong("invenstemUserId");
+        synchronized (s) {
+            for (Object o : VideoApi.seedList(s, "stockSigns")) {
+                JSONObject st = (JSONObject) o;
+                if (investor.equals(st.getLong("invenstemUserId")) && st.getIntValue("signState") == 0) {
+                    list.add(todo(r, st.getString("id"), 5, st.getString("productName") + "股权登记文件待签署"));
+                }
+            }
+            for (Object o : VideoApi.seedList(s, "holdChanges")) {
+                JSONObject h = (JSONObject) o;
+                if ((investor.equals(h.getLong("outInvestorUserId")) && h.get("outSignDate") == null)
+                        || (investor.equals(h.getLong("inInvestorUserId")) && h.get("inSignDate") == null)) {
+                    list.add(todo(r, h.getString("id"), 7, h.getString("productName") + "份额转让协议待签署"));
+                }
+            }
+            for (Object o : VideoApi.seedList(s, "transforms")) {
+                JSONObject t = (JSONObject) o;
+                if (investor.equals(t.getLong("plannerInvesterId")) && t.getIntValue("state") == 0) {
+                    list.add(todo(r, t.getString("id"), t.getIntValue("applyType") == 2 ? 9 : 8, t.getString("outProductName") + "转换确认单待签署"));
+                }
+            }
+            for (Object o : VideoApi.seedList(s, "changeFlows")) {
+                JSONObject f = (JSONObject) o;
+                if (investor.equals(f.getLong("invenstemUserId")) && f.getIntValue("signState") == 0) {
+                    list.add(todo(r, f.getString("id"), f.getIntValue("flowType") == 22 ? 22 : 21,
+                            f.getString("productName") + (f.getIntValue("flowType") == 22 ? "托管人" : "管理人") + "变更文件待签署"));
+                }
+            }
+        }
+        return list;
+    }
+
+    // ---- helpers ----
+
+    private static JSONObject todo(JSONObject r, String id, int waitType, String name) {
+        JSONObject t = new JSONObject(new LinkedHashMap<>());
+        t.put("id", id);
+        t.put("type", "FILE_SIGNING");
+        t.put("eventType", "FILE_SIGNING");
+        t.put("eventName", name);
+        t.put("waitType", waitType);
+        t.put("waitState", 0);
+        t.put("status", 0);
+        t.put("managerAdminUserId", r.get("managerAdminUserId"));
+        t.put("important", false);
+        return t;
+    }
+
+    private static JSONObject row(String id, int signType, int state, String name) {
+        JSONObject e = new JSONObject(new LinkedHashMap<>());
+        e.put("id", id);
+        e.put("signType", signType);
+        e.put("state", state);
+        e.put("productName", name);
+        e.put("textName", name);
+        return e;
+    }
+
+    private static JSONObject relationOf(Store s, Call c, Long investorUserId) {
+        for (JSONObject r : HomeApi.relationsOf(s, c.userId())) {
+            if (r.getLong("invenstemUserId").equals(investorUserId)) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private static JSONObject productById(Store s, Long productId) {
+        synchronized (s) {
+            for (JSONObject p : s.products) {
+                if (p.getLong("productId").equals(productId)) {
+                    return p;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String facts(JSONObject t) {
+        return "Investor: " + t.get("investerName") + " (" + t.get("investerCardNo") + ")\nFrom: " + t.get("outProductNo") + " "
+                + t.get("outProductName") + "\nTo: " + t.get("inProductNo") + " " + t.get("inProductName") + "\nShares: "
+                + t.get("changeValue") + "\nAmount: " + t.get("changeAmount") + "\nDate: " + t.get("changeTime") + "\n";
+    }
+
+    private static JSONObject confirmation(Store s, JSONObject t) {
+        JSONObject f = s.document("totodi-user", "transform-" + t.get("id") + "-" + s.nextId() + ".pdf", "Conversion confirmation", facts(t));
+        f.put("fileName", "转换确认单");
+        return f;
+    }
+
+    private static JSONObject transform(Store s, Call c, Long id) {
+        synchronized (s) {
+            for (Object o : VideoApi.seedList(s, "transforms")) {
+                JSONObject t = (JSONObject) o;
+                if (t.getLong("id").equals(id) && t.getLongValue("ttdUserId") == c.userId()) {
+                    return t;
+                }
+            }
+        }
+        throw new Wire.Fail("未查询到转换申请");
+    }
+
+    private static JSONObject transformEntity(JSONObject t) {
+        JSONObject e = JSON.parseObject(t.toJSONString());
+        e.remove("ttdUserId");
+        e.remove("state");
+        e.remove("remark");
+        return e;
+    }
+
+    private static JSONObject stockProduct(Store s, Long stockPrdId) {
+        synchronized (s) {
+            for (Object o : VideoApi.seedList(s, "stockProducts")) {
+                JSONObject p = (JSONObject) o;
+                if (p.getLong("productId").equals(stockPrdId)) {
+                    return p;
+                }
+            }
+        }
+        throw new Wire.Fail("未查询到存量产品信息");
+    }
+
+    private static JSONObject stock(Store s, Call c, Long id) {
+        synchronized (s) {
+            for (Object o : VideoApi.seedList(s, "stockSigns")) {
+                JSONObject st = (JSONObject) o;
+                if (st.getLong("id").equals(id) && relationOf(s, c, st.getLong("invenstemUserId")) != null) {
+                    return st;
+                }
+            }
+        }
+        throw new Wire.Fail("未查询到存量签约信息");
+    }
+
+    private static JSONObject stockFileOrNull(Store s, String id) {
+        synchronized (s) {
+            for (Object o : VideoApi.seedList(s, "stockSigns")) {
+                JSONObject st = (JSONObject) o;
+                for (Object x : st.getJSONArray("files")) {
+                    JSONObject f = (JSONObject) x;
+                    if (f.getString("id").equals(id)) {
+                        f.put("signId", st.getLong("id"));
+                        return f;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The registration a file belongs to. */
+    private static JSONObject stockOf(Store s, JSONObject file) {
+        synchronized (s) {
+            for (Object o : VideoApi.seedList(s, "stockSigns")) {
+                if (((JSONObject) o).getLong("id").equals(file.getLong("signId"))) {
+                    return (JSONObject) o;
+                }
+            }
+        }
+        throw new Wire.Fail("未查询到存量签约信息");
+    }
+
+    private static JSONObject stockFile(Store s, Call c, Long id) {
+        JSONObject f = id == null ? null : stockFileOrNull(s, String.valueOf(id));
+        if (f == null || relationOf(s, c, stockOf(s, f).getLong("invenstemUserId")) == null) {
+            throw new Wire.Fail("未查询到签署文件");
+        }
+        return f;
+    }
+
+    /** A registration as StockDetailEntity reads it, its files as StockSignFileEntity. */
+    private static JSONObject stockEntity(Store s, JSONObject st) {
+        JSONObject e = new JSONObject(new LinkedHashMap<>());
+        for (String k : new String[]{"id", "productId", "productName", "productNo", "riskLevelValue", "companyId", "batchNo",
+                "signState", "videoState", "controllerVideoState", "sureRiskState", "signDate", "created"}) {
+            e.put(k, st.get(k));
+        }
+        e.put("investerId", st.get("invenstemUserId"));
+        e.put("signType", 3);
+        JSONArray files = new JSONArray();
+        synchronized (s) {
+            for (Object o : st.getJSONArray("files")) {
+                JSONObject f = (JSONObject) o;
+                if (f.getString("fileUrl") == null) {
+                    JSONObject doc = s.document("totodi-user", "stock-file-" + f.get("id") + ".pdf", f.getString("fileName"), f.getString("text"));
+                    doc.put("fileName", f.getString("fileName"));
+                    f.put("fileUrl", doc.toJSONString());
+                }
+                JSONObject x = new JSONObject(new LinkedHashMap<>());
+                x.put("id", f.getLong("id"));
+                x.put("fileName", f.getString("fileName"));
+                x.put("fileType", f.getIntValue("fileType"));
+                x.put("signType", 3);
+                x.put("mySignType", f.getInteger("mySignType"));
+                x.put("signFileId", f.getInteger("id"));
+                x.put("state", f.getIntValue("state"));
+                x.put("fileUrl", f.getString("fileUrl"));
+                x.put("created", st.get("created"));
+                files.add(x);
+            }
+        }
+        e.put("files", files);
+        return e;
+    }
+
+    private static JSONObject flow(Store s, Call c, String id) {
+        synchronized (s) {
+            for (Object o : VideoApi.seedList(s, "changeFlows")) {
+                JSONObject f = (JSONObject) o;
+                if (f.getString("id").equals(id) && relationOf(s, c, f.getLong("invenstemUserId")) != null) {
+                    return f;
+                }
+            }
+        }
+        throw new Wire.Fail("未查询到变更信息");
+    }
+
+    /** A change as ManageOrTrusteeChangeProcess reads it, its files as ManagerOrTrusteeChangeSignFile. */
+    private static JSONObject flowEntity(Store s, JSONObject f) {
+        JSONObject e = new JSONObject(new LinkedHashMap<>());
+        for (String k : new String[]{"id", "productName", "newProductName", "productNo", "oldUserAdminId", "newUserAdminId",
+                "oldUserAdminName", "newUserAdminName", "flowId", "flowType", "quotient", "holdShare", "registerState",
+                "signDate", "signState", "created"}) {
+            e.put(k, f.get(k));
+        }
+        e.put("investerId", f.getString("invenstemUserId"));
+        e.put("plannerInvesterId", f.getString("invenstemUserId"));
+        JSONArray files = new JSONArray();
+        synchronized (s) {
+            for (Object o : f.getJSONArray("files")) {
+                JSONObject x = (JSONObject) o;
+                if (x.getString("fileUrl") == null) {
+                    JSONObject doc = s.document("totodi-user", "change-" + f.get("id") + "-" + x.get("fileId") + ".pdf", x.getString("fileInfo"), x.getString("text"));
+                    doc.put("fileName", x.getString("fileInfo"));
+                    x.put("fileUrl", doc.toJSONString());
+                }
+                JSONObject y = new JSONObject(new LinkedHashMap<>());
+                for (String k : new String[]{"id", "fileId", "fileType", "fileUrl", "fileInfo", "signState", "signDate"}) {
+                    y.put(k, x.get(k));
+                }
+                y.put("changeSignId", f.getString("id"));
+                files.add(y);
+            }
+        }
+        e.put("signFiles", files);
+        return e;
+    }
+
+    private static JSONObject holdChange(Store s, Call c, Long id) {
+        synchronized (s) {
+            for (Object o : VideoApi.seedList(s, "holdChanges")) {
+                JSONObject h = (JSONObject) o;
+                if (h.getLong("id").equals(id) && (relationOf(s, c, h.getLong("outInvestorUserId")) != null
+                        || relationOf(s, c, h.getLong("inInvestorUserId")) != null)) {
+                    return h;
+                }
+            }
+        }
+        throw new Wire.Fail("未查询到份额变更信息");
+    }
+
+    private static JSONObject holdChangeEntity(Store s, JSONObject h) {
+        synchronized (s) {
+            if (h.getString("fileUrl") == null) {
+                h.put("fileUrl", s.document("totodi-user", "hold-change-" + h.get("id") + ".pdf", "Holding transfer agreement",
+                        "Transferor: " + h.get("outInvesterName") + "\nTransferee: " + h.get("inInvesterName") + "\nProduct: " + h.get("productName")
+                                + "\nShares: " + h.get("shares")).toJSONString());
+            }
+            JSONObject e = new JSONObject(new LinkedHashMap<>());
+            for (String k : new String[]{"id", "fileUrl", "outInvesterName", "inInvesterName", "productName", "state", "remark",
+                    "created", "outSignDate", "inSignDate", "completeTime"}) {
+                e.put(k, h.get(k));
+            }
+            e.put("fileMd5", Integer.toHexString(h.getString("fileUrl").hashCode()));
+            return e;
+        }
+    }
+}
