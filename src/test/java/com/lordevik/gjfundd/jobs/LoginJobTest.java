@@ -3,17 +3,12 @@ package com.lordevik.gjfundd.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.widget.CheckBox;
-import android.widget.EditText;
-
-import com.lordevik.gjfundd.R;
 import com.lordevik.gjfundd.view.login.InvestorLoginActivity;
 import com.lordevik.gjfundd.view.ttd.UserTtdHomeActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -26,18 +21,9 @@ public class LoginJobTest {
         Screens.startServer();
     }
 
-    private static InvestorLoginActivity loginWith(String phone, String password) {
-        InvestorLoginActivity login = Robolectric.buildActivity(InvestorLoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.edtPhoneValue)).setText(phone);
-        ((EditText) login.findViewById(R.id.edtLoginPwdValue)).setText(password);
-        ((CheckBox) login.findViewById(R.id.tvwWarning)).setChecked(true);
-        login.findViewById(R.id.btnLogin).performClick();
-        return login;
-    }
-
     @Test
     public void personLogsInByPasswordToPlatformHome() {
-        InvestorLoginActivity login = loginWith("13800000001", "Abc12345");
+        InvestorLoginActivity login = Screens.login("13800000001", "Abc12345");
         Screens.waitFor("the platform home", () -> shadowOf(login).peekNextStartedActivity() != null);
         assertEquals(UserTtdHomeActivity.class.getName(),
                 shadowOf(login).getNextStartedActivity().getComponent().getClassName());
@@ -45,7 +31,7 @@ public class LoginJobTest {
 
     @Test
     public void wrongPasswordShowsMessage() {
-        InvestorLoginActivity login = loginWith("13800000001", "wrong-password");
+        InvestorLoginActivity login = Screens.login("13800000001", "wrong-password");
         Screens.waitFor("a message", () -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(null, shadowOf(login).peekNextStartedActivity());
     }

@@ -10,9 +10,14 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.lordevik.gjfundd.R;
+
 import com.lordevik.gjfundd.server.StandInServer;
+import com.lordevik.gjfundd.view.login.InvestorLoginActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -51,6 +56,16 @@ final class Screens {
                 Thread.currentThread().interrupt();
             }
         }
+    }
+
+    /** Logs in on the login screen with a phone and password and agrees to the terms. */
+    static InvestorLoginActivity login(String phone, String password) {
+        InvestorLoginActivity login = Robolectric.buildActivity(InvestorLoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.edtPhoneValue)).setText(phone);
+        ((EditText) login.findViewById(R.id.edtLoginPwdValue)).setText(password);
+        ((CheckBox) login.findViewById(R.id.tvwWarning)).setChecked(true);
+        login.findViewById(R.id.btnLogin).performClick();
+        return login;
     }
 
     static Dialog dialog() {
