@@ -6,6 +6,7 @@
  * Tests:  StandInServer.start() / StandInServer.stop()
  * System properties:
  *   standin.port      port on 127.0.0.1 (default 443 with a keystore, 8080 without; 0 = any free port)
+ *   standin.address   another loopback address to listen on instead of 127.0.0.1 (e.g. 127.0.0.2)
  *   standin.keystore  PKCS12 key store with the server's key (stubs/server/setup.sh makes it);
  *                     given: HTTPS, absent: plain HTTP
  *   standin.storepass its password (default "changeit")
@@ -73,7 +74,8 @@ public final class StandInServer {
         String keystore = System.getProperty("standin.keystore");
         boolean tls = keystore != null && !keystore.isEmpty();
         int port = Integer.parseInt(System.getProperty("standin.port", tls ? "443" : "8080"));
-        InetSocketAddress address = new InetSocketAddress(InetAddress.getLoopbackAddress(), port);
+        InetSocketAddress address = new InetSocketAddress(
+                InetAddress.getByName(System.getProperty("standin.address", "127.0.0.1")), port);
         if (tls) {
             HttpsServer https = HttpsServer.create(address, 50);
             https.setHttpsConfigurator(new HttpsConfigurator(sslContext(keystore,
