@@ -128,4 +128,23 @@ final class Screens {
             }
         }
     }
+
+    /** Logs in, and on the platform home taps the named manager to enter its space (job 8's path). */
+    static com.lordevik.gjfundd.view.user.UserManagerHomeActivity enterManager(String phone, String manager) {
+        InvestorLoginActivity login = login(phone, "Abc12345");
+        waitFor("the platform home", () -> shadowOf(login).peekNextStartedActivity() != null);
+        Activity home = Robolectric.buildActivity(com.lordevik.gjfundd.view.ttd.UserTtdHomeActivity.class,
+                shadowOf(login).getNextStartedActivity()).setup().get();
+        View root = home.getWindow().getDecorView();
+        waitFor("the manager list", () -> find(root, manager) != null);
+        find(root, manager).performClick();
+        waitFor("the manager's space", () -> shadowOf(home).peekNextStartedActivity() != null);
+        return next(home, com.lordevik.gjfundd.view.user.UserManagerHomeActivity.class).get();
+    }
+
+    /** Waits until the activity starts another one and returns that one, built and shown. */
+    static <T extends Activity> T nextAfter(Activity from, Class<T> type) {
+        waitFor(type.getSimpleName(), () -> shadowOf(from).peekNextStartedActivity() != null);
+        return next(from, type).get();
+    }
 }
