@@ -142,9 +142,44 @@ final class Screens {
         return next(home, com.lordevik.gjfundd.view.user.UserManagerHomeActivity.class).get();
     }
 
-    /** Waits until the activity starts another one and returns that one, built and shown. */
+    /**
+     * Waits until an activity of the type is started and returns it, built and shown; activities of
+     * other types started meanwhile (guides, reminders) are passed over.
+     */
     static <T extends Activity> T nextAfter(Activity from, Class<T> type) {
-        waitFor(type.getSimpleName(), () -> shadowOf(from).peekNextStartedActivity() != null);
-        return next(from, type).get();
+        Intent[] found = new Intent[1];
+        waitFor(type.getSimpleName(), () -> {
+            for (Intent i = shadowOf(from).getNextStartedActivity(); i != null; i = shadowOf(from).getNextStartedActivity()) {
+                if (type.getName().equals(i.getComponent().getClassName())) {
+                    found[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return Robolectric.buildActivity(type, found[0]).setup().get();
+    }
+
+    /** Logs in on the organisation (1) or product (2) tab: the account under the phone is looked up and picked. */
+    static InvestorLoginActivity loginOnTab(int tab, String phone, String password) {
+        InvestorLoginActivity login = Robolectric.buildActivity(InvestorLoginActivity.class).setup().get();
+        ((com.google.android.material.tabs.TabLayout) login.findViewById(R.id.tabTitle)).getTabAt(tab).select();
+        ((EditText) login.findViewById(R.id.edtPhoneValue)).setText(phone);
+        ((EditText) login.findViewById(R.id.edtLoginPwdValue)).setText(password);
+        login.findViewById(R.id.edtSelectedValue).performClick();
+        TextView selected = login.findViewById(R.id.edtSelectedValue);
+        waitFor("the account under " + phone, () -> selected.getText().length() > 0);
+        ((CheckBox) login.findViewById(R.id.tvwWarning)).setChecked(true);
+        login.findViewById(R.id.btnLogin).performClick();
+        return login;
+    }
+
+    /** Clicks the view, or the nearest view around it that listens for clicks (a list row around its text). */
+    static void tap(View v) {
+        View target = v;
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        target.performClick();
     }
 }

@@ -29,6 +29,44 @@ final class DigitalApi {
         // ---- identity information ----
         route("ttd-fund-user/user/findIdentificationInfo", c -> Wire.Reply.bean(identification(c.user)));
 
+        // ---- a product's managing organisation: business registration of an organisation, and the change ----
+        route("ttd-fund-user/user/findBusinessInfo", c -> {
+            String name = c.need("orgName", "请输入产品管理机构名称");
+            synchronized (s) {
+                for (JSONObject u : s.users.values()) {
+                    if (UserApi.ORG.equals(u.getString("userType")) && name.equals(u.getString("orgName"))) {
+                        JSONObject b = new JSONObject(new LinkedHashMap<>());
+                        b.put("catNo", u.getString("catNo"));
+                        b.put("catType", u.getString("catType"));
+                        b.put("orgLegalNameType", String.valueOf(u.getIntValue("orgLegalNameType")));
+                        b.put("representativeName", u.getString("orgLegalName"));
+                        b.put("regStatusTtdCode", 1);
+                        return Wire.Reply.bean(b);
+                    }
+                }
+            }
+            throw new Wire.Fail("未查询到该机构的工商信息");
+        });
+        route("ttd-fund-user/user/changeManager", c -> {
+            JSONObject u = user(s, c, c.lng("userId"));
+            if (!UserApi.PRODUCT.equals(u.getString("userType"))) {
+                throw new Wire.Fail("仅产品投资者可变更管理机构");
+            }
+            String name = c.need("orgName", "未填写产品管理机构");
+            String catNo = c.need("orgCatNo", "未查询到机构证件号码");
+            synchronized (s) {
+                u.put("orgName", name);
+                u.put("orgCatNo", catNo);
+                u.put("orgCatType", c.str("orgCatType"));
+                u.put("orgLegalNameType", c.integer("orgLegalType", 1));
+                u.put("orgLegalName", c.need("orgLegalName", "未填写法人名称"));
+                u.put("orgLegalCatType", c.need("orgLegalCatType", "未选择法人证件类型"));
+                u.put("orgLegalCatNo", c.need("orgLegalCatNo", "未填写法人证件号码"));
+                u.put("orgLegalCountry", c.str("orgLegalCountry"));
+                return Wire.Reply.bean(passed(u));
+            }
+        });
+
         // ---- certificate state ----
         route("ttd-fund-user/digitalCertificate/digitalCertificateState", c -> {
             JSONObject u = user(s, c, c.lng("ttdUserId"));
@@ -686,8 +724,9 @@ final class DigitalApi {
         i.put("oldFlag", 0);
         if (!person) {
             i.put("orgName", u.getString("orgName"));
-            i.put("orgCatNo", u.getString("catNo"));
-            i.put("orgCatType", u.getString("catType"));
+            // a product's managing organisation, once changed, has its own registration
+            i.put("orgCatNo", u.getString("orgCatNo") != null ? u.getString("orgCatNo") : u.getString("catNo"));
+            i.put("orgCatType", u.getString("orgCatType") != null ? u.getString("orgCatType") : u.getString("catType"));
             i.put("orgLegalName", u.getString("orgLegalName"));
             i.put("orgLegalCatNo", u.getString("orgLegalCatNo"));
             i.put("orgLegalCatType", u.getString("orgLegalCatType"));

@@ -128,6 +128,14 @@ public final class StandInServer {
         return store.lastSmsCode(mobile);
     }
 
+    /** One field of a stored user as the server now holds it (null when the user or field is unknown). */
+    public static String userField(long userId, String field) {
+        synchronized (store) {
+            com.alibaba.fastjson.JSONObject u = store.user(userId);
+            return u == null ? null : u.getString(field);
+        }
+    }
+
     static void route(String path, Endpoint endpoint) {
         routes.put(path, endpoint);
     }

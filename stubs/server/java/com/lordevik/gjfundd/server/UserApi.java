@@ -456,6 +456,10 @@ final class UserApi {
         u.remove("digital");
         u.put("au", au);
         u.put("newUserType", newUserType(user.getString("userType")));
+        // an identified user's identity travels with the user (the app reads userInfo.userIdentificationInfo)
+        if (user.getBooleanValue("userIdentification")) {
+            u.put("userIdentificationInfo", DigitalApi.identification(user));
+        }
         return u;
     }
 
