@@ -182,4 +182,21 @@ final class Screens {
         }
         target.performClick();
     }
+
+    /** The first text view whose text contains the part. */
+    static View findContaining(View root, String part) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(part)) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View v = findContaining(g.getChildAt(i), part);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
 }

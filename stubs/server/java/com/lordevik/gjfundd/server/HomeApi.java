@@ -105,7 +105,34 @@ final class HomeApi {
             bean.put("expireFlag", expiring);
             bean.put("days", days == Long.MAX_VALUE ? null : (int) days);
             bean.put("remindInfo", expiring ? "您的证件将于" + validity + "到期，请及时更新" : null);
+            // the identity whose document is checked (the renewal page shows it)
+            bean.put("catNo", c.user.getString("catNo"));
+            bean.put("catType", c.user.getString("catType"));
+            bean.put("userCountry", c.user.getString("userCountry") == null ? "CHN" : c.user.getString("userCountry"));
+            bean.put("invenstemName", c.user.getString("userName"));
             return Wire.Reply.bean(bean);
+        });
+        // the renewed identity document: new validity (yyyyMMdd or 永久有效) and both sides' images
+        route("ttd-fund-user/investor/identification/review/update/app/v2body", c -> {
+            String validity = c.need("validityDate", "证件有效期未填写");
+            String front = c.need("idCardFront", "请上传证件（正面）照片");
+            if (validity.matches("\\d{8}")) {
+                validity = validity.substring(0, 4) + "-" + validity.substring(4, 6) + "-" + validity.substring(6);
+            }
+            if (validity.matches("\\d{4}-\\d{2}-\\d{2}") && LocalDate.parse(validity).isBefore(LocalDate.now())) {
+                Map<String, Object> expired = new LinkedHashMap<>();
+                expired.put("type", "expired");
+                return Wire.Reply.bean(expired);
+            }
+            synchronized (s) {
+                c.user.put("documentsValidity", validity);
+                c.user.put("idCardFront", front);
+                c.user.put("idCardReverse", c.str("idCardReverse"));
+                if (c.str("idCardAddress") != null) {
+                    c.user.put("idCardAddress", c.str("idCardAddress"));
+                }
+            }
+            return Wire.Reply.ok();
         });
         // WeCom (enterprise WeChat) guidance: the node settings (APP_WX_CP_NODE: parmCode/parmContent)
         // and the dialog configuration (WE_COM_DIALOG_CONFIG: configCode, configValue as JSON text,
