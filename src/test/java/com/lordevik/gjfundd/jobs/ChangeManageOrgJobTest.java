@@ -17,6 +17,7 @@ import com.lordevik.gjfundd.view.tools.WarningActivity;
 import com.lordevik.gjfundd.view.ttd.UserTtdHomeActivity;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,7 +39,11 @@ public class ChangeManageOrgJobTest {
         Screens.startServer();
     }
 
-    /** The app keeps the last login (tab and account) in its database, which outlives a test in this JVM. */
+    /**
+     * The app keeps the last login (tab and account) in its database, which outlives a test in this
+     * JVM and would switch the login screen back to that tab.
+     */
+    @Before
     @After
     public void forgetLastLogin() throws Exception {
         Thread clear = new Thread(() -> AppDatabase.getInstance(RuntimeEnvironment.getApplication()).clearAllTables());
