@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -53,19 +54,8 @@ public class ChangeManageOrgJobTest {
 
     @Test
     public void productChangesItsManagingOrganisation() throws Exception {
-        InvestorLoginActivity login = Screens.loginOnTab(2, "13800000002", "Abc12345");
-        UserTtdHomeActivity home = Screens.nextAfter(login, UserTtdHomeActivity.class);
-        home.findViewById(R.id.rbtMine).performClick();
-        Screens.waitFor("the personal centre", () -> home.findViewById(R.id.btnChangeManager) != null);
-        home.findViewById(R.id.btnChangeManager).performClick();
-
-        ChangeManageOrgHomeActivity change = Screens.nextAfter(home, ChangeManageOrgHomeActivity.class);
+        ChangeManageOrgHomeActivity change = openEditPage();
         View root = change.getWindow().getDecorView();
-        Screens.waitFor("the warning page", () -> change.findViewById(R.id.btnCommit) != null);
-        Screens.show("14-change-org-warning", root);
-        change.findViewById(R.id.btnCommit).performClick();
-        Screens.waitFor("the edit page", () -> change.findViewById(R.id.tvwOrgCode) != null);
-
         Screens.show("14-change-org-edit", root);
         EditText orgName = (EditText) ((ViewGroup) change.findViewById(R.id.layoutContent)).getChildAt(0);
         orgName.setText("示例资本管理有限公司");
@@ -89,5 +79,33 @@ public class ChangeManageOrgJobTest {
         assertEquals("示例资本管理有限公司", StandInServer.userField(10004, "orgName"));
         assertEquals("孙八", StandInServer.userField(10004, "orgLegalName"));
         assertEquals("身份证", StandInServer.userField(10004, "orgLegalCatType"));
+    }
+
+    /** Logs in on the product tab and goes from the personal centre through the warning to the edit page. */
+    private static ChangeManageOrgHomeActivity openEditPage() throws Exception {
+        InvestorLoginActivity login = Screens.loginOnTab(2, "13800000002", "Abc12345");
+        UserTtdHomeActivity home = Screens.nextAfter(login, UserTtdHomeActivity.class);
+        home.findViewById(R.id.rbtMine).performClick();
+        Screens.waitFor("the personal centre", () -> home.findViewById(R.id.btnChangeManager) != null);
+        home.findViewById(R.id.btnChangeManager).performClick();
+
+        ChangeManageOrgHomeActivity change = Screens.nextAfter(home, ChangeManageOrgHomeActivity.class);
+        View root = change.getWindow().getDecorView();
+        Screens.waitFor("the warning page", () -> change.findViewById(R.id.btnCommit) != null);
+        Screens.show("14-change-org-warning", root);
+        change.findViewById(R.id.btnCommit).performClick();
+        Screens.waitFor("the edit page", () -> change.findViewById(R.id.tvwOrgCode) != null);
+
+        return change;
+    }
+
+    @Test
+    public void submittingWithoutTheOrganisationIsRefused() throws Exception {
+        ChangeManageOrgHomeActivity change = openEditPage();
+        String before = StandInServer.userField(10004, "orgName");
+        change.findViewById(R.id.btnCommit).performClick();
+        Screens.find(Screens.dialog().getWindow().getDecorView(), "确定").performClick();
+        Screens.waitFor("the message", () -> "未填写产品管理机构".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(before, StandInServer.userField(10004, "orgName"));
     }
 }

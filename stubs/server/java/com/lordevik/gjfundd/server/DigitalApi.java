@@ -52,7 +52,7 @@ final class DigitalApi {
             if (!UserApi.PRODUCT.equals(u.getString("userType"))) {
                 throw new Wire.Fail("仅产品投资者可变更管理机构");
             }
-            String name = c.need("orgName", "未填写产品管理机构");
+            String name = c.need("orgName", "产品管理机构不能为空");
             String catNo = c.need("orgCatNo", "未查询到机构证件号码");
             synchronized (s) {
                 u.put("orgName", name);
