@@ -1,13 +1,21 @@
 package com.lordevik.gjfundd.jobs;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.RadioButton;
+
+import androidx.fragment.app.Fragment;
+
+import com.lordevik.gjfundd.R;
 
 import com.lordevik.gjfundd.view.login.InvestorLoginActivity;
 import com.lordevik.gjfundd.view.ttd.UserTtdHomeActivity;
+import com.lordevik.gjfundd.view.user.MainFirstFragment;
+import com.lordevik.gjfundd.view.user.UserManagerHomeActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -16,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 8, first half: after logging in, the platform home lists the investor's fund managers. */
+/** Job 8: after logging in, the platform home lists the investor's fund managers; tapping one enters its home on the first tab. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PlatformHomeJobTest {
@@ -27,7 +35,7 @@ public class PlatformHomeJobTest {
     }
 
     @Test
-    public void platformHomeListsManagers() throws Exception {
+    public void platformHomeListsManagersAndEntersOne() throws Exception {
         InvestorLoginActivity login = Screens.login("13800000001", "Abc12345");
         Screens.waitFor("the platform home", () -> shadowOf(login).peekNextStartedActivity() != null);
         Intent home = shadowOf(login).getNextStartedActivity();
@@ -37,5 +45,17 @@ public class PlatformHomeJobTest {
         Screens.waitFor("the manager list", () -> Screens.find(root, "示例基金管理有限公司") != null);
         assertNotNull(Screens.find(root, "示例基金管理有限公司"));
         Screens.show("3-platform-home", root);
+
+        Screens.find(root, "示例基金管理有限公司").performClick();
+        Screens.waitFor("the manager's home", () -> shadowOf(activity).peekNextStartedActivity() != null);
+        UserManagerHomeActivity manager = Screens.next(activity, UserManagerHomeActivity.class).get();
+        View managerRoot = manager.getWindow().getDecorView();
+        Screens.waitFor("the manager's products", () -> Screens.find(managerRoot, "示例稳健一号私募证券投资基金") != null);
+        assertTrue(((RadioButton) manager.findViewById(R.id.rbtFirst)).isChecked());
+        Fragment tab = manager.getSupportFragmentManager().findFragmentById(R.id.nav_manager_home)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(tab instanceof MainFirstFragment);
+        assertNotNull(Screens.find(managerRoot, "示例基金管理有限公司"));
+        Screens.show("4-manager-home", managerRoot);
     }
 }
