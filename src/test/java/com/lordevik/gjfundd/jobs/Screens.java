@@ -128,4 +128,17 @@ final class Screens {
             }
         }
     }
+
+    /** Logs in with a phone and password and opens the platform home the login screen starts. */
+    static com.lordevik.gjfundd.view.ttd.UserTtdHomeActivity platformHome(String phone, String password) {
+        InvestorLoginActivity login = login(phone, password);
+        waitFor("the platform home", () -> shadowOf(login).peekNextStartedActivity() != null);
+        return next(login, com.lordevik.gjfundd.view.ttd.UserTtdHomeActivity.class).get();
+    }
+
+    /** Waits until the screen shows the text, then clicks the view that shows it. */
+    static void click(View root, String text) {
+        waitFor("\"" + text + "\"", () -> find(root, text) != null);
+        find(root, text).performClick();
+    }
 }

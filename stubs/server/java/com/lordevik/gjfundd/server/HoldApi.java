@@ -215,7 +215,7 @@ final class HoldApi {
                     pt.put("holderShare", shares.doubleValue());
                     pt.put("holdAmount", amount.doubleValue());
                     pt.put("cumulativeProfit", money(amount.subtract(cost)));
-                    pt.put("cumulativeProfitPer", percent(amount.subtract(cost), cost));
+                    pt.put("cumulativeProfitPer", percent(amount.subtract(cost), cost).replace("%", ""));
                     points.add(pt);
                 }
             }
@@ -306,7 +306,7 @@ final class HoldApi {
         a.put("productAssets", money(assets));
         a.put("holdCostStr", money(cost));
         a.put("holdProfitStr", money(assets.subtract(cost)));
-        a.put("holdProfitPerStr", percent(assets.subtract(cost), cost));
+        a.put("holdProfitPerStr", rate(assets.subtract(cost), cost));
         a.put("cumulativeProfitStr", money(assets.subtract(cost)));
         a.put("floatCumulativeProfitStr", money(assets.subtract(cost)));
         a.put("showNetWorth", true);
@@ -323,6 +323,14 @@ final class HoldApi {
             return "0.00%";
         }
         return part.multiply(BigDecimal.valueOf(100)).divide(whole, 2, RoundingMode.HALF_UP).toPlainString() + "%";
+    }
+
+    /** A rate as the app's rate views read it: a fraction, e.g. "0.0850" for 8.50%. */
+    static String rate(BigDecimal part, BigDecimal whole) {
+        if (whole.signum() == 0) {
+            return "0";
+        }
+        return part.divide(whole, 4, RoundingMode.HALF_UP).toPlainString();
     }
 
     private static Long parse(String id) {

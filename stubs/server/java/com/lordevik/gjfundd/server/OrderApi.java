@@ -170,7 +170,8 @@ final class OrderApi {
         });
         route("ttd-site-sign/investor/findWaitSureOrderList", c -> {
             List<JSONObject> list = new ArrayList<>();
-            for (JSONObject o : ordersOf(s, c, null, c.lng("investerId"))) {
+            // investerId is the platform user here (the session's), so all its managers' orders count.
+            for (JSONObject o : ordersOf(s, c, null, null)) {
                 if (o.getIntValue("state") == 10002) {
                     list.add(signListEntry(o));
                 }

@@ -107,6 +107,10 @@ final class Store {
             JSONObject b = (JSONObject) o;
             banks.computeIfAbsent(b.getLong("userId"), k -> new ArrayList<>()).add(b);
         }
+        JSONArray seedOrders = seed.getJSONArray("orders");
+        for (Object o : seedOrders == null ? new JSONArray() : seedOrders) {
+            orders.put(((JSONObject) o).getLong("orderId"), (JSONObject) o);
+        }
         JSONArray docs = seed.getJSONArray("copywriting");
         for (Object o : docs) {
             JSONObject d = (JSONObject) o;
