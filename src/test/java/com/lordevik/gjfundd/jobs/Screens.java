@@ -141,4 +141,17 @@ final class Screens {
         waitFor("\"" + text + "\"", () -> find(root, text) != null);
         find(root, text).performClick();
     }
+
+    /** The screen's text fields, in the order the layout holds them. */
+    static java.util.List<EditText> editTexts(View root) {
+        java.util.List<EditText> list = new java.util.ArrayList<>();
+        if (root instanceof EditText) {
+            list.add((EditText) root);
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                list.addAll(editTexts(((ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return list;
+    }
 }
