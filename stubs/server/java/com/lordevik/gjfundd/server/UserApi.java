@@ -353,6 +353,7 @@ final class UserApi {
                 a.put("hasNeedDone", 0);
                 a.put("reiterated", 0);
                 a.put("isCurrentUser", u.getLongValue("userId") == c.userId());
+                a.put("isIdentify", Boolean.TRUE.equals(u.getBoolean("userIdentification")) ? 1 : 0);
                 list.add(a);
             }
             return page(list, c.integer("pageNum", 1));

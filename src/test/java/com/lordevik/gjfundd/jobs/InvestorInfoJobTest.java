@@ -1,0 +1,99 @@
+package com.lordevik.gjfundd.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.google.android.material.tabs.TabLayout;
+
+import com.lordevik.gjfundd.R;
+import com.lordevik.gjfundd.view.login.InvestorLoginActivity;
+import com.lordevik.gjfundd.view.tools.GuideActivity;
+import com.lordevik.gjfundd.view.ttd.UserTtdHomeActivity;
+import com.lordevik.gjfundd.view.ttd.info.TtdUserInfoAgentInfoActivity;
+import com.lordevik.gjfundd.view.ttd.info.TtdUserInfoMainActivity;
+import com.lordevik.gjfundd.view.ttd.info.TtdUserInfoManagerActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Job 11: an organisation maintains its investor information from the personal centre. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class InvestorInfoJobTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        Screens.startServer();
+    }
+
+    @Test
+    public void organisationEditsItsInformation() throws Exception {
+        InvestorLoginActivity login = Robolectric.buildActivity(InvestorLoginActivity.class).setup().get();
+        ((TabLayout) login.findViewById(R.id.tabTitle)).getTabAt(1).select();
+        ((EditText) login.findViewById(R.id.edtPhoneValue)).setText("13800000002");
+        login.findViewById(R.id.edtSelectedValue).performClick();
+        // The phone has two organisations: the login screen's chooser lists them.
+        Screens.waitFor("the chooser", () -> {
+            PopupWindow w = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return w != null && w.isShowing() && Screens.find(w.getContentView(), "示例投资有限公司") != null;
+        });
+        View entry = Screens.find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "示例投资有限公司");
+        while (!entry.hasOnClickListeners()) {
+            entry = (View) entry.getParent();
+        }
+        entry.performClick();
+        Screens.waitFor("the organisation", () -> "示例投资有限公司".contentEquals(((TextView) login.findViewById(R.id.edtSelectedValue)).getText()));
+        ((EditText) login.findViewById(R.id.edtLoginPwdValue)).setText("Abc12345");
+        ((CheckBox) login.findViewById(R.id.tvwWarning)).setChecked(true);
+        login.findViewById(R.id.btnLogin).performClick();
+        Screens.waitFor("the platform home", () -> shadowOf(login).peekNextStartedActivity() != null);
+        UserTtdHomeActivity home = Screens.next(login, UserTtdHomeActivity.class).get();
+        home.findViewById(R.id.rbtMine).performClick();
+        Screens.waitFor("the personal centre", () -> home.findViewById(R.id.tvwUserInfo) != null
+                && home.findViewById(R.id.tvwUserInfo).isShown());
+        home.findViewById(R.id.tvwUserInfo).performClick();
+        TtdUserInfoManagerActivity accounts = Screens.next(home, TtdUserInfoManagerActivity.class).get();
+        View accountsRoot = accounts.getWindow().getDecorView();
+        Screens.waitFor("the accounts", () -> Screens.find(accountsRoot, "示例投资有限公司") != null);
+        Screens.show("11-1-accounts", accountsRoot);
+        // The first visit lays the feature guide over the list (the layout pass may start it more than once).
+        assertEquals(GuideActivity.class.getName(), shadowOf(accounts).peekNextStartedActivity().getComponent().getClassName());
+        while (shadowOf(accounts).peekNextStartedActivity() != null) {
+            assertEquals(GuideActivity.class.getName(), shadowOf(accounts).getNextStartedActivity().getComponent().getClassName());
+        }
+        Screens.find(accountsRoot, "示例投资有限公司").performClick();
+        TtdUserInfoMainActivity main = Screens.next(accounts, TtdUserInfoMainActivity.class).get();
+        View mainRoot = main.getWindow().getDecorView();
+        Screens.waitFor("the tabs", () -> Screens.find(mainRoot, "授权经办人信息") != null);
+        ((TabLayout) main.findViewById(R.id.tabTitle)).getTabAt(2).select();
+        Screens.waitFor("the agent's section", () -> main.findViewById(R.id.tvwEdit5).isShown());
+        Screens.show("11-2-info", mainRoot);
+
+        // The agent's document is made valid for good and saved.
+        main.findViewById(R.id.tvwEdit5).performClick();
+        TtdUserInfoAgentInfoActivity agent = Screens.next(main, TtdUserInfoAgentInfoActivity.class).get();
+        View agentRoot = agent.getWindow().getDecorView();
+        Screens.waitFor("the agent", () -> Screens.find(agentRoot, "钱七") != null);
+        ((CheckBox) agent.findViewById(R.id.chkAlong)).setChecked(true);
+        Screens.show("11-3-agent", agentRoot);
+        agent.findViewById(R.id.btnSave).performClick();
+        Screens.waitFor("the saved agent", agent::isFinishing);
+
+        // Opened again, the screen shows what the server now holds.
+        main.findViewById(R.id.tvwEdit5).performClick();
+        TtdUserInfoAgentInfoActivity again = Screens.next(main, TtdUserInfoAgentInfoActivity.class).get();
+        Screens.waitFor("the agent", () -> Screens.find(again.getWindow().getDecorView(), "钱七") != null);
+        assertEquals("永久有效", ((TextView) again.findViewById(R.id.tvwManagersDocumentsValidity)).getText().toString());
+    }
+}
