@@ -4,7 +4,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.RadioButton;
 
@@ -12,7 +11,6 @@ import androidx.fragment.app.Fragment;
 
 import com.lordevik.gjfundd.R;
 
-import com.lordevik.gjfundd.view.login.InvestorLoginActivity;
 import com.lordevik.gjfundd.view.ttd.UserTtdHomeActivity;
 import com.lordevik.gjfundd.view.user.MainFirstFragment;
 import com.lordevik.gjfundd.view.user.UserManagerHomeActivity;
@@ -20,7 +18,6 @@ import com.lordevik.gjfundd.view.user.UserManagerHomeActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -36,11 +33,7 @@ public class PlatformHomeJobTest {
 
     @Test
     public void platformHomeListsManagersAndEntersOne() throws Exception {
-        InvestorLoginActivity login = Screens.login("13800000001", "Abc12345");
-        Screens.waitFor("the platform home", () -> shadowOf(login).peekNextStartedActivity() != null);
-        Intent home = shadowOf(login).getNextStartedActivity();
-
-        UserTtdHomeActivity activity = Robolectric.buildActivity(UserTtdHomeActivity.class, home).setup().get();
+        UserTtdHomeActivity activity = Screens.platformHome("13800000001", "Abc12345");
         View root = activity.getWindow().getDecorView();
         Screens.waitFor("the manager list", () -> Screens.find(root, "示例基金管理有限公司") != null);
         assertNotNull(Screens.find(root, "示例基金管理有限公司"));

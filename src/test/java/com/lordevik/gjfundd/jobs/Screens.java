@@ -129,9 +129,17 @@ final class Screens {
         }
     }
 
-    /** Logs in with a phone and password and opens the platform home the login screen starts. */
+    /**
+     * Logs in as a natural person with a phone and password and opens the platform home the login
+     * screen starts. The person tab is picked first: the screen restores the tab of the last login.
+     */
     static com.lordevik.gjfundd.view.ttd.UserTtdHomeActivity platformHome(String phone, String password) {
-        InvestorLoginActivity login = login(phone, password);
+        InvestorLoginActivity login = Robolectric.buildActivity(InvestorLoginActivity.class).setup().get();
+        ((com.google.android.material.tabs.TabLayout) login.findViewById(R.id.tabTitle)).getTabAt(0).select();
+        ((EditText) login.findViewById(R.id.edtPhoneValue)).setText(phone);
+        ((EditText) login.findViewById(R.id.edtLoginPwdValue)).setText(password);
+        ((CheckBox) login.findViewById(R.id.tvwWarning)).setChecked(true);
+        login.findViewById(R.id.btnLogin).performClick();
         waitFor("the platform home", () -> shadowOf(login).peekNextStartedActivity() != null);
         return next(login, com.lordevik.gjfundd.view.ttd.UserTtdHomeActivity.class).get();
     }
