@@ -77,7 +77,8 @@ public class InvestorInfoJobTest {
         View mainRoot = main.getWindow().getDecorView();
         Screens.waitFor("the tabs", () -> Screens.find(mainRoot, "授权经办人信息") != null);
         ((TabLayout) main.findViewById(R.id.tabTitle)).getTabAt(2).select();
-        Screens.waitFor("the agent's section", () -> main.findViewById(R.id.tvwEdit5).isShown());
+        Screens.waitFor("the agent's section and its proofs", () -> main.findViewById(R.id.tvwEdit5).isShown()
+                && Screens.find(mainRoot, "经办人身份证明") != null);
         Screens.show("11-2-info", mainRoot);
 
         // The agent's document is made valid for good and saved.
