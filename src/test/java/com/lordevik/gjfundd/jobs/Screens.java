@@ -199,4 +199,38 @@ final class Screens {
         }
         return null;
     }
+
+    /**
+     * Logs in as a natural person with a phone and password and opens the platform home the login
+     * screen starts. The person tab is picked first: the screen restores the tab of the last login.
+     */
+    static com.lordevik.gjfundd.view.ttd.UserTtdHomeActivity platformHome(String phone, String password) {
+        InvestorLoginActivity login = Robolectric.buildActivity(InvestorLoginActivity.class).setup().get();
+        ((com.google.android.material.tabs.TabLayout) login.findViewById(R.id.tabTitle)).getTabAt(0).select();
+        ((EditText) login.findViewById(R.id.edtPhoneValue)).setText(phone);
+        ((EditText) login.findViewById(R.id.edtLoginPwdValue)).setText(password);
+        ((CheckBox) login.findViewById(R.id.tvwWarning)).setChecked(true);
+        login.findViewById(R.id.btnLogin).performClick();
+        waitFor("the platform home", () -> shadowOf(login).peekNextStartedActivity() != null);
+        return next(login, com.lordevik.gjfundd.view.ttd.UserTtdHomeActivity.class).get();
+    }
+
+    /** Waits until the screen shows the text, then clicks the view that shows it. */
+    static void click(View root, String text) {
+        waitFor("\"" + text + "\"", () -> find(root, text) != null);
+        find(root, text).performClick();
+    }
+
+    /** The screen's text fields, in the order the layout holds them. */
+    static java.util.List<EditText> editTexts(View root) {
+        java.util.List<EditText> list = new java.util.ArrayList<>();
+        if (root instanceof EditText) {
+            list.add((EditText) root);
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                list.addAll(editTexts(((ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return list;
+    }
 }
