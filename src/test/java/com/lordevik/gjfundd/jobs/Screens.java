@@ -128,4 +128,33 @@ final class Screens {
             }
         }
     }
+
+    /** The EditTexts under a view, in layout order (for fields the layout gives no id). */
+    static java.util.List<EditText> edits(View root) {
+        java.util.List<EditText> list = new java.util.ArrayList<>();
+        if (root instanceof EditText) {
+            list.add((EditText) root);
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                list.addAll(edits(((ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return list;
+    }
+
+    /** The clickable row showing the text in a pop-up window open now (a MechanismPopWindow list). */
+    static View popupRow(String text) {
+        android.view.WindowManagerGlobal wm = android.view.WindowManagerGlobal.getInstance();
+        String[] names = wm.getViewRootNames();
+        for (int i = names.length - 1; i >= 0; i--) {
+            View v = find(wm.getRootView(names[i]), text);
+            while (v != null && !v.hasOnClickListeners()) {
+                v = v.getParent() instanceof View ? (View) v.getParent() : null;
+            }
+            if (v != null) {
+                return v;
+            }
+        }
+        return null;
+    }
 }

@@ -614,15 +614,27 @@ final class UserApi {
     }
 
     private static Wire.Reply identity(Store s, Call c) {
-        JSONObject user = c.user != null ? c.user : s.user(c.lng("userId"));
-        if (user == null) {
-            throw new Wire.Fail("用户不存在");
-        }
         String name = c.need("auName", "姓名不能为空");
         String idCard = c.need("auIdCard", "证件号码不能为空");
+        JSONObject user = c.user != null ? c.user : s.user(c.lng("userId"));
+        boolean findAccount = user == null && "PERSONAL_FIND_ACCOUNT".equals(c.str("type"));
+        if (findAccount) {
+            // Finding a lost account: the person is known by the name and certificate alone.
+            for (JSONObject u : usersByCatNo(s, idCard)) {
+                if (PERSONAL.equals(u.getString("userType")) && name.equals(u.getString("userName"))) {
+                    user = u;
+                }
+            }
+        }
+        if (user == null) {
+            throw new Wire.Fail(findAccount ? "身份信息与账号不一致" : "用户不存在");
+        }
         c.need("auBankAccount", "银行卡号不能为空");
         String bankMobile = c.need("auBankMobile", "银行预留手机号不能为空");
         requireSms(s, bankMobile, c.str("smsUUID"), c.str("verificationCode"));
+        if (findAccount) {
+            return authKey(s, idCard);
+        }
         String knownCatNo = user.getString("identityCatNo") != null ? user.getString("identityCatNo") : user.getString("catNo");
         boolean person = PERSONAL.equals(user.getString("userType"));
         if (person && knownCatNo != null && !knownCatNo.equalsIgnoreCase(idCard)) {
@@ -653,6 +665,11 @@ final class UserApi {
         if ("UPDATE_USER_STOP".equals(type) && c.au != null) {
             s.closeSession(c.au);
         }
+        return authKey(s, idCard);
+    }
+
+    /** A key that proves the holder of the certificate passed the check (finding an account by it). */
+    private static Wire.Reply authKey(Store s, String idCard) {
         String authKey = java.util.UUID.randomUUID().toString();
         synchronized (s) {
             s.flags.put("authKey:" + authKey, idCard);
