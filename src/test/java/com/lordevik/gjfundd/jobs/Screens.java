@@ -157,4 +157,21 @@ final class Screens {
         }
         return null;
     }
+
+    /**
+     * Logs in on the natural-person tab with a phone and password. The login screen restores the
+     * tab of the last login (an earlier test may have logged in as an organisation), so the tab is
+     * chosen first.
+     */
+    static InvestorLoginActivity loginAsPerson(String phone, String password) {
+        InvestorLoginActivity login = Robolectric.buildActivity(InvestorLoginActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((com.google.android.material.tabs.TabLayout) login.findViewById(R.id.tabTitle)).getTabAt(0).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) login.findViewById(R.id.edtPhoneValue)).setText(phone);
+        ((EditText) login.findViewById(R.id.edtLoginPwdValue)).setText(password);
+        ((CheckBox) login.findViewById(R.id.tvwWarning)).setChecked(true);
+        login.findViewById(R.id.btnLogin).performClick();
+        return login;
+    }
 }

@@ -89,7 +89,9 @@ public class SwitchAccountJobTest {
         WarningActivity done = Screens.next(add, WarningActivity.class).get();
         done.findViewById(R.id.btnClose).performClick();
 
+        ((android.widget.SearchView) switcher.findViewById(R.id.shInvestor)).setQuery("稳健二号", true);
         Screens.waitFor("the new product in the list", () -> Screens.find(list, "示例稳健二号私募证券投资基金") != null);
+        assertTrue(Screens.find(list, "管理机构：示例投资有限公司") != null);
         Screens.show("switch-2-accounts", list);
         Screens.find(list, "示例稳健二号私募证券投资基金").performClick();
         Screens.waitFor("the switch dialog", () -> Screens.dialog() != null

@@ -389,7 +389,8 @@ final class UserApi {
                 throw new Wire.Fail("产品名称不能为空");
             }
             p.put("userName", name);
-            p.put("orgName", name);
+            // a product's orgName is the organisation that manages it (the account list shows it so)
+            p.put("orgName", org == null ? name : org.getString("orgName"));
             p.put("catType", info.getString("catType"));
             p.put("catNo", info.getString("catNo"));
             p.put("mobile", c.user.getString("mobile"));
