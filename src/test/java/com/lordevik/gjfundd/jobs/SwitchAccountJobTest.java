@@ -75,6 +75,7 @@ public class SwitchAccountJobTest {
         Screens.waitFor("the organisation picker", () -> shadowOf(add).peekNextStartedActivity() != null);
         OrgSelectorActivity orgs = Screens.next(add, OrgSelectorActivity.class).get();
         Screens.waitFor("the organisations", () -> Screens.find(orgs.getWindow().getDecorView(), "示例投资有限公司") != null);
+        Screens.show("switch-org-selector", orgs.getWindow().getDecorView());
         Screens.find(orgs.getWindow().getDecorView(), "示例投资有限公司").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ((EditText) add.findViewById(R.id.edtProductName)).setText("示例稳健二号私募证券投资基金");

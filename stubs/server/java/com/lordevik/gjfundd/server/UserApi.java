@@ -366,6 +366,12 @@ final class UserApi {
                     m.put("userName", u.getString("userName"));
                     m.put("orgName", u.getString("orgName"));
                     m.put("catNo", u.getString("catNo"));
+                    // the names the organisation pickers read (OrgSelectorActivity, product add)
+                    m.put("orgCatType", u.getString("catType"));
+                    m.put("orgCatNo", u.getString("catNo"));
+                    m.put("orgLegalName", u.getString("orgLegalName"));
+                    m.put("orgLegalCatType", u.getString("orgLegalCatType"));
+                    m.put("orgLegalCatNo", u.getString("orgLegalCatNo"));
                     list.add(m);
                 }
             }
