@@ -195,6 +195,32 @@ final class Screens {
                 if (v != null) {
                     return v;
                 }
+    }
+
+    /** The EditTexts under a view, in layout order (for fields the layout gives no id). */
+    static java.util.List<EditText> edits(View root) {
+        java.util.List<EditText> list = new java.util.ArrayList<>();
+        if (root instanceof EditText) {
+            list.add((EditText) root);
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                list.addAll(edits(((ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return list;
+    }
+
+    /** The clickable row showing the text in a pop-up window open now (a MechanismPopWindow list). */
+    static View popupRow(String text) {
+        android.view.WindowManagerGlobal wm = android.view.WindowManagerGlobal.getInstance();
+        String[] names = wm.getViewRootNames();
+        for (int i = names.length - 1; i >= 0; i--) {
+            View v = find(wm.getRootView(names[i]), text);
+            while (v != null && !v.hasOnClickListeners()) {
+                v = v.getParent() instanceof View ? (View) v.getParent() : null;
+            }
+            if (v != null) {
+                return v;
             }
         }
         return null;
@@ -207,6 +233,17 @@ final class Screens {
     static com.lordevik.gjfundd.view.ttd.UserTtdHomeActivity platformHome(String phone, String password) {
         InvestorLoginActivity login = Robolectric.buildActivity(InvestorLoginActivity.class).setup().get();
         ((com.google.android.material.tabs.TabLayout) login.findViewById(R.id.tabTitle)).getTabAt(0).select();
+    }
+
+     * Logs in on the natural-person tab with a phone and password. The login screen restores the
+     * tab of the last login (an earlier test may have logged in as an organisation), so the tab is
+     * chosen first.
+     */
+    static InvestorLoginActivity loginAsPerson(String phone, String password) {
+        InvestorLoginActivity login = Robolectric.buildActivity(InvestorLoginActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((com.google.android.material.tabs.TabLayout) login.findViewById(R.id.tabTitle)).getTabAt(0).select();
+        shadowOf(Looper.getMainLooper()).idle();
         ((EditText) login.findViewById(R.id.edtPhoneValue)).setText(phone);
         ((EditText) login.findViewById(R.id.edtLoginPwdValue)).setText(password);
         ((CheckBox) login.findViewById(R.id.tvwWarning)).setChecked(true);
@@ -232,5 +269,8 @@ final class Screens {
             }
         }
         return list;
+    }
+
+        return login;
     }
 }

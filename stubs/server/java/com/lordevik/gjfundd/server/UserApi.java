@@ -367,6 +367,12 @@ final class UserApi {
                     m.put("userName", u.getString("userName"));
                     m.put("orgName", u.getString("orgName"));
                     m.put("catNo", u.getString("catNo"));
+                    // the names the organisation pickers read (OrgSelectorActivity, product add)
+                    m.put("orgCatType", u.getString("catType"));
+                    m.put("orgCatNo", u.getString("catNo"));
+                    m.put("orgLegalName", u.getString("orgLegalName"));
+                    m.put("orgLegalCatType", u.getString("orgLegalCatType"));
+                    m.put("orgLegalCatNo", u.getString("orgLegalCatNo"));
                     list.add(m);
                 }
             }
@@ -390,7 +396,8 @@ final class UserApi {
                 throw new Wire.Fail("产品名称不能为空");
             }
             p.put("userName", name);
-            p.put("orgName", name);
+            // a product's orgName is the organisation that manages it (the account list shows it so)
+            p.put("orgName", org == null ? name : org.getString("orgName"));
             p.put("catType", info.getString("catType"));
             p.put("catNo", info.getString("catNo"));
             p.put("mobile", c.user.getString("mobile"));
@@ -619,15 +626,27 @@ final class UserApi {
     }
 
     private static Wire.Reply identity(Store s, Call c) {
-        JSONObject user = c.user != null ? c.user : s.user(c.lng("userId"));
-        if (user == null) {
-            throw new Wire.Fail("用户不存在");
-        }
         String name = c.need("auName", "姓名不能为空");
         String idCard = c.need("auIdCard", "证件号码不能为空");
+        JSONObject user = c.user != null ? c.user : s.user(c.lng("userId"));
+        boolean findAccount = user == null && "PERSONAL_FIND_ACCOUNT".equals(c.str("type"));
+        if (findAccount) {
+            // Finding a lost account: the person is known by the name and certificate alone.
+            for (JSONObject u : usersByCatNo(s, idCard)) {
+                if (PERSONAL.equals(u.getString("userType")) && name.equals(u.getString("userName"))) {
+                    user = u;
+                }
+            }
+        }
+        if (user == null) {
+            throw new Wire.Fail(findAccount ? "身份信息与账号不一致" : "用户不存在");
+        }
         c.need("auBankAccount", "银行卡号不能为空");
         String bankMobile = c.need("auBankMobile", "银行预留手机号不能为空");
         requireSms(s, bankMobile, c.str("smsUUID"), c.str("verificationCode"));
+        if (findAccount) {
+            return authKey(s, idCard);
+        }
         String knownCatNo = user.getString("identityCatNo") != null ? user.getString("identityCatNo") : user.getString("catNo");
         boolean person = PERSONAL.equals(user.getString("userType"));
         if (person && knownCatNo != null && !knownCatNo.equalsIgnoreCase(idCard)) {
@@ -658,6 +677,11 @@ final class UserApi {
         if ("UPDATE_USER_STOP".equals(type) && c.au != null) {
             s.closeSession(c.au);
         }
+        return authKey(s, idCard);
+    }
+
+    /** A key that proves the holder of the certificate passed the check (finding an account by it). */
+    private static Wire.Reply authKey(Store s, String idCard) {
         String authKey = java.util.UUID.randomUUID().toString();
         synchronized (s) {
             s.flags.put("authKey:" + authKey, idCard);
