@@ -128,4 +128,71 @@ final class Screens {
             }
         }
     }
+
+    /** Logs in, and on the platform home taps the named manager to enter its space (job 8's path). */
+    static com.lordevik.gjfundd.view.user.UserManagerHomeActivity enterManager(String phone, String manager) {
+        InvestorLoginActivity login = login(phone, "Abc12345");
+        waitFor("the platform home", () -> shadowOf(login).peekNextStartedActivity() != null);
+        Activity home = Robolectric.buildActivity(com.lordevik.gjfundd.view.ttd.UserTtdHomeActivity.class,
+                shadowOf(login).getNextStartedActivity()).setup().get();
+        View root = home.getWindow().getDecorView();
+        waitFor("the manager list", () -> find(root, manager) != null);
+        find(root, manager).performClick();
+        waitFor("the manager's space", () -> shadowOf(home).peekNextStartedActivity() != null);
+        return next(home, com.lordevik.gjfundd.view.user.UserManagerHomeActivity.class).get();
+    }
+
+    /** Waits until the activity starts another one and returns that one, built and shown. */
+    static <T extends Activity> T nextAfter(Activity from, Class<T> type) {
+        waitFor(type.getSimpleName(), () -> shadowOf(from).peekNextStartedActivity() != null);
+        return next(from, type).get();
+    }
+
+    /**
+     * From the launcher (the start stores the app params, e.g. the PDF viewer's address) through the
+     * consent dialog to the login screen; logs in there and enters the named manager's space.
+     */
+    static com.lordevik.gjfundd.view.user.UserManagerHomeActivity launchIntoManager(String phone, String manager) {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        Activity splash = Robolectric.buildActivity(com.lordevik.gjfundd.view.login.SplashActivity.class, main).setup().get();
+        waitFor("the consent dialog or the login screen", () -> shadowOf(splash).peekNextStartedActivity() != null
+                || (dialog() != null && find(dialog().getWindow().getDecorView(), "同意并接受") != null));
+        if (shadowOf(splash).peekNextStartedActivity() == null) {
+            find(dialog().getWindow().getDecorView(), "同意并接受").performClick();
+        }
+        InvestorLoginActivity login = next(splash, InvestorLoginActivity.class).get();
+        ((EditText) login.findViewById(R.id.edtPhoneValue)).setText(phone);
+        ((EditText) login.findViewById(R.id.edtLoginPwdValue)).setText("Abc12345");
+        ((CheckBox) login.findViewById(R.id.tvwWarning)).setChecked(true);
+        login.findViewById(R.id.btnLogin).performClick();
+        Activity home = nextAfter(login, com.lordevik.gjfundd.view.ttd.UserTtdHomeActivity.class);
+        View root = home.getWindow().getDecorView();
+        waitFor("the manager list", () -> find(root, manager) != null);
+        find(root, manager).performClick();
+        return nextAfter(home, com.lordevik.gjfundd.view.user.UserManagerHomeActivity.class);
+    }
+
+    /**
+     * Does what the file viewer page does once the file is read to its end: it calls the bridge
+     * the screen registered on its WebView (js_interface.setBtnEnable).
+     */
+    static void readToEnd(android.webkit.WebView web) throws Exception {
+        Object bridge = shadowOf(web).getJavascriptInterface("js_interface");
+        bridge.getClass().getMethod("setBtnEnable").invoke(bridge);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Signs in the sign panel with the saved signature pattern: agrees to the certificate contract,
+     * taps sign, and enters the signing password on the password page.
+     */
+    static void signInPanel(Activity panel, String password) {
+        View root = panel.getWindow().getDecorView();
+        waitFor("the signature page", () -> panel.findViewById(R.id.chkAgree) != null);
+        ((CheckBox) panel.findViewById(R.id.chkAgree)).setChecked(true);
+        panel.findViewById(R.id.btnSign).performClick();
+        waitFor("the password page", () -> panel.findViewById(R.id.edtBack) != null);
+        ((EditText) panel.findViewById(R.id.edtBack)).setText(password);
+        waitFor("the panel to close", panel::isFinishing);
+    }
 }

@@ -538,11 +538,66 @@ final class DigitalApi {
                         m.put("unifiedSocialCreditCode", user.getString("catNo"));
                         d.put("material", m);
                     }
+                    // A seeded user who saved a handwritten signature pattern before.
+                    if (user.getBooleanValue("savedSignature")) {
+                        Store.StoredFile f = s.putFile("totodi-seal", "totodi-seal/" + s.nextId() + "-signature.png",
+                                "signature.png", "image/png", signatureImage());
+                        JSONObject seal = new JSONObject(new LinkedHashMap<>());
+                        seal.put("sealId", s.nextId());
+                        seal.put("userId", user.getLong("userId"));
+                        seal.put("sealType", "PERSONAL_SIGNATURE");
+                        seal.put("sealCode", s.fileUrl(f));
+                        seal.put("sealSource", "APP");
+                        seal.put("sealState", 5);
+                        seal.put("isDelete", 0);
+                        seals(d).add(seal);
+                    }
                 }
                 user.put("digital", d);
             }
             return d;
         }
+    }
+
+    /** A plain picture standing for a handwritten signature (a stroke on white). */
+    private static byte[] signatureImage() {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(240, 100, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = img.createGraphics();
+        g.setColor(java.awt.Color.WHITE);
+        g.fillRect(0, 0, 240, 100);
+        g.setColor(java.awt.Color.BLACK);
+        g.setStroke(new java.awt.BasicStroke(4));
+        g.drawPolyline(new int[] {20, 60, 100, 140, 180, 220}, new int[] {70, 30, 70, 30, 70, 30}, 6);
+        g.dispose();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(img, "png", out);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
+    }
+
+    /** The user's seals as the sign panel reads them: type and the picture as an OssRemoteFile JSON. */
+    static JSONArray sealList(Store s, JSONObject d) {
+        JSONArray list = new JSONArray();
+        synchronized (s) {
+            for (Object o : seals(d)) {
+                JSONObject seal = (JSONObject) o;
+                String url = seal.getString("sealCode");
+                String prefix = s.baseUrl() + "files/";
+                Store.StoredFile f = url != null && url.startsWith(prefix) ? s.file(url.substring(prefix.length())) : null;
+                JSONObject file = f != null ? s.fileJson(f) : new JSONObject();
+                if (f == null) {
+                    file.put("url", url);
+                }
+                JSONObject item = new JSONObject(new LinkedHashMap<>());
+                item.put("sealType", seal.getString("sealType"));
+                item.put("sealCode", file.toJSONString());
+                list.add(item);
+            }
+        }
+        return list;
     }
 
     private static JSONObject agent(JSONObject d) {

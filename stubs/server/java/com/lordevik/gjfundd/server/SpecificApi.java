@@ -452,6 +452,25 @@ final class SpecificApi {
             bean.put("digitalUserName", c.user.getString("userName"));
             bean.put("digitalCatNo", c.user.getString("catNo"));
             bean.put("useSealType", d == null ? null : d.getString("useSealType"));
+            // The certificate holder and the seals, which the sign panel shows and signs with.
+            JSONObject agent = d == null ? null : d.getJSONObject("agent");
+            JSONObject person = new JSONObject(new LinkedHashMap<>());
+            person.put("auName", agent == null ? c.user.getString("userName") : agent.getString("auName"));
+            person.put("auIdCard", agent == null ? c.user.getString("catNo") : agent.getString("auIdCard"));
+            bean.put("personDigitalCertificateInfo", person);
+            if (c.user.getString("orgName") != null) {
+                JSONObject org = new JSONObject(new LinkedHashMap<>());
+                org.put("useSealType", d == null ? null : d.getString("useSealType"));
+                org.put("orgName", c.user.getString("orgName"));
+                org.put("unifiedSocialCreditCode", c.user.getString("catNo"));
+                org.put("legalUserName", c.user.getString("orgLegalName"));
+                org.put("legalUserIdcardNo", c.user.getString("orgLegalCatNo"));
+                org.put("agentUserName", c.user.getString("agentName"));
+                org.put("agentUserIdcardNo", c.user.getString("agentCatNo"));
+                bean.put("orgDigitalCertificateInfo", org);
+            }
+            JSONArray seals = d == null ? new JSONArray() : DigitalApi.sealList(s, d);
+            bean.put("showSealList", seals);
             return Wire.Reply.bean(bean);
         });
 
