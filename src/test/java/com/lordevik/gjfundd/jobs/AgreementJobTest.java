@@ -31,7 +31,7 @@ public class AgreementJobTest {
 
     @Test
     public void signAgreement() throws Exception {
-        Screens.launchIntoManager("13800000004", "示例基金管理有限公司");
+        Screens.launchIntoManager("13800000008", "示例基金管理有限公司");
         AgreeSureActivity agree = Robolectric.buildActivity(AgreeSureActivity.class).setup().get();
         Screens.show("26-agree", agree.getWindow().getDecorView());
         agree.findViewById(R.id.btnSubmit).performClick();
@@ -45,6 +45,6 @@ public class AgreementJobTest {
         Screens.signInPanel(panel, "123456");
         Screens.waitFor("the signed message", () -> Screens.dialog() != null
                 && Screens.find(Screens.dialog().getWindow().getDecorView(), "《电子签名承诺函》已签署完成") != null);
-        assertEquals(1, StandInServer.userValue(10007, "agreementState"));
+        assertEquals(1, StandInServer.userValue(10011, "agreementState"));
     }
 }

@@ -195,4 +195,49 @@ final class Screens {
         ((EditText) panel.findViewById(R.id.edtBack)).setText(password);
         waitFor("the panel to close", panel::isFinishing);
     }
+
+    /**
+     * What a stand-in H5 page does with the server: posts JSON to /h5api/&lt;path&gt; with the au and
+     * investor id of the page's address, and gives back data.bean (JSON text).
+     */
+    static String h5api(String pageUrl, String path, String json) throws Exception {
+        android.net.Uri page = android.net.Uri.parse(pageUrl);
+        com.alibaba.fastjson.JSONObject body = com.alibaba.fastjson.JSON.parseObject(json);
+        body.put("au", page.getQueryParameter("au"));
+        body.put("invenstemUserId", page.getQueryParameter("invenstemUserId"));
+        java.net.HttpURLConnection http = (java.net.HttpURLConnection)
+                new java.net.URL(new java.net.URL(pageUrl), "/h5api/" + path).openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/json");
+        http.getOutputStream().write(body.toJSONString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        String text = new String(http.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        com.alibaba.fastjson.JSONObject reply = com.alibaba.fastjson.JSON.parseObject(text);
+        if (reply.getIntValue("code") != 0) {
+            throw new AssertionError(path + ": " + reply.getString("msg"));
+        }
+        com.alibaba.fastjson.JSONObject data = reply.getJSONObject("data");
+        return data == null || data.getJSONObject("bean") == null ? "{}" : data.getJSONObject("bean").toJSONString();
+    }
+
+    /** Calls a bridge method the app registered on its DWebView, as the page does (window._dsbridge.call). */
+    static String pageCall(wendu.dsbridge.DWebView web, String method, String dataJson) throws Exception {
+        java.lang.reflect.Method call = wendu.dsbridge.DWebView.class.getDeclaredMethod("call", String.class, String.class);
+        call.setAccessible(true);
+        Object ret = call.invoke(web, method, "{\"data\":" + dataJson + "}");
+        shadowOf(Looper.getMainLooper()).idle();
+        return (String) ret;
+    }
+
+    /**
+     * Answers the stand-in risk questionnaire page shown by the risk screen (as its submit button
+     * does): the server scores the answers, and the page hands the result to setAppRiskData.
+     */
+    static void answerRisk(Activity risk, String answersJson) throws Exception {
+        wendu.dsbridge.DWebView web = risk.findViewById(R.id.webView);
+        waitFor("the questionnaire page", () -> web.getUrl() != null);
+        String result = h5api(web.getUrl(), "risk/evaluate", "{\"answers\":" + answersJson + "}");
+        String level = com.alibaba.fastjson.JSON.parseObject(result).getString("evaluationResult");
+        pageCall(web, "setAppRiskData", "{\"result\":" + result + ",\"afterResult\":\"" + level + "\"}");
+    }
 }

@@ -136,6 +136,18 @@ public final class StandInServer {
         }
     }
 
+    /** One value of an investor's relation to a manager as the server holds it now (tests read what a job changed). */
+    public static synchronized Object relationValue(long invenstemUserId, String key) {
+        synchronized (store) {
+            for (JSONObject r : store.relations) {
+                if (r.getLongValue("invenstemUserId") == invenstemUserId) {
+                    return r.get(key);
+                }
+            }
+            return null;
+        }
+    }
+
     static void route(String path, Endpoint endpoint) {
         routes.put(path, endpoint);
     }

@@ -1,0 +1,49 @@
+package com.lordevik.gjfundd.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import com.lordevik.gjfundd.R;
+import com.lordevik.gjfundd.server.StandInServer;
+import com.lordevik.gjfundd.view.sign.FileSignActivity;
+import com.lordevik.gjfundd.view.sign.panel.SignPanelHomeActivity;
+import com.lordevik.gjfundd.view.specific.RiskActivity;
+import com.lordevik.gjfundd.view.specific.SpecialController;
+import com.lordevik.gjfundd.view.tools.TransparentActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 24: the investor answers the risk questionnaire (H5 page), confirms and signs the result file,
+ * and the server holds the new risk level.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RiskQuestionnaireJobTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        Screens.startServer();
+    }
+
+    @Test
+    public void answerAndSignQuestionnaire() throws Exception {
+        Activity manager = Screens.launchIntoManager("13800000006", "示例基金管理有限公司");
+        SpecialController.toRisk(manager, 0);
+        Activity transparent = Screens.nextAfter(manager, TransparentActivity.class);
+        RiskActivity risk = Screens.nextAfter(transparent, RiskActivity.class);
+        Screens.answerRisk(risk, "{\"q1\":3,\"q2\":3,\"q3\":3}");
+
+        FileSignActivity sign = Screens.nextAfter(risk, FileSignActivity.class);
+        Screens.show("24-risk-sign", sign.getWindow().getDecorView());
+        Screens.readToEnd(sign.findViewById(R.id.webView));
+        sign.findViewById(R.id.btnSign).performClick();
+        Screens.signInPanel(Screens.nextAfter(sign, SignPanelHomeActivity.class), "123456");
+        Screens.waitFor("the signed questionnaire", sign::isFinishing);
+        assertEquals("C3", StandInServer.relationValue(30006, "riskLevel"));
+    }
+}
