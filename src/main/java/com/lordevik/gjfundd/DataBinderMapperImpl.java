@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lordevik.gjfundd.databinding.ActivityAgreeSureBindingImpl;
+import com.lordevik.gjfundd.databinding.AdapterSpecificSubjectItemBindingImpl;
 import com.lordevik.gjfundd.databinding.ActivityBankDetailBindingImpl;
 import com.lordevik.gjfundd.databinding.ActivityBankManagerBindingImpl;
 import com.lordevik.gjfundd.databinding.ActivityBaseBindingImpl;
@@ -819,11 +820,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWRECYCLERVIEWHTTPERROR = 267;
 
+  private static final int LAYOUT_ADAPTERSPECIFICSUBJECTITEM = 268;
+
   /**
    * Turns R.layout ids into small local constants so the switch below can use constant case
    * labels.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(267);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(268);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lordevik.gjfundd.R.layout.activity_agree_sure, LAYOUT_ACTIVITYAGREESURE);
@@ -973,6 +976,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lordevik.gjfundd.R.layout.adapter_bank_user, LAYOUT_ADAPTERBANKUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lordevik.gjfundd.R.layout.adapter_base_form_digital_change_log, LAYOUT_ADAPTERBASEFORMDIGITALCHANGELOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lordevik.gjfundd.R.layout.adapter_base_form_investor_type_conversion, LAYOUT_ADAPTERBASEFORMINVESTORTYPECONVERSION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lordevik.gjfundd.R.layout.adapter_specific_subject_item, LAYOUT_ADAPTERSPECIFICSUBJECTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lordevik.gjfundd.R.layout.adapter_binding_bank_product, LAYOUT_ADAPTERBINDINGBANKPRODUCT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lordevik.gjfundd.R.layout.adapter_digital_org_info, LAYOUT_ADAPTERDIGITALORGINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lordevik.gjfundd.R.layout.adapter_feedback, LAYOUT_ADAPTERFEEDBACK);
@@ -1988,6 +1992,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for adapter_base_form_investor_type_conversion is invalid. Received: " + tag);
         }
+        case  LAYOUT_ADAPTERSPECIFICSUBJECTITEM: {
+          if("layout/adapter_specific_subject_item_0".equals(tag)) {
+            return new AdapterSpecificSubjectItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_specific_subject_item is invalid. Received: " + tag);
+        }
         case  LAYOUT_ADAPTERBINDINGBANKPRODUCT: {
           if("layout/adapter_binding_bank_product_0".equals(tag)) {
             return new AdapterBindingBankProductBindingImpl(component, view);
@@ -2770,7 +2780,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(267);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(268);
 
     static {
       sKeys.put("layout/activity_agree_sure_0", com.lordevik.gjfundd.R.layout.activity_agree_sure);
@@ -2920,6 +2930,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/adapter_bank_user_0", com.lordevik.gjfundd.R.layout.adapter_bank_user);
       sKeys.put("layout/adapter_base_form_digital_change_log_0", com.lordevik.gjfundd.R.layout.adapter_base_form_digital_change_log);
       sKeys.put("layout/adapter_base_form_investor_type_conversion_0", com.lordevik.gjfundd.R.layout.adapter_base_form_investor_type_conversion);
+      sKeys.put("layout/adapter_specific_subject_item_0", com.lordevik.gjfundd.R.layout.adapter_specific_subject_item);
       sKeys.put("layout/adapter_binding_bank_product_0", com.lordevik.gjfundd.R.layout.adapter_binding_bank_product);
       sKeys.put("layout/adapter_digital_org_info_0", com.lordevik.gjfundd.R.layout.adapter_digital_org_info);
       sKeys.put("layout/adapter_feedback_0", com.lordevik.gjfundd.R.layout.adapter_feedback);

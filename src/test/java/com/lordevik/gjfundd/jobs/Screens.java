@@ -240,4 +240,42 @@ final class Screens {
         String level = com.alibaba.fastjson.JSON.parseObject(result).getString("evaluationResult");
         pageCall(web, "setAppRiskData", "{\"result\":" + result + ",\"afterResult\":\"" + level + "\"}");
     }
+
+    /** Taps a shown text: clicks it, or the nearest view around it that listens for clicks (a list row). */
+    static void tap(View root, String text) {
+        View v = find(root, text);
+        if (v == null) {
+            throw new AssertionError("no \"" + text + "\" on the screen");
+        }
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The root of the shown window (a popup, a dialog or a screen) that shows the text, or null. */
+    @SuppressWarnings("unchecked")
+    static View window(String text) {
+        try {
+            return windowOrThrow(text);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static View windowOrThrow(String text) throws ReflectiveOperationException {
+        Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        java.lang.reflect.Field f = global.getClass().getDeclaredField("mViews");
+        f.setAccessible(true);
+        java.util.List<View> views = new java.util.ArrayList<>((java.util.List<View>) f.get(global));
+        java.util.Collections.reverse(views);
+        for (View root : views) {
+            if (root.isShown() && find(root, text) != null) {
+                return root;
+            }
+        }
+        return null;
+    }
 }
