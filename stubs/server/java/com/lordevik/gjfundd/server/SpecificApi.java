@@ -90,7 +90,8 @@ final class SpecificApi {
             synchronized (s) {
                 r.put("investorMaterialsState", DONE);
             }
-            return Wire.Reply.ok();
+            // The app reads data of this call (submitMaterialSteps): an empty one counts as a failure.
+            return Wire.Reply.bean(true);
         });
         route("ttd-fund-appropriateness/relationCertification/signFileDetail", c -> {
             JSONObject r = rel(s, c);
