@@ -76,9 +76,9 @@ public class ChangeManageOrgJobTest {
 
         WarningActivity done = Screens.nextAfter(change, WarningActivity.class);
         Screens.show("14-change-org-done", done.getWindow().getDecorView());
-        assertEquals("示例资本管理有限公司", StandInServer.userField(10004, "orgName"));
-        assertEquals("孙八", StandInServer.userField(10004, "orgLegalName"));
-        assertEquals("身份证", StandInServer.userField(10004, "orgLegalCatType"));
+        assertEquals("示例资本管理有限公司", String.valueOf(StandInServer.userValue(10004, "orgName")));
+        assertEquals("孙八", String.valueOf(StandInServer.userValue(10004, "orgLegalName")));
+        assertEquals("身份证", String.valueOf(StandInServer.userValue(10004, "orgLegalCatType")));
     }
 
     /** Logs in on the product tab and goes from the personal centre through the warning to the edit page. */
@@ -102,10 +102,10 @@ public class ChangeManageOrgJobTest {
     @Test
     public void submittingWithoutTheOrganisationIsRefused() throws Exception {
         ChangeManageOrgHomeActivity change = openEditPage();
-        String before = StandInServer.userField(10004, "orgName");
+        String before = String.valueOf(StandInServer.userValue(10004, "orgName"));
         change.findViewById(R.id.btnCommit).performClick();
         Screens.find(Screens.dialog().getWindow().getDecorView(), "确定").performClick();
         Screens.waitFor("the message", () -> "未填写产品管理机构".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(before, StandInServer.userField(10004, "orgName"));
+        assertEquals(before, String.valueOf(StandInServer.userValue(10004, "orgName")));
     }
 }

@@ -72,7 +72,7 @@ public class IdentityRenewJobTest {
 
         WarningActivity done = Screens.nextAfter(identity, WarningActivity.class);
         Screens.show("12-renewed", done.getWindow().getDecorView());
-        assertEquals("永久有效", StandInServer.userField(10005, "documentsValidity"));
+        assertEquals("永久有效", String.valueOf(StandInServer.userValue(10005, "documentsValidity")));
     }
 
     private static PopupWindow latestPopup() {

@@ -77,6 +77,6 @@ public class PersonalAuthJobTest {
         WarningActivity done = Screens.nextAfter(auth, WarningActivity.class);
         Screens.show("13-done", done.getWindow().getDecorView());
         assertTrue(auth.isFinishing());
-        assertTrue(StandInServer.userField(10001, "digital").contains("\"auBankAccount\":\"6222000000000001\""));
+        assertTrue(String.valueOf(StandInServer.userValue(10001, "digital")).contains("\"auBankAccount\":\"6222000000000001\""));
     }
 }

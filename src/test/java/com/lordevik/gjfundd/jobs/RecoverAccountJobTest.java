@@ -59,7 +59,7 @@ public class RecoverAccountJobTest {
         Screens.waitFor("the four elements", () -> process.findViewById(R.id.btnGetCode) != null);
 
         // step 2: bank card, its mobile and the code sent there
-        List<EditText> four = Screens.edits(process.findViewById(R.id.btnGetCode).getRootView());
+        List<EditText> four = Screens.editTexts(process.findViewById(R.id.btnGetCode).getRootView());
         four.get(0).setText("6222020000000011");
         four.get(1).setText("13700000011");
         process.findViewById(R.id.btnGetCode).performClick();
@@ -71,7 +71,7 @@ public class RecoverAccountJobTest {
                 && Screens.find(root, "账号ID：10021") != null);
 
         // step 3: the account found, a new phone and password
-        List<EditText> setting = Screens.edits(process.findViewById(R.id.btnGetCode1).getRootView());
+        List<EditText> setting = Screens.editTexts(process.findViewById(R.id.btnGetCode1).getRootView());
         setting.get(0).setText("13900000011");
         process.findViewById(R.id.btnGetCode1).performClick();
         Screens.waitFor("the new phone's SMS", () -> StandInServer.lastSmsCode("13900000011") != null);

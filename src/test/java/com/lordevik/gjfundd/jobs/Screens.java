@@ -131,10 +131,7 @@ final class Screens {
 
     /** Logs in, and on the platform home taps the named manager to enter its space (job 8's path). */
     static com.lordevik.gjfundd.view.user.UserManagerHomeActivity enterManager(String phone, String manager) {
-        InvestorLoginActivity login = login(phone, "Abc12345");
-        waitFor("the platform home", () -> shadowOf(login).peekNextStartedActivity() != null);
-        Activity home = Robolectric.buildActivity(com.lordevik.gjfundd.view.ttd.UserTtdHomeActivity.class,
-                shadowOf(login).getNextStartedActivity()).setup().get();
+        Activity home = loginAsPerson(phone, "Abc12345");
         View root = home.getWindow().getDecorView();
         waitFor("the manager list", () -> find(root, manager) != null);
         find(root, manager).performClick();
@@ -195,16 +192,25 @@ final class Screens {
                 if (v != null) {
                     return v;
                 }
+            }
+        }
+        return null;
     }
 
-    /** The EditTexts under a view, in layout order (for fields the layout gives no id). */
-    static java.util.List<EditText> edits(View root) {
+    /** Waits until the screen shows the text, then clicks the view that shows it. */
+    static void click(View root, String text) {
+        waitFor("\"" + text + "\"", () -> find(root, text) != null);
+        find(root, text).performClick();
+    }
+
+    /** The screen's text fields, in the order the layout holds them. */
+    static java.util.List<EditText> editTexts(View root) {
         java.util.List<EditText> list = new java.util.ArrayList<>();
         if (root instanceof EditText) {
             list.add((EditText) root);
         } else if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                list.addAll(edits(((ViewGroup) root).getChildAt(i)));
+                list.addAll(editTexts(((ViewGroup) root).getChildAt(i)));
             }
         }
         return list;
@@ -227,14 +233,6 @@ final class Screens {
     }
 
     /**
-     * Logs in as a natural person with a phone and password and opens the platform home the login
-     * screen starts. The person tab is picked first: the screen restores the tab of the last login.
-     */
-    static com.lordevik.gjfundd.view.ttd.UserTtdHomeActivity platformHome(String phone, String password) {
-        InvestorLoginActivity login = Robolectric.buildActivity(InvestorLoginActivity.class).setup().get();
-        ((com.google.android.material.tabs.TabLayout) login.findViewById(R.id.tabTitle)).getTabAt(0).select();
-    }
-
      * Logs in on the natural-person tab with a phone and password. The login screen restores the
      * tab of the last login (an earlier test may have logged in as an organisation), so the tab is
      * chosen first.
@@ -248,29 +246,137 @@ final class Screens {
         ((EditText) login.findViewById(R.id.edtLoginPwdValue)).setText(password);
         ((CheckBox) login.findViewById(R.id.tvwWarning)).setChecked(true);
         login.findViewById(R.id.btnLogin).performClick();
-        waitFor("the platform home", () -> shadowOf(login).peekNextStartedActivity() != null);
-        return next(login, com.lordevik.gjfundd.view.ttd.UserTtdHomeActivity.class).get();
+        return login;
     }
 
-    /** Waits until the screen shows the text, then clicks the view that shows it. */
-    static void click(View root, String text) {
-        waitFor("\"" + text + "\"", () -> find(root, text) != null);
-        find(root, text).performClick();
+    /**
+     * From the launcher (the start stores the app params, e.g. the PDF viewer's address) through the
+     * consent dialog to the login screen; logs in there and enters the named manager's space.
+     */
+    static com.lordevik.gjfundd.view.user.UserManagerHomeActivity launchIntoManager(String phone, String manager) {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        Activity splash = Robolectric.buildActivity(com.lordevik.gjfundd.view.login.SplashActivity.class, main).setup().get();
+        waitFor("the consent dialog or the login screen", () -> shadowOf(splash).peekNextStartedActivity() != null
+                || (dialog() != null && find(dialog().getWindow().getDecorView(), "同意并接受") != null));
+        if (shadowOf(splash).peekNextStartedActivity() == null) {
+            find(dialog().getWindow().getDecorView(), "同意并接受").performClick();
+        }
+        InvestorLoginActivity login = next(splash, InvestorLoginActivity.class).get();
+        ((EditText) login.findViewById(R.id.edtPhoneValue)).setText(phone);
+        ((EditText) login.findViewById(R.id.edtLoginPwdValue)).setText("Abc12345");
+        ((CheckBox) login.findViewById(R.id.tvwWarning)).setChecked(true);
+        login.findViewById(R.id.btnLogin).performClick();
+        Activity home = nextAfter(login, com.lordevik.gjfundd.view.ttd.UserTtdHomeActivity.class);
+        View root = home.getWindow().getDecorView();
+        waitFor("the manager list", () -> find(root, manager) != null);
+        find(root, manager).performClick();
+        return nextAfter(home, com.lordevik.gjfundd.view.user.UserManagerHomeActivity.class);
     }
 
-    /** The screen's text fields, in the order the layout holds them. */
-    static java.util.List<EditText> editTexts(View root) {
-        java.util.List<EditText> list = new java.util.ArrayList<>();
-        if (root instanceof EditText) {
-            list.add((EditText) root);
-        } else if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                list.addAll(editTexts(((ViewGroup) root).getChildAt(i)));
+    /**
+     * Does what the file viewer page does once the file is read to its end: it calls the bridge
+     * the screen registered on its WebView (js_interface.setBtnEnable).
+     */
+    static void readToEnd(android.webkit.WebView web) throws Exception {
+        Object bridge = shadowOf(web).getJavascriptInterface("js_interface");
+        bridge.getClass().getMethod("setBtnEnable").invoke(bridge);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Signs in the sign panel with the saved signature pattern: agrees to the certificate contract,
+     * taps sign, and enters the signing password on the password page.
+     */
+    static void signInPanel(Activity panel, String password) {
+        View root = panel.getWindow().getDecorView();
+        waitFor("the signature page", () -> panel.findViewById(R.id.chkAgree) != null);
+        ((CheckBox) panel.findViewById(R.id.chkAgree)).setChecked(true);
+        panel.findViewById(R.id.btnSign).performClick();
+        waitFor("the password page", () -> panel.findViewById(R.id.edtBack) != null);
+        ((EditText) panel.findViewById(R.id.edtBack)).setText(password);
+        waitFor("the panel to close", panel::isFinishing);
+    }
+
+    /**
+     * What a stand-in H5 page does with the server: posts JSON to /h5api/&lt;path&gt; with the au and
+     * investor id of the page's address, and gives back data.bean (JSON text).
+     */
+    static String h5api(String pageUrl, String path, String json) throws Exception {
+        android.net.Uri page = android.net.Uri.parse(pageUrl);
+        com.alibaba.fastjson.JSONObject body = com.alibaba.fastjson.JSON.parseObject(json);
+        body.put("au", page.getQueryParameter("au"));
+        body.put("invenstemUserId", page.getQueryParameter("invenstemUserId"));
+        java.net.HttpURLConnection http = (java.net.HttpURLConnection)
+                new java.net.URL(new java.net.URL(pageUrl), "/h5api/" + path).openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/json");
+        http.getOutputStream().write(body.toJSONString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        String text = new String(http.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        com.alibaba.fastjson.JSONObject reply = com.alibaba.fastjson.JSON.parseObject(text);
+        if (reply.getIntValue("code") != 0) {
+            throw new AssertionError(path + ": " + reply.getString("msg"));
+        }
+        com.alibaba.fastjson.JSONObject data = reply.getJSONObject("data");
+        return data == null || data.getJSONObject("bean") == null ? "{}" : data.getJSONObject("bean").toJSONString();
+    }
+
+    /** Calls a bridge method the app registered on its DWebView, as the page does (window._dsbridge.call). */
+    static String pageCall(wendu.dsbridge.DWebView web, String method, String dataJson) throws Exception {
+        java.lang.reflect.Method call = wendu.dsbridge.DWebView.class.getDeclaredMethod("call", String.class, String.class);
+        call.setAccessible(true);
+        Object ret = call.invoke(web, method, "{\"data\":" + dataJson + "}");
+        shadowOf(Looper.getMainLooper()).idle();
+        return (String) ret;
+    }
+
+    /**
+     * Answers the stand-in risk questionnaire page shown by the risk screen (as its submit button
+     * does): the server scores the answers, and the page hands the result to setAppRiskData.
+     */
+    static void answerRisk(Activity risk, String answersJson) throws Exception {
+        wendu.dsbridge.DWebView web = risk.findViewById(R.id.webView);
+        waitFor("the questionnaire page", () -> web.getUrl() != null);
+        String result = h5api(web.getUrl(), "risk/evaluate", "{\"answers\":" + answersJson + "}");
+        String level = com.alibaba.fastjson.JSON.parseObject(result).getString("evaluationResult");
+        pageCall(web, "setAppRiskData", "{\"result\":" + result + ",\"afterResult\":\"" + level + "\"}");
+    }
+
+    /** Taps a shown text: clicks it, or the nearest view around it that listens for clicks (a list row). */
+    static void tap(View root, String text) {
+        View v = find(root, text);
+        if (v == null) {
+            throw new AssertionError("no \"" + text + "\" on the screen");
+        }
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The root of the shown window (a popup, a dialog or a screen) that shows the text, or null. */
+    @SuppressWarnings("unchecked")
+    static View window(String text) {
+        try {
+            return windowOrThrow(text);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static View windowOrThrow(String text) throws ReflectiveOperationException {
+        Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        java.lang.reflect.Field f = global.getClass().getDeclaredField("mViews");
+        f.setAccessible(true);
+        java.util.List<View> views = new java.util.ArrayList<>((java.util.List<View>) f.get(global));
+        java.util.Collections.reverse(views);
+        for (View root : views) {
+            if (root.isShown() && find(root, text) != null) {
+                return root;
             }
         }
-        return list;
-    }
-
-        return login;
+        return null;
     }
 }

@@ -128,11 +128,23 @@ public final class StandInServer {
         return store.lastSmsCode(mobile);
     }
 
-    /** One field of a stored user as the server now holds it (null when the user or field is unknown). */
-    public static String userField(long userId, String field) {
+    /** One value of a user's record as the server holds it now (tests read what a job changed). */
+    public static synchronized Object userValue(long userId, String key) {
         synchronized (store) {
-            com.alibaba.fastjson.JSONObject u = store.user(userId);
-            return u == null ? null : u.getString(field);
+            JSONObject u = store.user(userId);
+            return u == null ? null : u.get(key);
+        }
+    }
+
+    /** One value of an investor's relation to a manager as the server holds it now (tests read what a job changed). */
+    public static synchronized Object relationValue(long invenstemUserId, String key) {
+        synchronized (store) {
+            for (JSONObject r : store.relations) {
+                if (r.getLongValue("invenstemUserId") == invenstemUserId) {
+                    return r.get(key);
+                }
+            }
+            return null;
         }
     }
 
