@@ -30,7 +30,7 @@ public class HoldingsJobTest {
 
     @Test
     public void holdTabOpensHoldingDetailAndPendingTrades() throws Exception {
-        UserTtdHomeActivity home = Screens.loginAsPerson("13800000001", "Abc12345");
+        UserTtdHomeActivity home = Screens.platformHome("13800000001", "Abc12345");
         View root = home.getWindow().getDecorView();
         Screens.waitFor("the hold tab", () -> home.findViewById(R.id.rbtHold).getVisibility() == View.VISIBLE);
         home.findViewById(R.id.rbtHold).performClick();

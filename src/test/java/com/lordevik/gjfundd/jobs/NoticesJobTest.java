@@ -31,7 +31,7 @@ public class NoticesJobTest {
 
     @Test
     public void managerNoticesAndMessagesAreRead() throws Exception {
-        UserTtdHomeActivity home = Screens.loginAsPerson("13800000001", "Abc12345");
+        UserTtdHomeActivity home = Screens.platformHome("13800000001", "Abc12345");
         Screens.click(home.getWindow().getDecorView(), "示例基金管理有限公司");
         Screens.waitFor("the manager's home", () -> shadowOf(home).peekNextStartedActivity() != null);
         UserManagerHomeActivity manager = Screens.next(home, UserManagerHomeActivity.class).get();

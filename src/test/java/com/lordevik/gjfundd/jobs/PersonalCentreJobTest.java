@@ -39,7 +39,7 @@ public class PersonalCentreJobTest {
 
     @Test
     public void centreOpensAboutPrivacyAndFeedback() throws Exception {
-        UserTtdHomeActivity home = Screens.loginAsPerson("13800000001", "Abc12345");
+        UserTtdHomeActivity home = Screens.platformHome("13800000001", "Abc12345");
         View root = home.getWindow().getDecorView();
         home.findViewById(R.id.rbtMine).performClick();
         Screens.waitFor("the personal centre", () -> home.findViewById(R.id.tvwAboutTTD) != null

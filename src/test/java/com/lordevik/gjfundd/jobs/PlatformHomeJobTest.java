@@ -33,7 +33,7 @@ public class PlatformHomeJobTest {
 
     @Test
     public void platformHomeListsManagersAndEntersOne() throws Exception {
-        UserTtdHomeActivity activity = Screens.loginAsPerson("13800000001", "Abc12345");
+        UserTtdHomeActivity activity = Screens.platformHome("13800000001", "Abc12345");
         View root = activity.getWindow().getDecorView();
         Screens.waitFor("the manager list", () -> Screens.find(root, "示例基金管理有限公司") != null);
         assertNotNull(Screens.find(root, "示例基金管理有限公司"));

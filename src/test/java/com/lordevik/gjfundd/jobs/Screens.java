@@ -68,6 +68,13 @@ final class Screens {
         return login;
     }
 
+    /** Logs in as a natural person and opens the platform home the login screen starts. */
+    static com.lordevik.gjfundd.view.ttd.UserTtdHomeActivity platformHome(String phone, String password) {
+        InvestorLoginActivity login = loginAsPerson(phone, password);
+        waitFor("the platform home", () -> shadowOf(login).peekNextStartedActivity() != null);
+        return next(login, com.lordevik.gjfundd.view.ttd.UserTtdHomeActivity.class).get();
+    }
+
     static Dialog dialog() {
         Dialog d = ShadowDialog.getLatestDialog();
         return d != null && d.isShowing() ? d : null;
@@ -131,7 +138,7 @@ final class Screens {
 
     /** Logs in, and on the platform home taps the named manager to enter its space (job 8's path). */
     static com.lordevik.gjfundd.view.user.UserManagerHomeActivity enterManager(String phone, String manager) {
-        Activity home = loginAsPerson(phone, "Abc12345");
+        Activity home = platformHome(phone, "Abc12345");
         View root = home.getWindow().getDecorView();
         waitFor("the manager list", () -> find(root, manager) != null);
         find(root, manager).performClick();
