@@ -31,7 +31,7 @@ public class AccountSecurityJobTest {
 
     @Test
     public void changeLoginPasswordThenLogInWithIt() throws Exception {
-        InvestorLoginActivity login = Screens.loginAsPerson("13800000012", "Abc12345");
+        InvestorLoginActivity login = Screens.login("13800000012", "Abc12345");
         Screens.waitFor("the platform home", () -> shadowOf(login).peekNextStartedActivity() != null);
         shadowOf(login).getNextStartedActivity();
 
@@ -46,10 +46,10 @@ public class AccountSecurityJobTest {
         Screens.waitFor("the save", pwd::isFinishing);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
 
-        InvestorLoginActivity old = Screens.loginAsPerson("13800000012", "Abc12345");
+        InvestorLoginActivity old = Screens.login("13800000012", "Abc12345");
         Screens.waitFor("the refusal", () -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(null, shadowOf(old).peekNextStartedActivity());
-        InvestorLoginActivity again = Screens.loginAsPerson("13800000012", "New@12345");
+        InvestorLoginActivity again = Screens.login("13800000012", "New@12345");
         Screens.waitFor("the platform home", () -> shadowOf(again).peekNextStartedActivity() != null);
         assertEquals(UserTtdHomeActivity.class.getName(),
                 shadowOf(again).getNextStartedActivity().getComponent().getClassName());

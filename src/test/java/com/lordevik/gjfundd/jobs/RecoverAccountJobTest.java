@@ -84,7 +84,7 @@ public class RecoverAccountJobTest {
         assertEquals(WarningActivity.class.getName(),
                 shadowOf(process).getNextStartedActivity().getComponent().getClassName());
 
-        InvestorLoginActivity again = Screens.loginAsPerson("13900000011", "New@12345");
+        InvestorLoginActivity again = Screens.login("13900000011", "New@12345");
         Screens.waitFor("the platform home", () -> shadowOf(again).peekNextStartedActivity() != null);
         assertEquals(UserTtdHomeActivity.class.getName(),
                 shadowOf(again).getNextStartedActivity().getComponent().getClassName());

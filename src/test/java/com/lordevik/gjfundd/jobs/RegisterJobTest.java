@@ -61,7 +61,7 @@ public class RegisterJobTest {
         assertEquals(UserTtdHomeActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(1, home.getIntExtra("bundle_param_main_soure_page", 0));
 
-        InvestorLoginActivity again = Screens.loginAsPerson(phone, "Abc@12345");
+        InvestorLoginActivity again = Screens.login(phone, "Abc@12345");
         Screens.waitFor("the platform home", () -> shadowOf(again).peekNextStartedActivity() != null);
         assertEquals(UserTtdHomeActivity.class.getName(),
                 shadowOf(again).getNextStartedActivity().getComponent().getClassName());

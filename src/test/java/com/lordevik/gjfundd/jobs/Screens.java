@@ -58,9 +58,16 @@ final class Screens {
         }
     }
 
-    /** Logs in on the login screen with a phone and password and agrees to the terms. */
+    /**
+     * Logs in on the natural-person tab with a phone and password and agrees to the terms. The login
+     * screen restores the tab of the last login (an earlier test may have logged in as an
+     * organisation), so the tab is chosen first.
+     */
     static InvestorLoginActivity login(String phone, String password) {
         InvestorLoginActivity login = Robolectric.buildActivity(InvestorLoginActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((com.google.android.material.tabs.TabLayout) login.findViewById(R.id.tabTitle)).getTabAt(0).select();
+        shadowOf(Looper.getMainLooper()).idle();
         ((EditText) login.findViewById(R.id.edtPhoneValue)).setText(phone);
         ((EditText) login.findViewById(R.id.edtLoginPwdValue)).setText(password);
         ((CheckBox) login.findViewById(R.id.tvwWarning)).setChecked(true);
@@ -70,7 +77,7 @@ final class Screens {
 
     /** Logs in as a natural person and opens the platform home the login screen starts. */
     static com.lordevik.gjfundd.view.ttd.UserTtdHomeActivity platformHome(String phone, String password) {
-        InvestorLoginActivity login = loginAsPerson(phone, password);
+        InvestorLoginActivity login = login(phone, password);
         waitFor("the platform home", () -> shadowOf(login).peekNextStartedActivity() != null);
         return next(login, com.lordevik.gjfundd.view.ttd.UserTtdHomeActivity.class).get();
     }
@@ -237,23 +244,6 @@ final class Screens {
             }
         }
         return null;
-    }
-
-    /**
-     * Logs in on the natural-person tab with a phone and password. The login screen restores the
-     * tab of the last login (an earlier test may have logged in as an organisation), so the tab is
-     * chosen first.
-     */
-    static InvestorLoginActivity loginAsPerson(String phone, String password) {
-        InvestorLoginActivity login = Robolectric.buildActivity(InvestorLoginActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((com.google.android.material.tabs.TabLayout) login.findViewById(R.id.tabTitle)).getTabAt(0).select();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((EditText) login.findViewById(R.id.edtPhoneValue)).setText(phone);
-        ((EditText) login.findViewById(R.id.edtLoginPwdValue)).setText(password);
-        ((CheckBox) login.findViewById(R.id.tvwWarning)).setChecked(true);
-        login.findViewById(R.id.btnLogin).performClick();
-        return login;
     }
 
     /**
