@@ -128,4 +128,21 @@ final class Screens {
             }
         }
     }
+
+    /** Waits until the given activity starts the next one, then builds and shows it. */
+    static <T extends Activity> ActivityController<T> waitNext(Activity from, Class<T> type) {
+        waitFor(type.getSimpleName(), () -> shadowOf(from).peekNextStartedActivity() != null);
+        return next(from, type);
+    }
+
+    /** Logs in (password Abc12345) and opens one manager's space by tapping its row on the platform home. */
+    static com.lordevik.gjfundd.view.user.UserManagerHomeActivity enterManager(String phone, String managerName) {
+        InvestorLoginActivity login = login(phone, "Abc12345");
+        com.lordevik.gjfundd.view.ttd.UserTtdHomeActivity home =
+                waitNext(login, com.lordevik.gjfundd.view.ttd.UserTtdHomeActivity.class).get();
+        View root = home.getWindow().getDecorView();
+        waitFor("the manager list", () -> find(root, managerName) != null);
+        find(root, managerName).performClick();
+        return waitNext(home, com.lordevik.gjfundd.view.user.UserManagerHomeActivity.class).get();
+    }
 }

@@ -252,9 +252,10 @@ final class ProductApi {
         e.put("orgMinAmount", p.getString("minAmount"));
         e.put("category", p.getString("category"));
         e.put("riskLevelValue", p.getString("productRiskLevel"));
-        e.put("riskLevel", p.getString("productRiskLevel"));
+        e.put("riskLevel", Integer.parseInt(p.getString("productRiskLevel").substring(1)));
         e.put("riskLevelDiyValue", p.getString("productRiskLevel"));
         e.put("state", 1);
+        e.put("bookStatus", 1);
         e.put("isShow", 1);
         e.put("investorVisible", 1);
         e.put("productSubscribe", 1);
