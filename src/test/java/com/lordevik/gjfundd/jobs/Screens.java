@@ -135,8 +135,16 @@ final class Screens {
         return next(from, type);
     }
 
-    /** Logs in (password Abc12345) and opens one manager's space by tapping its row on the platform home. */
+    /**
+     * From the launcher (which loads the app's parameters) through the consent dialog, logs in
+     * (password Abc12345) and opens one manager's space by tapping its row on the platform home.
+     */
     static com.lordevik.gjfundd.view.user.UserManagerHomeActivity enterManager(String phone, String managerName) {
+        Activity splash = Robolectric.buildActivity(com.lordevik.gjfundd.view.login.SplashActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        waitFor("the consent dialog", () -> dialog() != null && find(dialog().getWindow().getDecorView(), "同意并接受") != null);
+        find(dialog().getWindow().getDecorView(), "同意并接受").performClick();
+        waitNext(splash, InvestorLoginActivity.class);
         InvestorLoginActivity login = login(phone, "Abc12345");
         com.lordevik.gjfundd.view.ttd.UserTtdHomeActivity home =
                 waitNext(login, com.lordevik.gjfundd.view.ttd.UserTtdHomeActivity.class).get();
@@ -144,5 +152,21 @@ final class Screens {
         waitFor("the manager list", () -> find(root, managerName) != null);
         find(root, managerName).performClick();
         return waitNext(home, com.lordevik.gjfundd.view.user.UserManagerHomeActivity.class).get();
+    }
+
+    /** The first view of the given type that is shown on the screen (for inputs that carry no id). */
+    static <T extends View> T shown(View root, Class<T> type) {
+        if (type.isInstance(root) && root.isShown()) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T v = shown(((ViewGroup) root).getChildAt(i), type);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -75,10 +75,14 @@ final class ProductApi {
             JSONObject bean = new JSONObject(new LinkedHashMap<>());
             bean.put("riskLevelValue", p.getString("productRiskLevel"));
             bean.put("riskMatchNoticeId", 1);
-            bean.put("riskMatchNotice", "经评估，您的风险承受能力等级与本产品风险等级（" + p.getString("productRiskLevel") + "）相匹配。");
+            // The notices are documents the investor signs (the app reads them as stored files).
+            bean.put("riskMatchNotice", s.document("totodi-public", "risk-match-" + p.getString("productNo") + ".pdf",
+                    "Risk match notice", "The investor's risk tolerance matches the product's risk level "
+                            + p.getString("productRiskLevel") + ".").toJSONString());
             bean.put("riskNoMatchNoticeId", 2);
-            bean.put("riskNoMatchNotice", "经评估，您的风险承受能力等级低于本产品风险等级（" + p.getString("productRiskLevel")
-                    + "），本产品不适合您，请谨慎投资。");
+            bean.put("riskNoMatchNotice", s.document("totodi-public", "risk-mismatch-" + p.getString("productNo") + ".pdf",
+                    "Risk mismatch warning", "The investor's risk tolerance is below the product's risk level "
+                            + p.getString("productRiskLevel") + "; the product does not suit the investor.").toJSONString());
             return Wire.Reply.bean(bean);
         });
         route("ttd-fund-product/productAssort/searchInfo", c -> {

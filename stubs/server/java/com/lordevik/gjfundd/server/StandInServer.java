@@ -128,6 +128,14 @@ public final class StandInServer {
         return store.lastSmsCode(mobile);
     }
 
+    /** An order as the server now holds it (JSON), or null. */
+    public static String order(long orderId) {
+        synchronized (store) {
+            JSONObject o = store.orders.get(orderId);
+            return o == null ? null : o.toJSONString();
+        }
+    }
+
     static void route(String path, Endpoint endpoint) {
         routes.put(path, endpoint);
     }

@@ -23,7 +23,10 @@ import com.lordevik.gjfundd.base.BaseBindActivity
 import com.lordevik.gjfundd.base.MyRecyclerViewAdapter
 import com.lordevik.gjfundd.collection.UserActionInfoBuilder
 import com.lordevik.gjfundd.databinding.ActivityOrderApplyBinding
+import com.lordevik.gjfundd.entity.ProductRiskNoticeEntity
 import com.lordevik.gjfundd.entity.SignFileEntity
+import com.lordevik.gjfundd.entity.UserFileSignedEntity
+import com.lordevik.gjfundd.entity.product.ProductBaseConfigInfo
 import com.lordevik.gjfundd.entity.SubmitCheckResultEntity
 import com.lordevik.gjfundd.entity.order.OrderDetailEntity
 import com.lordevik.gjfundd.entity.order.OrderFileSignProcess
@@ -414,6 +417,7 @@ class OrderApplyActivity : BaseBindActivity<OrderViewModel, ActivityOrderApplyBi
         if (mViewModel?.orderInfo?.value?.orderType != null && 1 == mViewModel?.orderInfo?.value?.orderType)
             mViewModel?.getSignedFiles(mEntity?.globalVersion)?.observe(this, Observer {
                 it.handler(object : ExtensionHandler() {
+                    override fun onSuccess(o: Any?) = SpecificInfoCallBack(this@OrderApplyActivity).onSuccess(o as UserFileSignedEntity?)
                     override fun handleError() {
 
                     }
@@ -430,6 +434,7 @@ class OrderApplyActivity : BaseBindActivity<OrderViewModel, ActivityOrderApplyBi
     private fun getDividendInfo() {
         mViewModel?.queryManagerIsUsingService("TTD003")?.observe(this, Observer {
             it.handler(object : ExtensionHandler() {
+                override fun onSuccess(o: Any?) = GetDividendInfoCallBack(this@OrderApplyActivity).onSuccess(o as List<Boolean>?)
                 override fun handleError() {
                 }
 
@@ -448,6 +453,7 @@ class OrderApplyActivity : BaseBindActivity<OrderViewModel, ActivityOrderApplyBi
     private fun getDividendTypeByProduct() {
         mViewModel?.getDividendType(mViewModel?.orderInfo?.value?.getbId())?.observe(this, Observer {
             it.handler(object : ExtensionHandler() {
+                override fun onSuccess(o: Any?) = GetDividendTypeByProductCallBack(this@OrderApplyActivity).onSuccess(o as Map<String, Any>?)
                 override fun handleError() {
                 }
 
@@ -578,6 +584,7 @@ class OrderApplyActivity : BaseBindActivity<OrderViewModel, ActivityOrderApplyBi
     private fun getInvestorBaseInfo() {
         mViewModel?.getInvestorBaseInfo(null)?.observe(this@OrderApplyActivity, Observer {
             it.handler(object : ExtensionHandler() {
+                override fun onSuccess(o: Any?) = GetInvestorBaseInfoCallBack(this@OrderApplyActivity).onSuccess(o as HashMap<String, String>?)
                 override fun handleSuccess() {
 
                 }
@@ -600,6 +607,7 @@ class OrderApplyActivity : BaseBindActivity<OrderViewModel, ActivityOrderApplyBi
     private fun getTradingBankInfo(productId: Long?) {
         mViewModel?.orderSelectBindAccount(productId)?.observe(this, Observer {
             it.handler(object : ExtensionHandler() {
+                override fun onSuccess(o: Any?) = TradingBankInfoCallBack(this@OrderApplyActivity).onSuccess(o as List<TradingAccountInfo>?)
                 override fun handleError() {
                 }
 
@@ -620,6 +628,7 @@ class OrderApplyActivity : BaseBindActivity<OrderViewModel, ActivityOrderApplyBi
     fun getBankInfo(deleteId: Int?) {
         mViewModel?.selectUserOrderBank()?.observe(this, Observer {
             it.handler(object : ExtensionHandler() {
+                override fun onSuccess(o: Any?) = GetBankInfoCallBack(this@OrderApplyActivity).onSuccess(o as List<BankInfo>?)
                 override fun handleError() {
                 }
 
@@ -932,6 +941,7 @@ class OrderApplyActivity : BaseBindActivity<OrderViewModel, ActivityOrderApplyBi
         mViewModel?.investorCreateOrder()?.observe(this, Observer {
 
             it.handler(object : ExtensionHandler() {
+                override fun onSuccess(o: Any?) = CreateOrderCallBack(this@OrderApplyActivity).onSuccess(o as OrderDetailEntity?)
                 override fun handleSuccess() {
                     orderVerifyOrCreateSuccess()
                 }
@@ -964,6 +974,7 @@ class OrderApplyActivity : BaseBindActivity<OrderViewModel, ActivityOrderApplyBi
         }
         mViewModel?.orderBindAccount(mViewModel?.orderInfo?.value?.orderId)?.observe(this, Observer {
             it.handler(object : ExtensionHandler() {
+                override fun onSuccess(o: Any?) = SureOrderCallBack(this@OrderApplyActivity).onSuccess(o)
                 override fun handleSuccess() {
                     getOrderDetail()
                 }
@@ -987,6 +998,7 @@ class OrderApplyActivity : BaseBindActivity<OrderViewModel, ActivityOrderApplyBi
     fun getNewOrderDetail() {
         mViewModel?.getOrderDetail(mViewModel?.orderInfo?.value?.orderId)?.observe(this, Observer {
             it.handler(object : ExtensionHandler() {
+                override fun onSuccess(o: Any?) = GetNewOrderDetailCallBack(this@OrderApplyActivity).onSuccess(o as OrderDetailEntity?)
                 override fun handleSuccess() {
                     toPrepareFiles()
                 }
@@ -1011,6 +1023,7 @@ class OrderApplyActivity : BaseBindActivity<OrderViewModel, ActivityOrderApplyBi
     fun orderVerifyOrCreateSuccess() {
         mViewModel?.getProductBaseInfoByInvestor()?.observe(this, Observer {
             it.handler(object : ExtensionHandler() {
+                override fun onSuccess(o: Any?) = OrderVerifyCallBack(this@OrderApplyActivity).onSuccess(o as ProductBaseConfigInfo?)
                 override fun handleSuccess() {
                     toPrepareFiles()
                     dispatchVerifyOrCreateEvent()
@@ -1031,6 +1044,7 @@ class OrderApplyActivity : BaseBindActivity<OrderViewModel, ActivityOrderApplyBi
     fun dispatchVerifyOrCreateEvent() {
         mViewModel?.dispatchVerifyOrCreateEvent()?.observe(this, Observer {
             it.handler(object : ExtensionHandler() {
+                override fun onSuccess(o: Any?) = DispatchVerifyOrCreateEventCallBack(this@OrderApplyActivity).onSuccess(o)
             })
         })
     }
@@ -1039,6 +1053,7 @@ class OrderApplyActivity : BaseBindActivity<OrderViewModel, ActivityOrderApplyBi
     fun getOrderDetail() {
         mViewModel?.getOrderDetail(mViewModel?.orderInfo?.value?.orderId)?.observe(this, Observer {
             it.handler(object : ExtensionHandler() {
+                override fun onSuccess(o: Any?) = GetOrderDetailCallBack(this@OrderApplyActivity).onSuccess(o as OrderDetailEntity?)
                 override fun handleSuccess() {
                     toPrepareFiles()
                 }
@@ -1088,6 +1103,7 @@ class OrderApplyActivity : BaseBindActivity<OrderViewModel, ActivityOrderApplyBi
             mViewModel?.getProductRiskFileInfo(mViewModel?.orderInfo?.value?.productId)
                 ?.observe(this, Observer {
                     it.handler(object : ExtensionHandler() {
+                        override fun onSuccess(o: Any?) = PrepareFilesCallBack(this@OrderApplyActivity, files).onSuccess(o as ProductRiskNoticeEntity?)
                         override fun handleSuccess() {
                             // Success and error both post the same list, so a failed risk-file
                             // lookup still moves the signing flow forward.
