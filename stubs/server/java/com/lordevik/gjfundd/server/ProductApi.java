@@ -162,6 +162,9 @@ final class ProductApi {
                         throw new Wire.Fail("赎回份额应大于0且不超过持有份额" + shares.toPlainString() + "份");
                     }
                 }
+                // The redemption page goes on only on an explicit pass (the subscription page
+                // takes an empty list as one and asks about each entry).
+                list.add(check(1, null));
             }
             return Wire.Reply.list(list);
         });
@@ -266,7 +269,8 @@ final class ProductApi {
         e.put("productAddSubscribe", 1);
         e.put("productRedeem", 1);
         e.put("redeemWay", 1);
-        e.put("redeemWayStr", "普通赎回");
+        // The redemption ways offered, as the app parses them: 1 by amount, 2 by shares, 3 down to a remainder.
+        e.put("redeemWayStr", "1,2,3");
         e.put("subscribeTips", "起投金额" + p.getString("minAmount") + "元，" + p.getString("openDayRule"));
         JSONObject cfg = config(p);
         for (String k : cfg.keySet()) {
