@@ -31,7 +31,7 @@ public class AgreementJobTest {
 
     @Test
     public void signAgreement() throws Exception {
-        Screens.launchIntoManager("13800000008", "示例基金管理有限公司");
+        Screens.enterManager("13800000008", "示例基金管理有限公司");
         AgreeSureActivity agree = Robolectric.buildActivity(AgreeSureActivity.class).setup().get();
         Screens.show("26-agree", agree.getWindow().getDecorView());
         agree.findViewById(R.id.btnSubmit).performClick();

@@ -35,7 +35,7 @@ public class BaseInfoJobTest {
 
     @Test
     public void fillInAndSignBaseInformation() throws Exception {
-        Activity manager = Screens.launchIntoManager("13800000007", "示例基金管理有限公司");
+        Activity manager = Screens.enterManager("13800000007", "示例基金管理有限公司");
         Intent specific = new Intent(manager, SpecificHomeActivity.class)
                 .putExtra("bundle_opt_enum", OperateType.SOURCE_NEW).putExtra("bundle_from_waiting", true);
         SpecificHomeActivity home = Robolectric.buildActivity(SpecificHomeActivity.class, specific).setup().get();

@@ -32,7 +32,7 @@ public class InvestorTypeJobTest {
 
     @Test
     public void chooseOrdinaryPersonThenConfirmationSteps() throws Exception {
-        Activity manager = Screens.launchIntoManager("13800000005", "示例基金管理有限公司");
+        Activity manager = Screens.enterManager("13800000005", "示例基金管理有限公司");
         Intent choose = new Intent(manager, InvestorTypeActivity.class).putExtra("bundle_param_investor_type_cheese_type", 0);
         InvestorTypeActivity type = Robolectric.buildActivity(InvestorTypeActivity.class, choose).setup().get();
         Screens.tap(type.getWindow().getDecorView(), "自然人");

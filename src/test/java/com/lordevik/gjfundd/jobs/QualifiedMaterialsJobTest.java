@@ -44,7 +44,7 @@ public class QualifiedMaterialsJobTest {
 
     @Test
     public void uploadProofSignCommitmentAndSubmit() throws Exception {
-        Activity manager = Screens.launchIntoManager("13800000004", "示例基金管理有限公司");
+        Activity manager = Screens.enterManager("13800000004", "示例基金管理有限公司");
         QualifiedHomeActivity qualified = Robolectric.buildActivity(QualifiedHomeActivity.class,
                 new Intent(manager, QualifiedHomeActivity.class)).setup().get();
         View root = qualified.getWindow().getDecorView();

@@ -32,7 +32,7 @@ public class RiskQuestionnaireJobTest {
 
     @Test
     public void answerAndSignQuestionnaire() throws Exception {
-        Activity manager = Screens.launchIntoManager("13800000006", "示例基金管理有限公司");
+        Activity manager = Screens.enterManager("13800000006", "示例基金管理有限公司");
         SpecialController.toRisk(manager, 0);
         Activity transparent = Screens.nextAfter(manager, TransparentActivity.class);
         RiskActivity risk = Screens.nextAfter(transparent, RiskActivity.class);

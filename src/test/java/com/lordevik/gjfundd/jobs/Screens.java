@@ -142,15 +142,29 @@ final class Screens {
             }
         }
     }
+    /**
+     * Starts the app from its launcher (the start loads the app's parameters, e.g. the PDF viewer's
+     * address) and accepts the consent dialog when it shows (only on the first start of a run).
+     */
+    static void launch() {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        Activity splash = Robolectric.buildActivity(com.lordevik.gjfundd.view.login.SplashActivity.class, main).setup().get();
+        waitFor("the consent dialog or the login screen", () -> shadowOf(splash).peekNextStartedActivity() != null
+                || (dialog() != null && find(dialog().getWindow().getDecorView(), "同意并接受") != null));
+        if (shadowOf(splash).peekNextStartedActivity() == null) {
+            find(dialog().getWindow().getDecorView(), "同意并接受").performClick();
+        }
+        next(splash, InvestorLoginActivity.class);
+    }
 
-    /** Logs in, and on the platform home taps the named manager to enter its space (job 8's path). */
+    /** From the launcher, logs in as a person and taps the named manager on the platform home to enter its space. */
     static com.lordevik.gjfundd.view.user.UserManagerHomeActivity enterManager(String phone, String manager) {
+        launch();
         Activity home = platformHome(phone, "Abc12345");
         View root = home.getWindow().getDecorView();
         waitFor("the manager list", () -> find(root, manager) != null);
         find(root, manager).performClick();
-        waitFor("the manager's space", () -> shadowOf(home).peekNextStartedActivity() != null);
-        return next(home, com.lordevik.gjfundd.view.user.UserManagerHomeActivity.class).get();
+        return nextAfter(home, com.lordevik.gjfundd.view.user.UserManagerHomeActivity.class);
     }
 
     /**
@@ -244,30 +258,6 @@ final class Screens {
             }
         }
         return null;
-    }
-
-    /**
-     * From the launcher (the start stores the app params, e.g. the PDF viewer's address) through the
-     * consent dialog to the login screen; logs in there and enters the named manager's space.
-     */
-    static com.lordevik.gjfundd.view.user.UserManagerHomeActivity launchIntoManager(String phone, String manager) {
-        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        Activity splash = Robolectric.buildActivity(com.lordevik.gjfundd.view.login.SplashActivity.class, main).setup().get();
-        waitFor("the consent dialog or the login screen", () -> shadowOf(splash).peekNextStartedActivity() != null
-                || (dialog() != null && find(dialog().getWindow().getDecorView(), "同意并接受") != null));
-        if (shadowOf(splash).peekNextStartedActivity() == null) {
-            find(dialog().getWindow().getDecorView(), "同意并接受").performClick();
-        }
-        InvestorLoginActivity login = next(splash, InvestorLoginActivity.class).get();
-        ((EditText) login.findViewById(R.id.edtPhoneValue)).setText(phone);
-        ((EditText) login.findViewById(R.id.edtLoginPwdValue)).setText("Abc12345");
-        ((CheckBox) login.findViewById(R.id.tvwWarning)).setChecked(true);
-        login.findViewById(R.id.btnLogin).performClick();
-        Activity home = nextAfter(login, com.lordevik.gjfundd.view.ttd.UserTtdHomeActivity.class);
-        View root = home.getWindow().getDecorView();
-        waitFor("the manager list", () -> find(root, manager) != null);
-        find(root, manager).performClick();
-        return nextAfter(home, com.lordevik.gjfundd.view.user.UserManagerHomeActivity.class);
     }
 
     /**
@@ -372,6 +362,29 @@ final class Screens {
         for (View root : views) {
             if (root.isShown() && find(root, text) != null) {
                 return root;
+            }
+        }
+        return null;
+    }
+
+
+    /** Waits until the given activity starts the next one, then builds and shows it. */
+    static <T extends Activity> ActivityController<T> waitNext(Activity from, Class<T> type) {
+        waitFor(type.getSimpleName(), () -> shadowOf(from).peekNextStartedActivity() != null);
+        return next(from, type);
+    }
+
+    /** The first view of the given type that is shown on the screen (for inputs that carry no id). */
+    static <T extends View> T shown(View root, Class<T> type) {
+        if (type.isInstance(root) && root.isShown()) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T v = shown(((ViewGroup) root).getChildAt(i), type);
+                if (v != null) {
+                    return v;
+                }
             }
         }
         return null;

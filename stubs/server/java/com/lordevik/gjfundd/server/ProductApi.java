@@ -75,10 +75,14 @@ final class ProductApi {
             JSONObject bean = new JSONObject(new LinkedHashMap<>());
             bean.put("riskLevelValue", p.getString("productRiskLevel"));
             bean.put("riskMatchNoticeId", 1);
-            bean.put("riskMatchNotice", "经评估，您的风险承受能力等级与本产品风险等级（" + p.getString("productRiskLevel") + "）相匹配。");
+            // The notices are documents the investor signs (the app reads them as stored files).
+            bean.put("riskMatchNotice", s.document("totodi-public", "risk-match-" + p.getString("productNo") + ".pdf",
+                    "Risk match notice", "The investor's risk tolerance matches the product's risk level "
+                            + p.getString("productRiskLevel") + ".").toJSONString());
             bean.put("riskNoMatchNoticeId", 2);
-            bean.put("riskNoMatchNotice", "经评估，您的风险承受能力等级低于本产品风险等级（" + p.getString("productRiskLevel")
-                    + "），本产品不适合您，请谨慎投资。");
+            bean.put("riskNoMatchNotice", s.document("totodi-public", "risk-mismatch-" + p.getString("productNo") + ".pdf",
+                    "Risk mismatch warning", "The investor's risk tolerance is below the product's risk level "
+                            + p.getString("productRiskLevel") + "; the product does not suit the investor.").toJSONString());
             return Wire.Reply.bean(bean);
         });
         route("ttd-fund-product/productAssort/searchInfo", c -> {
@@ -158,6 +162,9 @@ final class ProductApi {
                         throw new Wire.Fail("赎回份额应大于0且不超过持有份额" + shares.toPlainString() + "份");
                     }
                 }
+                // The redemption page goes on only on an explicit pass (the subscription page
+                // takes an empty list as one and asks about each entry).
+                list.add(check(1, null));
             }
             return Wire.Reply.list(list);
         });
@@ -252,16 +259,18 @@ final class ProductApi {
         e.put("orgMinAmount", p.getString("minAmount"));
         e.put("category", p.getString("category"));
         e.put("riskLevelValue", p.getString("productRiskLevel"));
-        e.put("riskLevel", p.getString("productRiskLevel"));
+        e.put("riskLevel", Integer.parseInt(p.getString("productRiskLevel").substring(1)));
         e.put("riskLevelDiyValue", p.getString("productRiskLevel"));
         e.put("state", 1);
+        e.put("bookStatus", 1);
         e.put("isShow", 1);
         e.put("investorVisible", 1);
         e.put("productSubscribe", 1);
         e.put("productAddSubscribe", 1);
         e.put("productRedeem", 1);
         e.put("redeemWay", 1);
-        e.put("redeemWayStr", "普通赎回");
+        // The redemption ways offered, as the app parses them: 1 by amount, 2 by shares, 3 down to a remainder.
+        e.put("redeemWayStr", "1,2,3");
         e.put("subscribeTips", "起投金额" + p.getString("minAmount") + "元，" + p.getString("openDayRule"));
         JSONObject cfg = config(p);
         for (String k : cfg.keySet()) {
