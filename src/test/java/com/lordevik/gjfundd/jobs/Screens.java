@@ -128,4 +128,151 @@ final class Screens {
             }
         }
     }
+
+    /**
+     * From the launcher (which loads the app's params): accepts the terms as AppStartTest does and logs in
+     * on the login screen the launcher starts; returns the platform home the login starts.
+     */
+    static Activity platformHome(String phone) {
+        Intent start = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        Activity splash = Robolectric.buildActivity(com.lordevik.gjfundd.view.login.SplashActivity.class, start).setup().get();
+        waitFor("the consent dialog", () -> dialog() != null
+                && find(dialog().getWindow().getDecorView(), "同意并接受") != null);
+        find(dialog().getWindow().getDecorView(), "同意并接受").performClick();
+        InvestorLoginActivity login = next(splash, InvestorLoginActivity.class).get();
+        ((EditText) login.findViewById(R.id.edtPhoneValue)).setText(phone);
+        ((EditText) login.findViewById(R.id.edtLoginPwdValue)).setText("Abc12345");
+        ((CheckBox) login.findViewById(R.id.tvwWarning)).setChecked(true);
+        login.findViewById(R.id.btnLogin).performClick();
+        return started(login, com.lordevik.gjfundd.view.ttd.UserTtdHomeActivity.class);
+    }
+
+    /** From the launcher, logs in and enters one fund manager's space from the platform home's manager list. */
+    static ActivityController<com.lordevik.gjfundd.view.user.UserManagerHomeActivity> managerHome(String phone, String manager) {
+        Activity home = platformHome(phone);
+        View root = home.getWindow().getDecorView();
+        waitFor("the manager list", () -> find(root, manager) != null);
+        find(root, manager).performClick();
+        waitFor("the manager's space", () -> shadowOf(home).peekNextStartedActivity() != null);
+        return next(home, com.lordevik.gjfundd.view.user.UserManagerHomeActivity.class);
+    }
+
+    /** The user comes back to a screen after the screens it started have closed. */
+    static void backTo(ActivityController<?> screen) {
+        screen.pause().stop().restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits until the activity starts another one and returns that one, built and shown. */
+    static <T extends Activity> T started(Activity from, Class<T> type) {
+        waitFor(type.getSimpleName(), () -> shadowOf(from).peekNextStartedActivity() != null);
+        return next(from, type).get();
+    }
+
+    /** Clicks the shown text, or the nearest view around it that listens for clicks (a list row). */
+    static void tap(View root, String text) {
+        View v = find(root, text);
+        if (v == null) {
+            throw new AssertionError("no view shows " + text);
+        }
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    /** Does what the PDF viewer page does once the reader reaches the file's end: calls js_interface.setBtnEnable(). */
+    static void readToEnd(android.webkit.WebView web) throws Exception {
+        Object bridge = shadowOf(web).getJavascriptInterface("js_interface");
+        bridge.getClass().getMethod("setBtnEnable").invoke(bridge);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Calls a method the app registers on a dsbridge page, with the argument object, as the page's dsBridge.call does. */
+    static void callBridge(View web, String method, String argJson) throws Exception {
+        Object bridge = shadowOf(systemWebView(web)).getJavascriptInterface("_dsbridge");
+        java.lang.reflect.Method call = bridge.getClass().getMethod("call", String.class, String.class);
+        call.setAccessible(true);
+        call.invoke(bridge, method, "{\"data\":" + argJson + "}");
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A small PNG (an ink stroke) as the sign board page hands it back: a data URL. */
+    static String signatureImage() {
+        Bitmap b = Bitmap.createBitmap(120, 60, Bitmap.Config.ARGB_8888);
+        Canvas c = new Canvas(b);
+        android.graphics.Paint p = new android.graphics.Paint();
+        p.setStrokeWidth(4);
+        c.drawLine(10, 40, 110, 20, p);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        b.compress(Bitmap.CompressFormat.PNG, 100, out);
+        return "data:image/png;base64," + java.util.Base64.getEncoder().encodeToString(out.toByteArray());
+    }
+
+    private static wendu.dsbridge.DWebView board(View v) {
+        if (v instanceof wendu.dsbridge.DWebView) {
+            return (wendu.dsbridge.DWebView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                wendu.dsbridge.DWebView w = board(((ViewGroup) v).getChildAt(i));
+                if (w != null) {
+                    return w;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Signs on the sign panel as a person: agrees to the certificate contract, draws on the sign board (answering
+     * the board page's getAPPSignBoardImage as the page does), does not keep the pattern, and enters the signing
+     * password when the panel asks for it. Returns when the panel has closed.
+     */
+    static void signOnPanel(Activity panel, String signPassword) throws Exception {
+        View root = panel.getWindow().getDecorView();
+        waitFor("the sign panel", () -> find(root, "下一步") != null);
+        wendu.dsbridge.DWebView web = board(root);
+        if (web != null) {
+            callBridge(web, "_dsb.dsinit", "null");
+            callBridge(web, "setAPPSignBoardReady", "null");
+        }
+        ((CheckBox) root.findViewById(R.id.chkAgree)).setChecked(true);
+        find(root, "下一步").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        if (web != null) {
+            String script = shadowOf(systemWebView(web)).getLastEvaluatedJavascript();
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"callbackId\":(\\d+)").matcher(script);
+            if (!m.find()) {
+                throw new AssertionError("the panel did not ask the board for the image: " + script);
+            }
+            callBridge(web, "_dsb.returnValue", "{\"id\":" + m.group(1) + ",\"complete\":true,\"data\":{\"image\":\""
+                    + signatureImage() + "\"}}");
+            waitFor("the save-pattern question", () -> dialog() != null
+                    && find(dialog().getWindow().getDecorView(), "暂不保存") != null);
+            find(dialog().getWindow().getDecorView(), "暂不保存").performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        if (!panel.isFinishing()) {
+            waitFor("the password page", () -> panel.findViewById(R.id.edtBack) != null);
+            ((EditText) panel.findViewById(R.id.edtBack)).setText(signPassword);
+            waitFor("the signature", panel::isFinishing);
+        }
+    }
+
+    /** The platform WebView a (X5) web view draws with, where its bridges are registered. */
+    static android.webkit.WebView systemWebView(View v) {
+        if (v instanceof android.webkit.WebView) {
+            return (android.webkit.WebView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                android.webkit.WebView w = systemWebView(((ViewGroup) v).getChildAt(i));
+                if (w != null) {
+                    return w;
+                }
+            }
+        }
+        throw new AssertionError("no platform WebView in " + v);
+    }
 }

@@ -285,14 +285,21 @@ final class ChangeApi {
             return Wire.Reply.list(out);
         });
         route("ttd-sign-service/new/fileType/mergeCommonalityFile", c -> {
-            JSONArray form = JSON.parseArray(c.need("formJsonStr", "表单不能为空"));
+            // The app sends the filled form as one object: formName -> value.
+            JSONObject form = JSON.parseObject(c.need("formJsonStr", "表单不能为空"));
+            JSONObject forms = s.seed.getJSONObject("fileTemplates");
+            JSONArray template = forms == null ? null : forms.getJSONArray(c.str("fileId"));
+            if (template == null && forms != null) {
+                template = forms.getJSONArray("default");
+            }
             StringBuilder text = new StringBuilder();
-            for (Object o : form) {
+            for (Object o : template == null ? new JSONArray() : template) {
                 JSONObject f = (JSONObject) o;
-                if (f.getIntValue("required") == 1 && (f.getString("value") == null || f.getString("value").isEmpty())) {
-                    throw new Wire.Fail("请填写" + f.getString("formName"));
+                String value = form.getString(f.getString("formName"));
+                if (f.getIntValue("required") == 1 && (value == null || value.isEmpty())) {
+                    throw new Wire.Fail("请填写" + f.getString("fieldName"));
                 }
-                text.append(f.getString("formName")).append(": ").append(f.getString("value")).append('\n');
+                text.append(f.getString("fieldName")).append(": ").append(value == null ? "" : value).append('\n');
             }
             JSONObject file = s.document("totodi-user", "form-" + c.str("fileId") + "-" + s.nextId() + ".pdf", "Form " + c.str("fileId"), text.toString());
             return Wire.Reply.bean(file);

@@ -545,6 +545,39 @@ final class DigitalApi {
         }
     }
 
+    /** The certificate's holders and the seals it signs with, as the sign panel reads them (InvestorDigitalFlag). */
+    static void certificateInfo(Store s, JSONObject user, JSONObject bean) {
+        JSONObject d = digital(s, user);
+        synchronized (s) {
+            JSONObject a = agent(d);
+            JSONObject person = new JSONObject(new LinkedHashMap<>());
+            person.put("auName", a.getString("auName"));
+            person.put("auIdCard", a.getString("auIdCard"));
+            bean.put("personDigitalCertificateInfo", person);
+            if (user.getString("orgName") != null) {
+                JSONObject org = new JSONObject(new LinkedHashMap<>());
+                org.put("useSealType", d.getString("useSealType"));
+                org.put("orgName", user.getString("orgName"));
+                org.put("unifiedSocialCreditCode", user.getString("catNo"));
+                org.put("legalUserName", user.getString("orgLegalName"));
+                org.put("legalUserIdcardNo", user.getString("orgLegalCatNo"));
+                org.put("agentUserName", a.getString("auName"));
+                org.put("agentUserIdcardNo", a.getString("auIdCard"));
+                bean.put("orgDigitalCertificateInfo", org);
+            }
+            JSONArray list = new JSONArray();
+            for (Object o : seals(d)) {
+                JSONObject seal = (JSONObject) o;
+                JSONObject e = new JSONObject(new LinkedHashMap<>());
+                e.put("sealType", seal.getString("sealType"));
+                e.put("sealCode", seal.getString("sealCode"));
+                list.add(e);
+            }
+            bean.put("showSealList", list);
+            bean.put("realHasPersonalSeal", seal(d, "PERSONAL_SIGNATURE") != null);
+        }
+    }
+
     private static JSONObject agent(JSONObject d) {
         JSONObject a = d.getJSONObject("agent");
         if (a == null) {

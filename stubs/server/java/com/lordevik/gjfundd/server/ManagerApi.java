@@ -163,7 +163,8 @@ final class ManagerApi {
         // ---- platform level: agreement, disclosure, feedback, countries, privacy files ----
         route("ttd-fund-appropriateness/esa/queryEsaDocumentState", c ->
                 Wire.Reply.bean(c.user.getIntValue("agreementState") == 1));
-        route("ttd-disclosure/information/report/important/app", c -> Wire.Reply.list(new ArrayList<>()));
+        // Important disclosure reports: those the investor has still to read.
+        route("ttd-disclosure/information/report/important/app", c -> Wire.Reply.list(RecordApi.reports(s, c, null, false)));
         route("ttd-fund-user/user/demand/add/v2body", c -> {
             String des = c.need("demandDes", "请输入反馈内容");
             JSONObject f = new JSONObject(new LinkedHashMap<>());

@@ -410,8 +410,15 @@ final class OrderApi {
             return Wire.Reply.ok();
         });
         route("ttd-site-sign/sysPublish/handwriting", c -> {
+            // Handwriting recognition is an outside service this stand-in does not have: a stored
+            // signature image is taken to read as the name the investor was asked to write.
+            JSONObject image = JSON.parseObject(c.need("fileInfo", "签名图片不存在"));
+            if (image.getString("objectKey") == null || s.file(image.getString("objectKey")) == null) {
+                throw new Wire.Fail("签名图片不存在");
+            }
             Map<String, Object> bean = new LinkedHashMap<>();
             bean.put("result", true);
+            bean.put("resultWord", c.str("investerName"));
             return Wire.Reply.bean(bean);
         });
 

@@ -257,7 +257,7 @@ final class RecordApi {
     }
 
     /** Disclosure reports of the user's managers (InfoPublishEntity); read ones only when asked for. */
-    private static List<JSONObject> reports(Store s, Call c, Long managerId, boolean includeRead) {
+    static List<JSONObject> reports(Store s, Call c, Long managerId, boolean includeRead) {
         List<JSONObject> list = new ArrayList<>();
         for (JSONObject r : HomeApi.relationsOf(s, c.userId())) {
             Long mid = r.getLong("managerAdminUserId");

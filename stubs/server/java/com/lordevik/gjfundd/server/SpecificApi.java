@@ -327,6 +327,11 @@ final class SpecificApi {
             synchronized (s) {
                 r.put("taxSignState", DONE);
                 r.remove("pendingTaxDoc");
+                // A signed declaration settles the manager's request for one.
+                JSONArray deals = r.getJSONArray("waitDeals");
+                if (deals != null) {
+                    deals.removeIf(d -> "TAX_STATEMENT".equals(((JSONObject) d).getString("eventType")));
+                }
             }
             return Wire.Reply.ok();
         });
@@ -452,6 +457,7 @@ final class SpecificApi {
             bean.put("digitalUserName", c.user.getString("userName"));
             bean.put("digitalCatNo", c.user.getString("catNo"));
             bean.put("useSealType", d == null ? null : d.getString("useSealType"));
+            DigitalApi.certificateInfo(s, c.user, bean);
             return Wire.Reply.bean(bean);
         });
 

@@ -1,0 +1,64 @@
+package com.lordevik.gjfundd.jobs;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lordevik.gjfundd.R;
+import com.lordevik.gjfundd.view.sign.FileSignActivity;
+import com.lordevik.gjfundd.view.sign.InputActivity;
+import com.lordevik.gjfundd.view.sign.panel.SignPanelHomeActivity;
+import com.lordevik.gjfundd.view.tools.TransparentActivity;
+import com.lordevik.gjfundd.view.user.UserManagerHomeActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Job 31: the appropriateness-file to-do in a manager's space leads through the input screen (the file's labels)
+ * to signing the merged file; once signed, the to-do is gone.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppropriatenessFileJobTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        Screens.startServer();
+    }
+
+    @Test
+    public void appropriatenessFileIsFilledInAndSigned() throws Exception {
+        ActivityController<UserManagerHomeActivity> homeScreen = Screens.managerHome("13800000001", "示例基金管理有限公司");
+        UserManagerHomeActivity home = homeScreen.get();
+        View root = home.getWindow().getDecorView();
+        Screens.waitFor("the to-do", () -> Screens.find(root, "适当性文件签署") != null);
+        Screens.tap(root, "适当性文件签署");
+        TransparentActivity router = Screens.started(home, TransparentActivity.class);
+        Screens.waitFor("the input screen", () -> shadowOf(router).peekNextStartedActivity() != null);
+        ActivityController<InputActivity> input = Screens.next(router, InputActivity.class);
+        RecyclerView rows = input.get().findViewById(R.id.mRecyclerView);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            ((EditText) rows.getChildAt(i).findViewById(R.id.edtValue)).setText("北京市示例路1号");
+        }
+        Screens.show("31-appropriateness-input", input.get().getWindow().getDecorView());
+        input.get().findViewById(R.id.btnCommit).performClick();
+        Screens.waitFor("the merged file", () -> input.get().isFinishing());
+        input.pause().stop().destroy();
+        FileSignActivity sign = Screens.started(home, FileSignActivity.class);
+        Screens.readToEnd(sign.findViewById(R.id.webView));
+        sign.findViewById(R.id.btnSign).performClick();
+        SignPanelHomeActivity panel = Screens.started(sign, SignPanelHomeActivity.class);
+        Screens.signOnPanel(panel, "123456");
+        Screens.waitFor("the signed file", sign::isFinishing);
+        Screens.backTo(homeScreen);
+        Screens.waitFor("the to-do list without the file", () -> Screens.find(root, "适当性文件签署") == null);
+    }
+}
