@@ -275,4 +275,20 @@ final class Screens {
         }
         throw new AssertionError("no platform WebView in " + v);
     }
+
+    /** The first text view whose text contains the given text. */
+    static View findContaining(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = findContaining(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
 }

@@ -1,0 +1,68 @@
+package com.lordevik.gjfundd.jobs;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.view.View;
+import android.widget.CheckBox;
+
+import com.lordevik.gjfundd.R;
+import com.lordevik.gjfundd.view.sign.FileSignActivity;
+import com.lordevik.gjfundd.view.sign.panel.SignPanelHomeActivity;
+import com.lordevik.gjfundd.view.user.UserManagerHomeActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Job 27: in a manager's space where the qualified-investor steps are pending, a product opens the
+ * authorisation dialog; "去认证" opens the commitment letter, which the investor accepts and signs; afterwards
+ * only the risk assessment is left.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class QualifiedCommitmentJobTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        Screens.startServer();
+    }
+
+    private static View authorizeDialog() {
+        View d = Screens.dialog() == null ? null : Screens.dialog().getWindow().getDecorView();
+        return d != null && Screens.find(d, "去认证") != null ? d : null;
+    }
+
+    @Test
+    public void commitmentLetterIsSigned() throws Exception {
+        String product = "示例量化三号私募证券投资基金";
+        ActivityController<UserManagerHomeActivity> homeScreen = Screens.managerHome("13800000001", "示例资产管理有限公司");
+        UserManagerHomeActivity home = homeScreen.get();
+        View root = home.getWindow().getDecorView();
+        Screens.waitFor("the products", () -> Screens.find(root, product) != null);
+        Screens.tap(root, product);
+        Screens.waitFor("the authorisation dialog", () -> authorizeDialog() != null);
+        View dialog = authorizeDialog();
+        assertNotNull(Screens.findContaining(dialog, "1. 合格投资者承诺"));
+        Screens.show("27-authorize", dialog);
+        Screens.find(dialog, "去认证").performClick();
+
+        FileSignActivity letter = Screens.started(home, FileSignActivity.class);
+        Screens.readToEnd(letter.findViewById(R.id.webView));
+        ((CheckBox) letter.findViewById(R.id.cbxPromise)).setChecked(true);
+        Screens.show("27-commitment-letter", letter.getWindow().getDecorView());
+        letter.findViewById(R.id.btnSign).performClick();
+        Screens.signOnPanel(Screens.started(letter, SignPanelHomeActivity.class), "123456");
+        Screens.waitFor("the signed letter", letter::isFinishing);
+
+        Screens.backTo(homeScreen);
+        Screens.tap(root, product);
+        Screens.waitFor("the remaining step", () -> authorizeDialog() != null
+                && Screens.findContaining(authorizeDialog(), "1. 风险测评") != null);
+        assertNull(Screens.findContaining(authorizeDialog(), "合格投资者承诺"));
+    }
+}
