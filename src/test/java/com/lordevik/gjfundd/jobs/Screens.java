@@ -291,4 +291,26 @@ final class Screens {
         }
         return null;
     }
+
+    /**
+     * Does what an H5 page of the server does with its h5api(path, body): posts the body, with the au and
+     * invenstemUserId of the page's address, to /h5api/path and returns the answer's data.bean.
+     */
+    static com.alibaba.fastjson.JSONObject h5api(View web, String path, com.alibaba.fastjson.JSONObject body) throws Exception {
+        android.net.Uri page = android.net.Uri.parse(shadowOf(systemWebView(web)).getLastLoadedUrl());
+        body.put("au", page.getQueryParameter("au"));
+        body.put("invenstemUserId", page.getQueryParameter("invenstemUserId"));
+        java.net.HttpURLConnection x = (java.net.HttpURLConnection) new java.net.URL(
+                "https://" + page.getHost() + "/h5api/" + path).openConnection();
+        x.setRequestMethod("POST");
+        x.setDoOutput(true);
+        x.setRequestProperty("Content-Type", "application/json");
+        x.getOutputStream().write(body.toJSONString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        String text = new String(x.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        com.alibaba.fastjson.JSONObject r = com.alibaba.fastjson.JSON.parseObject(text);
+        if (r.getIntValue("code") != 0) {
+            throw new AssertionError(path + ": " + r.getString("msg"));
+        }
+        return r.getJSONObject("data").getJSONObject("bean");
+    }
 }
