@@ -136,9 +136,12 @@ final class Screens {
     static Activity platformHome(String phone) {
         Intent start = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         Activity splash = Robolectric.buildActivity(com.lordevik.gjfundd.view.login.SplashActivity.class, start).setup().get();
-        waitFor("the consent dialog", () -> dialog() != null
-                && find(dialog().getWindow().getDecorView(), "同意并接受") != null);
-        find(dialog().getWindow().getDecorView(), "同意并接受").performClick();
+        // The terms are asked once; an app that has them accepted goes on to the login screen.
+        waitFor("the consent dialog or the login", () -> shadowOf(splash).peekNextStartedActivity() != null
+                || (dialog() != null && find(dialog().getWindow().getDecorView(), "同意并接受") != null));
+        if (shadowOf(splash).peekNextStartedActivity() == null) {
+            find(dialog().getWindow().getDecorView(), "同意并接受").performClick();
+        }
         InvestorLoginActivity login = next(splash, InvestorLoginActivity.class).get();
         ((EditText) login.findViewById(R.id.edtPhoneValue)).setText(phone);
         ((EditText) login.findViewById(R.id.edtLoginPwdValue)).setText("Abc12345");
