@@ -157,14 +157,9 @@ final class Screens {
         next(splash, InvestorLoginActivity.class);
     }
 
-    /** From the launcher, logs in as a person and taps the named manager on the platform home to enter its space. */
+    /** The manager's space as {@link #managerHome} opens it. */
     static com.lordevik.gjfundd.view.user.UserManagerHomeActivity enterManager(String phone, String manager) {
-        launch();
-        Activity home = platformHome(phone, "Abc12345");
-        View root = home.getWindow().getDecorView();
-        waitFor("the manager list", () -> find(root, manager) != null);
-        find(root, manager).performClick();
-        return nextAfter(home, com.lordevik.gjfundd.view.user.UserManagerHomeActivity.class);
+        return managerHome(phone, manager).get();
     }
 
     /**
@@ -388,5 +383,139 @@ final class Screens {
             }
         }
         return null;
+    }
+
+
+    /** From the launcher, logs in and enters one fund manager's space from the platform home's manager list. */
+    static ActivityController<com.lordevik.gjfundd.view.user.UserManagerHomeActivity> managerHome(String phone, String manager) {
+        launch();
+        Activity home = platformHome(phone, "Abc12345");
+        View root = home.getWindow().getDecorView();
+        waitFor("the manager list", () -> find(root, manager) != null);
+        find(root, manager).performClick();
+        waitFor("the manager's space", () -> shadowOf(home).peekNextStartedActivity() != null);
+        return next(home, com.lordevik.gjfundd.view.user.UserManagerHomeActivity.class);
+    }
+
+    /** The user comes back to a screen after the screens it started have closed. */
+    static void backTo(ActivityController<?> screen) {
+        screen.pause().stop().restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits until the activity starts another one and returns that one, built and shown. */
+    static <T extends Activity> T started(Activity from, Class<T> type) {
+        waitFor(type.getSimpleName(), () -> shadowOf(from).peekNextStartedActivity() != null);
+        return next(from, type).get();
+    }
+
+    /** Calls a method the app registers on a dsbridge page, with the argument object, as the page's dsBridge.call does. */
+    static void callBridge(View web, String method, String argJson) throws Exception {
+        Object bridge = shadowOf(systemWebView(web)).getJavascriptInterface("_dsbridge");
+        java.lang.reflect.Method call = bridge.getClass().getMethod("call", String.class, String.class);
+        call.setAccessible(true);
+        call.invoke(bridge, method, "{\"data\":" + argJson + "}");
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A small PNG (an ink stroke) as the sign board page hands it back: a data URL. */
+    static String signatureImage() {
+        Bitmap b = Bitmap.createBitmap(120, 60, Bitmap.Config.ARGB_8888);
+        Canvas c = new Canvas(b);
+        android.graphics.Paint p = new android.graphics.Paint();
+        p.setStrokeWidth(4);
+        c.drawLine(10, 40, 110, 20, p);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        b.compress(Bitmap.CompressFormat.PNG, 100, out);
+        return "data:image/png;base64," + java.util.Base64.getEncoder().encodeToString(out.toByteArray());
+    }
+
+    private static wendu.dsbridge.DWebView board(View v) {
+        if (v instanceof wendu.dsbridge.DWebView) {
+            return (wendu.dsbridge.DWebView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                wendu.dsbridge.DWebView w = board(((ViewGroup) v).getChildAt(i));
+                if (w != null) {
+                    return w;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Signs on the sign panel as a person: agrees to the certificate contract, draws on the sign board (answering
+     * the board page's getAPPSignBoardImage as the page does), does not keep the pattern, and enters the signing
+     * password when the panel asks for it. Returns when the panel has closed.
+     */
+    static void signOnPanel(Activity panel, String signPassword) throws Exception {
+        View root = panel.getWindow().getDecorView();
+        waitFor("the sign panel", () -> find(root, "下一步") != null);
+        wendu.dsbridge.DWebView web = board(root);
+        if (web != null) {
+            callBridge(web, "_dsb.dsinit", "null");
+            callBridge(web, "setAPPSignBoardReady", "null");
+        }
+        ((CheckBox) root.findViewById(R.id.chkAgree)).setChecked(true);
+        find(root, "下一步").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        if (web != null) {
+            String script = shadowOf(systemWebView(web)).getLastEvaluatedJavascript();
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"callbackId\":(\\d+)").matcher(script);
+            if (!m.find()) {
+                throw new AssertionError("the panel did not ask the board for the image: " + script);
+            }
+            callBridge(web, "_dsb.returnValue", "{\"id\":" + m.group(1) + ",\"complete\":true,\"data\":{\"image\":\""
+                    + signatureImage() + "\"}}");
+            waitFor("the save-pattern question", () -> dialog() != null
+                    && find(dialog().getWindow().getDecorView(), "暂不保存") != null);
+            find(dialog().getWindow().getDecorView(), "暂不保存").performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        if (!panel.isFinishing()) {
+            waitFor("the password page", () -> panel.findViewById(R.id.edtBack) != null);
+            ((EditText) panel.findViewById(R.id.edtBack)).setText(signPassword);
+            waitFor("the signature", panel::isFinishing);
+        }
+    }
+
+    /** The platform WebView a (X5) web view draws with, where its bridges are registered. */
+    static android.webkit.WebView systemWebView(View v) {
+        if (v instanceof android.webkit.WebView) {
+            return (android.webkit.WebView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                android.webkit.WebView w = systemWebView(((ViewGroup) v).getChildAt(i));
+                if (w != null) {
+                    return w;
+                }
+            }
+        }
+        throw new AssertionError("no platform WebView in " + v);
+    }
+
+    /**
+     * Does what an H5 page of the server does with its h5api(path, body): posts the body, with the au and
+     * invenstemUserId of the page's address, to /h5api/path and returns the answer's data.bean.
+     */
+    static com.alibaba.fastjson.JSONObject h5api(View web, String path, com.alibaba.fastjson.JSONObject body) throws Exception {
+        android.net.Uri page = android.net.Uri.parse(shadowOf(systemWebView(web)).getLastLoadedUrl());
+        body.put("au", page.getQueryParameter("au"));
+        body.put("invenstemUserId", page.getQueryParameter("invenstemUserId"));
+        java.net.HttpURLConnection x = (java.net.HttpURLConnection) new java.net.URL(
+                "https://" + page.getHost() + "/h5api/" + path).openConnection();
+        x.setRequestMethod("POST");
+        x.setDoOutput(true);
+        x.setRequestProperty("Content-Type", "application/json");
+        x.getOutputStream().write(body.toJSONString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        String text = new String(x.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        com.alibaba.fastjson.JSONObject r = com.alibaba.fastjson.JSON.parseObject(text);
+        if (r.getIntValue("code") != 0) {
+            throw new AssertionError(path + ": " + r.getString("msg"));
+        }
+        return r.getJSONObject("data").getJSONObject("bean");
     }
 }

@@ -683,7 +683,7 @@ final class DigitalApi {
         return a;
     }
 
-    private static JSONObject seal(JSONObject d, String type) {
+    static JSONObject seal(JSONObject d, String type) {
         for (Object o : seals(d)) {
             JSONObject seal = (JSONObject) o;
             if (type == null || type.contains(seal.getString("sealType"))) {

@@ -328,6 +328,11 @@ final class SpecificApi {
             synchronized (s) {
                 r.put("taxSignState", DONE);
                 r.remove("pendingTaxDoc");
+                // A signed declaration settles the manager's request for one.
+                JSONArray deals = r.getJSONArray("waitDeals");
+                if (deals != null) {
+                    deals.removeIf(d -> "TAX_STATEMENT".equals(((JSONObject) d).getString("eventType")));
+                }
             }
             return Wire.Reply.ok();
         });
@@ -472,6 +477,7 @@ final class SpecificApi {
             }
             JSONArray seals = d == null ? new JSONArray() : DigitalApi.sealList(s, d);
             bean.put("showSealList", seals);
+            bean.put("realHasPersonalSeal", d != null && DigitalApi.seal(d, "PERSONAL_SIGNATURE") != null);
             return Wire.Reply.bean(bean);
         });
 
