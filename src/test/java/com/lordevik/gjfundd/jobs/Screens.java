@@ -128,4 +128,29 @@ final class Screens {
             }
         }
     }
+
+    /** Logs in, opens the platform home and taps a fund manager: the manager's space it starts, shown. */
+    static com.lordevik.gjfundd.view.user.UserManagerHomeActivity enterManager(String phone, String manager) {
+        InvestorLoginActivity login = login(phone, "Abc12345");
+        waitFor("the platform home", () -> shadowOf(login).peekNextStartedActivity() != null);
+        com.lordevik.gjfundd.view.ttd.UserTtdHomeActivity home = Robolectric.buildActivity(
+                com.lordevik.gjfundd.view.ttd.UserTtdHomeActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        View root = home.getWindow().getDecorView();
+        waitFor("the manager list", () -> find(root, manager) != null);
+        find(root, manager).performClick();
+        waitFor("the manager's space", () -> {
+            Intent i = shadowOf(home).peekNextStartedActivity();
+            return i != null && i.getComponent().getClassName().endsWith("UserManagerHomeActivity");
+        });
+        return next(home, com.lordevik.gjfundd.view.user.UserManagerHomeActivity.class).get();
+    }
+
+    /** Waits until the activity starts another one of the given type and shows it. */
+    static <T extends Activity> T waitNext(Activity from, Class<T> type) {
+        waitFor(type.getSimpleName(), () -> {
+            Intent i = shadowOf(from).peekNextStartedActivity();
+            return i != null && type.getName().equals(i.getComponent().getClassName());
+        });
+        return next(from, type).get();
+    }
 }

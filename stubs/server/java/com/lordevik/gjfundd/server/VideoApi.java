@@ -6,7 +6,7 @@
  * (planner/initiate/video) is kept with its fields as sent; an order's recording moves the order
  * from 10014 (to record) to 10004 (to pay), an independent one is marked done. Field names are
  * those the app's entity classes read (VideoDetailEntity, VideoTalkingForFollow,
- * VideoTalkingForAnswer). The recording's media runs through the video SDK stand-ins, whose own
+ * VideoTalkingForAnswer); a recording the seed lists as made gets a placeholder file. The recording's media runs through the video SDK stand-ins, whose own
  * servers (cloud recording, RTC tokens) are reached through the library protocol and not served.
  */
 package com.lordevik.gjfundd.server;
@@ -27,6 +27,16 @@ final class VideoApi {
     }
 
     static void register(Store s) {
+        // Recordings the seed lists as made (videoFile) are kept as uploaded files; the stand-in
+        // holds no real footage, so the file is a short placeholder.
+        for (Object x : seedList(s, "videos")) {
+            JSONObject v = (JSONObject) x;
+            if (v.getString("videoFile") != null && v.getString("videoUrl") == null) {
+                Store.StoredFile f = s.putFile("totodi-video", "video/" + v.getString("videoFile"), v.getString("videoFile"),
+                        "video/mp4", ("recording " + v.get("videoId")).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                v.put("videoUrl", s.fileUrl(f));
+            }
+        }
         // ---- configuration ----
         route("ttd-fund-user/userpackage/managerSelfVideoInfo", c -> {
             Map<String, Boolean> bean = new LinkedHashMap<>();
