@@ -475,13 +475,15 @@ final class RecordApi {
                     e.put("riskLevelValue", p.getString("productRiskLevel"));
                     e.put("managerId", r.getLong("managerAdminUserId"));
                     e.put("sellOrgName", manager.getString("orgName"));
-                    e.put("businessType", d.getString("businessType"));
-                    e.put("dividendReinvest", d.getString("dividendReinvest"));
+                    // The app reads the dividend method (现金分红 / 红利再投) from businessType and
+                    // the amount reinvested from dividendReinvest.
+                    e.put("businessType", d.getString("dividendReinvest"));
                     e.put("unitProfit", d.getString("unitProfit"));
                     e.put("totalShare", d.getString("totalShare"));
                     BigDecimal total = new BigDecimal(d.getString("totalShare")).multiply(new BigDecimal(d.getString("unitProfit")));
                     e.put("dividendTotal", HoldApi.money(total));
                     boolean cash = !"红利再投".equals(d.getString("dividendReinvest"));
+                    e.put("dividendReinvest", cash ? "0.00" : HoldApi.money(total));
                     e.put("cashBonus", cash ? HoldApi.money(total) : "0.00");
                     e.put("reinvestmentNet", cash ? null : d.getString("reinvestmentNet"));
                     e.put("bonusReinvestmentShare", cash ? "0.00"
