@@ -176,6 +176,7 @@ import com.lordevik.gjfundd.databinding.AdapterProductBindingImpl;
 import com.lordevik.gjfundd.databinding.AdapterSignBindingImpl;
 import com.lordevik.gjfundd.databinding.AdapterSignFileBindingImpl;
 import com.lordevik.gjfundd.databinding.AdapterSignFileNewBindingImpl;
+import com.lordevik.gjfundd.databinding.AdapterSignFileSimpleWithStateBindingImpl;
 import com.lordevik.gjfundd.databinding.AdapterSignFileNewWithoutStateBindingImpl;
 import com.lordevik.gjfundd.databinding.AdapterSignFileNormalNewBindingImpl;
 import com.lordevik.gjfundd.databinding.AdapterSpecificInfoChoiceBindingImpl;
@@ -819,11 +820,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWRECYCLERVIEWHTTPERROR = 267;
 
+  private static final int LAYOUT_ADAPTERSIGNFILESIMPLEWITHSTATE = 268;
+
   /**
    * Turns R.layout ids into small local constants so the switch below can use constant case
    * labels.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(267);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(268);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lordevik.gjfundd.R.layout.activity_agree_sure, LAYOUT_ACTIVITYAGREESURE);
@@ -994,6 +997,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lordevik.gjfundd.R.layout.adapter_sign, LAYOUT_ADAPTERSIGN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lordevik.gjfundd.R.layout.adapter_sign_file, LAYOUT_ADAPTERSIGNFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lordevik.gjfundd.R.layout.adapter_sign_file_new, LAYOUT_ADAPTERSIGNFILENEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lordevik.gjfundd.R.layout.adapter_sign_file_simple_with_state, LAYOUT_ADAPTERSIGNFILESIMPLEWITHSTATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lordevik.gjfundd.R.layout.adapter_sign_file_new_without_state, LAYOUT_ADAPTERSIGNFILENEWWITHOUTSTATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lordevik.gjfundd.R.layout.adapter_sign_file_normal_new, LAYOUT_ADAPTERSIGNFILENORMALNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lordevik.gjfundd.R.layout.adapter_specific_info_choice, LAYOUT_ADAPTERSPECIFICINFOCHOICE);
@@ -2108,6 +2112,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for adapter_sign_file is invalid. Received: " + tag);
         }
+        case  LAYOUT_ADAPTERSIGNFILESIMPLEWITHSTATE: {
+          if("layout/adapter_sign_file_simple_with_state_0".equals(tag)) {
+            return new AdapterSignFileSimpleWithStateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_sign_file_simple_with_state is invalid. Received: " + tag);
+        }
         case  LAYOUT_ADAPTERSIGNFILENEW: {
           if("layout/adapter_sign_file_new_0".equals(tag)) {
             return new AdapterSignFileNewBindingImpl(component, view);
@@ -2770,7 +2780,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(267);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(268);
 
     static {
       sKeys.put("layout/activity_agree_sure_0", com.lordevik.gjfundd.R.layout.activity_agree_sure);
@@ -2941,6 +2951,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/adapter_sign_0", com.lordevik.gjfundd.R.layout.adapter_sign);
       sKeys.put("layout/adapter_sign_file_0", com.lordevik.gjfundd.R.layout.adapter_sign_file);
       sKeys.put("layout/adapter_sign_file_new_0", com.lordevik.gjfundd.R.layout.adapter_sign_file_new);
+      sKeys.put("layout/adapter_sign_file_simple_with_state_0", com.lordevik.gjfundd.R.layout.adapter_sign_file_simple_with_state);
       sKeys.put("layout/adapter_sign_file_new_without_state_0", com.lordevik.gjfundd.R.layout.adapter_sign_file_new_without_state);
       sKeys.put("layout/adapter_sign_file_normal_new_0", com.lordevik.gjfundd.R.layout.adapter_sign_file_normal_new);
       sKeys.put("layout/adapter_specific_info_choice_0", com.lordevik.gjfundd.R.layout.adapter_specific_info_choice);

@@ -131,7 +131,21 @@ final class Screens {
 
     /** Logs in, opens the platform home and taps a fund manager: the manager's space it starts, shown. */
     static com.lordevik.gjfundd.view.user.UserManagerHomeActivity enterManager(String phone, String manager) {
-        InvestorLoginActivity login = login(phone, "Abc12345");
+        // From the launcher: the splash keeps the app params (PDF viewer address), the consent leads to login.
+        com.lordevik.gjfundd.view.login.SplashActivity splash = Robolectric.buildActivity(
+                com.lordevik.gjfundd.view.login.SplashActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        // The consent shows until it is accepted once in this process.
+        waitFor("the consent dialog or login", () -> dialog() != null && find(dialog().getWindow().getDecorView(), "同意并接受") != null
+                || shadowOf(splash).peekNextStartedActivity() != null);
+        if (shadowOf(splash).peekNextStartedActivity() == null) {
+            find(dialog().getWindow().getDecorView(), "同意并接受").performClick();
+        }
+        InvestorLoginActivity login = next(splash, InvestorLoginActivity.class).get();
+        ((EditText) login.findViewById(R.id.edtPhoneValue)).setText(phone);
+        ((EditText) login.findViewById(R.id.edtLoginPwdValue)).setText("Abc12345");
+        ((CheckBox) login.findViewById(R.id.tvwWarning)).setChecked(true);
+        login.findViewById(R.id.btnLogin).performClick();
         waitFor("the platform home", () -> shadowOf(login).peekNextStartedActivity() != null);
         com.lordevik.gjfundd.view.ttd.UserTtdHomeActivity home = Robolectric.buildActivity(
                 com.lordevik.gjfundd.view.ttd.UserTtdHomeActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
@@ -152,5 +166,30 @@ final class Screens {
             return i != null && type.getName().equals(i.getComponent().getClassName());
         });
         return next(from, type).get();
+    }
+
+    /** The holdings list of the holdings tab of a manager's space. */
+    static androidx.recyclerview.widget.RecyclerView holdings(Activity space) {
+        View v = space.findViewById(R.id.tvwTransactions);
+        while (v.findViewById(R.id.mRecyclerView) == null) {
+            v = (View) v.getParent();
+        }
+        return v.findViewById(R.id.mRecyclerView);
+    }
+
+    /** A to-do of the first tab of a manager's space, the list expanded when it hides it. */
+    static View todo(Activity space, String name) {
+        View root = space.getWindow().getDecorView();
+        waitFor("the to-dos", () -> space.findViewById(R.id.vWaitEx) != null && space.findViewById(R.id.vWaitEx).isShown()
+                || find(root, name) != null);
+        if (find(root, name) == null) {
+            space.findViewById(R.id.vWaitEx).performClick();
+        }
+        waitFor(name, () -> find(root, name) != null);
+        View v = find(root, name);
+        while (v.getId() != R.id.Rl) {
+            v = (View) v.getParent();
+        }
+        return v;
     }
 }

@@ -427,11 +427,13 @@ final class ChangeApi {
     private static JSONObject todo(JSONObject r, String id, int waitType, String name) {
         JSONObject t = new JSONObject(new LinkedHashMap<>());
         t.put("id", id);
+        // A signing to-do as the app's backlog list reads it: no eventType, waitState 1 (file to
+        // sign), the subject in testName, the kind in waitType.
         t.put("type", "FILE_SIGNING");
-        t.put("eventType", "FILE_SIGNING");
         t.put("eventName", name);
+        t.put("testName", name);
         t.put("waitType", waitType);
-        t.put("waitState", 0);
+        t.put("waitState", 1);
         t.put("status", 0);
         t.put("managerAdminUserId", r.get("managerAdminUserId"));
         t.put("important", false);
@@ -497,6 +499,11 @@ final class ChangeApi {
         e.remove("ttdUserId");
         e.remove("state");
         e.remove("remark");
+        // Sent as a date (yyyy-MM-dd); the signing screen reads it back as epoch milliseconds.
+        String time = e.getString("changeTime");
+        if (time != null && time.matches("\\d{4}-\\d{2}-\\d{2}")) {
+            e.put("changeTime", String.valueOf(java.time.LocalDate.parse(time).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()));
+        }
         return e;
     }
 

@@ -136,7 +136,20 @@ final class ProductApi {
                 throw new Wire.Fail(problem);
             }
             List<JSONObject> list = new ArrayList<>();
-            if (c.integer("type", 1) == 1) {
+            if (c.lng("outBid") != null) {
+                // A conversion (HoldTransformActivity): the shares or amount come out of the held product outBid.
+                JSONObject h = holding(s, r, c.lng("outBid"));
+                if (h == null) {
+                    throw new Wire.Fail("您未持有转出产品，不能转换");
+                }
+                BigDecimal want = amount(c.need("changeValue", "请输入转换份额"));
+                if (want.signum() <= 0 || ("1".equals(c.str("changeType")) && want.compareTo(h.getBigDecimal("shareNum")) > 0)) {
+                    throw new Wire.Fail("转换份额应大于0且不超过持有份额" + h.getBigDecimal("shareNum").toPlainString() + "份");
+                }
+                if (!RiskMatch.matches(p.getString("productRiskLevel"), r.getString("riskLevel"))) {
+                    list.add(check(3, "转入产品风险等级高于您的风险承受能力，确认继续转换？"));
+                }
+            } else if (c.integer("type", 1) == 1) {
                 BigDecimal amount = amount(c.need("amount", "请输入认申购金额"));
                 BigDecimal min = p.getBigDecimal("minAmount");
                 if (amount.compareTo(min) < 0) {
@@ -252,7 +265,9 @@ final class ProductApi {
         e.put("orgMinAmount", p.getString("minAmount"));
         e.put("category", p.getString("category"));
         e.put("riskLevelValue", p.getString("productRiskLevel"));
-        e.put("riskLevel", p.getString("productRiskLevel"));
+        // ProductInfo reads riskLevel as a number (R3 → 3).
+        String level = p.getString("productRiskLevel");
+        e.put("riskLevel", level != null && level.matches("R\\d") ? Integer.parseInt(level.substring(1)) : 0);
         e.put("riskLevelDiyValue", p.getString("productRiskLevel"));
         e.put("state", 1);
         e.put("isShow", 1);

@@ -1,0 +1,84 @@
+package com.lordevik.gjfundd.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lordevik.gjfundd.R;
+import com.lordevik.gjfundd.view.hold.HoldTransformActivity;
+import com.lordevik.gjfundd.view.hold.HoldTransformSignActivity;
+import com.lordevik.gjfundd.view.hold.ProductHoldDetailActivity;
+import com.lordevik.gjfundd.view.sign.FileSignActivity;
+import com.lordevik.gjfundd.view.tools.ProductSelectorActivity;
+import com.lordevik.gjfundd.view.user.UserManagerHomeActivity;
+
+import org.json.JSONObject;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Job 44: a share conversion applied for from a holding's page, then signed from the to-do list. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class HoldTransformJobTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        Screens.startServer();
+    }
+
+    @Test
+    public void shareConversionAppliedAndSigned() throws Exception {
+        UserManagerHomeActivity space = Screens.enterManager("13800000001", "示例基金管理有限公司");
+        space.findViewById(R.id.rbtHold).performClick();
+        Screens.waitFor("the holdings tab", () -> space.findViewById(R.id.tvwTransactions) != null);
+        RecyclerView holdings = Screens.holdings(space);
+        Screens.waitFor("the holdings", () -> Screens.find(holdings, "示例稳健一号私募证券投资基金") != null);
+        Screens.find(holdings, "示例稳健一号私募证券投资基金").performClick();
+        ProductHoldDetailActivity holding = Screens.waitNext(space, ProductHoldDetailActivity.class);
+
+        // The holding page's "份额转" button calls the bridge method the app registers.
+        holding.new JsApi().setAppPushPage(new JSONObject("{\"appPageType\":\"applyChangeShare\"}"), null);
+        HoldTransformActivity apply = Screens.waitNext(holding, HoldTransformActivity.class);
+        Screens.show("44-apply", apply.getWindow().getDecorView());
+        apply.findViewById(R.id.tvwInProductName).performClick();
+        ProductSelectorActivity selector = Screens.waitNext(apply, ProductSelectorActivity.class);
+        View sroot = selector.getWindow().getDecorView();
+        Screens.waitFor("the products", () -> Screens.find(sroot, "示例进取二号私募证券投资基金") != null);
+        Screens.show("44-products", sroot);
+        Screens.find(sroot, "示例进取二号私募证券投资基金").performClick();
+        // The form's binding has no expressions: the chosen product is held by its view model.
+        Screens.waitFor("the chosen product", () -> "示例进取二号私募证券投资基金".equals(apply.mViewModel.getTransferee().getValue().getProductName()));
+        apply.findViewById(R.id.btnTransformAll).performClick();
+        apply.findViewById(R.id.tvwApplyDate).performClick();
+        Screens.waitFor("the date picker", () -> Screens.dialog() != null);
+        Screens.find(Screens.dialog().getWindow().getDecorView(), "确定").performClick();
+        Screens.show("44-apply-filled", apply.getWindow().getDecorView());
+        apply.findViewById(R.id.btnCommit).performClick();
+        // The product taken in is riskier than the investor's level: the check asks to confirm.
+        Screens.waitFor("the risk prompt", () -> Screens.dialog() != null
+                && Screens.find(Screens.dialog().getWindow().getDecorView(), "转入产品风险等级高于您的风险承受能力，确认继续转换？") != null);
+        Screens.find(Screens.dialog().getWindow().getDecorView(), "确定").performClick();
+        FileSignActivity file = Screens.waitNext(apply, FileSignActivity.class);
+        Screens.show("44-file", file.getWindow().getDecorView());
+        assertTrue(file.getIntent().getStringExtra("sign_file_data").contains("示例进取二号私募证券投资基金"));
+
+        // The conversion the server now holds waits to be signed: its to-do opens the signing screen.
+        space.findViewById(R.id.rbtFirst).performClick();
+        View todo = Screens.todo(space, "示例稳健一号私募证券投资基金转换确认单待签署");
+        todo.performClick();
+        HoldTransformSignActivity sign = Screens.waitNext(space, HoldTransformSignActivity.class);
+        assertTrue(Screens.find(sign.getWindow().getDecorView(), "份额转换签约确认") != null);
+        Screens.waitFor("the conversion", () -> sign.mViewModel.getTransformInfo().getValue() != null
+                && "示例进取二号私募证券投资基金".equals(sign.mViewModel.getTransformInfo().getValue().getInProductName()));
+        Screens.show("44-sign", sign.getWindow().getDecorView());
+        sign.findViewById(R.id.btnCommit).performClick();
+        FileSignActivity signing = Screens.waitNext(sign, FileSignActivity.class);
+        assertEquals("转换申请文件", signing.getIntent().getStringExtra("title"));
+    }
+}
