@@ -216,11 +216,12 @@ final class VideoApi {
                 if (v.getIntValue("state") == 0 && r.getLong("invenstemUserId").equals(v.getLong("invenstemUserId"))) {
                     JSONObject t = new JSONObject(new LinkedHashMap<>());
                     t.put("id", v.getString("videoId"));
+                    // As the app's backlog list reads a recording to-do: no eventType, waitState 2.
                     t.put("type", "VIDEO");
-                    t.put("eventType", "VIDEO");
                     t.put("eventName", v.getString("testName") + "待双录");
+                    t.put("testName", v.getString("testName"));
                     t.put("waitType", 4);
-                    t.put("waitState", 0);
+                    t.put("waitState", 2);
                     t.put("status", 0);
                     t.put("remark", v.getString("remark"));
                     t.put("managerAdminUserId", r.get("managerAdminUserId"));
