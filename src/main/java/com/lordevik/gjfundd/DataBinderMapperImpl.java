@@ -177,6 +177,7 @@ import com.lordevik.gjfundd.databinding.AdapterProductBindingImpl;
 import com.lordevik.gjfundd.databinding.AdapterSignBindingImpl;
 import com.lordevik.gjfundd.databinding.AdapterSignFileBindingImpl;
 import com.lordevik.gjfundd.databinding.AdapterSignFileNewBindingImpl;
+import com.lordevik.gjfundd.databinding.AdapterSignFileSimpleWithStateBindingImpl;
 import com.lordevik.gjfundd.databinding.AdapterSignFileNewWithoutStateBindingImpl;
 import com.lordevik.gjfundd.databinding.AdapterSignFileNormalNewBindingImpl;
 import com.lordevik.gjfundd.databinding.AdapterSpecificInfoChoiceBindingImpl;
@@ -822,6 +823,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ADAPTERSPECIFICSUBJECTITEM = 268;
 
+  private static final int LAYOUT_ADAPTERSIGNFILESIMPLEWITHSTATE = 269;
+
   /**
    * Turns R.layout ids into small local constants so the switch below can use constant case
    * labels.
@@ -998,6 +1001,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lordevik.gjfundd.R.layout.adapter_sign, LAYOUT_ADAPTERSIGN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lordevik.gjfundd.R.layout.adapter_sign_file, LAYOUT_ADAPTERSIGNFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lordevik.gjfundd.R.layout.adapter_sign_file_new, LAYOUT_ADAPTERSIGNFILENEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lordevik.gjfundd.R.layout.adapter_sign_file_simple_with_state, LAYOUT_ADAPTERSIGNFILESIMPLEWITHSTATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lordevik.gjfundd.R.layout.adapter_sign_file_new_without_state, LAYOUT_ADAPTERSIGNFILENEWWITHOUTSTATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lordevik.gjfundd.R.layout.adapter_sign_file_normal_new, LAYOUT_ADAPTERSIGNFILENORMALNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lordevik.gjfundd.R.layout.adapter_specific_info_choice, LAYOUT_ADAPTERSPECIFICINFOCHOICE);
@@ -2118,6 +2122,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for adapter_sign_file is invalid. Received: " + tag);
         }
+        case  LAYOUT_ADAPTERSIGNFILESIMPLEWITHSTATE: {
+          if("layout/adapter_sign_file_simple_with_state_0".equals(tag)) {
+            return new AdapterSignFileSimpleWithStateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_sign_file_simple_with_state is invalid. Received: " + tag);
+        }
         case  LAYOUT_ADAPTERSIGNFILENEW: {
           if("layout/adapter_sign_file_new_0".equals(tag)) {
             return new AdapterSignFileNewBindingImpl(component, view);
@@ -2952,6 +2962,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/adapter_sign_0", com.lordevik.gjfundd.R.layout.adapter_sign);
       sKeys.put("layout/adapter_sign_file_0", com.lordevik.gjfundd.R.layout.adapter_sign_file);
       sKeys.put("layout/adapter_sign_file_new_0", com.lordevik.gjfundd.R.layout.adapter_sign_file_new);
+      sKeys.put("layout/adapter_sign_file_simple_with_state_0", com.lordevik.gjfundd.R.layout.adapter_sign_file_simple_with_state);
       sKeys.put("layout/adapter_sign_file_new_without_state_0", com.lordevik.gjfundd.R.layout.adapter_sign_file_new_without_state);
       sKeys.put("layout/adapter_sign_file_normal_new_0", com.lordevik.gjfundd.R.layout.adapter_sign_file_normal_new);
       sKeys.put("layout/adapter_specific_info_choice_0", com.lordevik.gjfundd.R.layout.adapter_specific_info_choice);

@@ -518,4 +518,30 @@ final class Screens {
         }
         return r.getJSONObject("data").getJSONObject("bean");
     }
+
+
+    /** The holdings list of the holdings tab of a manager's space. */
+    static androidx.recyclerview.widget.RecyclerView holdings(Activity space) {
+        View v = space.findViewById(R.id.tvwTransactions);
+        while (v.findViewById(R.id.mRecyclerView) == null) {
+            v = (View) v.getParent();
+        }
+        return v.findViewById(R.id.mRecyclerView);
+    }
+
+    /** A to-do of the first tab of a manager's space, the list expanded when it hides it. */
+    static View todo(Activity space, String name) {
+        View root = space.getWindow().getDecorView();
+        waitFor("the to-dos", () -> space.findViewById(R.id.vWaitEx) != null && space.findViewById(R.id.vWaitEx).isShown()
+                || find(root, name) != null);
+        if (find(root, name) == null) {
+            space.findViewById(R.id.vWaitEx).performClick();
+        }
+        waitFor(name, () -> find(root, name) != null);
+        View v = find(root, name);
+        while (v.getId() != R.id.Rl) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
 }
