@@ -9,10 +9,12 @@ import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.lordevik.gjfundd.R;
+import com.lordevik.gjfundd.viewmodel.digital.SignPwdViewModel;
 
 /**
  * Typed entry points and view fields for the fragment_signpwd_modify layout.
@@ -55,6 +57,17 @@ public abstract class FragmentSignpwdModifyBinding extends ViewDataBinding {
     this.edtPwd1 = edtPwd1;
     this.edtPwd2 = edtPwd2;
     this.edtPwd3 = edtPwd3;
+  }
+
+  /** The screen's view model: its pwd1..pwd3 follow the three fields, its pwdNVisible the eye boxes. */
+  @Bindable
+  protected SignPwdViewModel mViewModel;
+
+  public abstract void setViewModel(@Nullable SignPwdViewModel viewModel);
+
+  @Nullable
+  public SignPwdViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

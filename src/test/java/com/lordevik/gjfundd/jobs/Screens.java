@@ -128,4 +128,74 @@ final class Screens {
             }
         }
     }
+
+    /** The text of the toast shown last (the app's toasts carry their own TextView), or null. */
+    static String toast() {
+        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (t == null) {
+            return null;
+        }
+        if (t.getView() instanceof TextView) {
+            return ((TextView) t.getView()).getText().toString();
+        }
+        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Waits until the toast shown last reads the given text. */
+    static void waitForToast(String text) {
+        waitFor("the message " + text, () -> text.equals(toast()));
+    }
+
+    /** Types a text into the edit field with the given id in an activity's window. */
+    static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** Clicks the view with the given id in an activity's window and runs the main looper. */
+    static void click(Activity activity, int id) {
+        View v = activity.findViewById(id);
+        if (v == null) {
+            throw new AssertionError("no view " + activity.getResources().getResourceEntryName(id) + " on the screen");
+        }
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first shown text view whose text contains the given part, or null. */
+    static View findContaining(View root, String part) {
+        if (root instanceof TextView && root.getVisibility() == View.VISIBLE
+                && ((TextView) root).getText().toString().contains(part)) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View v = findContaining(g.getChildAt(i), part);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Logs in as a natural person whose phone several persons share: the login screen lists them
+     * in its chooser window, and the entry containing the given part (e.g. the user id) is picked.
+     */
+    static InvestorLoginActivity loginChoosing(String phone, String password, String part) {
+        InvestorLoginActivity login = login(phone, password);
+        waitFor("the chooser", () -> {
+            android.widget.PopupWindow w = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return w != null && w.isShowing() && findContaining(w.getContentView(), part) != null;
+        });
+        View entry = findContaining(shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .getLatestPopupWindow().getContentView(), part);
+        while (!entry.hasOnClickListeners()) {
+            entry = (View) entry.getParent();
+        }
+        entry.performClick();
+        waitFor("the platform home", () -> shadowOf(login).peekNextStartedActivity() != null);
+        return login;
+    }
 }

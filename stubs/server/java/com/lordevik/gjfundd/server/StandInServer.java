@@ -128,6 +128,14 @@ public final class StandInServer {
         return store.lastSmsCode(mobile);
     }
 
+    /** One value of a user's record as the server holds it now (tests read what a job changed). */
+    public static synchronized Object userValue(long userId, String key) {
+        synchronized (store) {
+            JSONObject u = store.user(userId);
+            return u == null ? null : u.get(key);
+        }
+    }
+
     static void route(String path, Endpoint endpoint) {
         routes.put(path, endpoint);
     }
