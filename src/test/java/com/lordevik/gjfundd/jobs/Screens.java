@@ -198,4 +198,37 @@ final class Screens {
         waitFor("the platform home", () -> shadowOf(login).peekNextStartedActivity() != null);
         return login;
     }
+
+    /**
+     * Logs in on the organisation tab: the phone's one organisation is picked by the screen itself
+     * when the 选择机构 field is tapped, then the password logs in.
+     */
+    static InvestorLoginActivity loginOrg(String phone, String password) {
+        InvestorLoginActivity login = Robolectric.buildActivity(InvestorLoginActivity.class).setup().get();
+        ((com.google.android.material.tabs.TabLayout) login.findViewById(R.id.tabTitle)).getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) login.findViewById(R.id.edtPhoneValue)).setText(phone);
+        login.findViewById(R.id.edtSelectedValue).performClick();
+        waitFor("the organisation", () -> ((TextView) login.findViewById(R.id.edtSelectedValue)).getText().length() > 0);
+        ((EditText) login.findViewById(R.id.edtLoginPwdValue)).setText(password);
+        ((CheckBox) login.findViewById(R.id.tvwWarning)).setChecked(true);
+        login.findViewById(R.id.btnLogin).performClick();
+        waitFor("the platform home", () -> shadowOf(login).peekNextStartedActivity() != null);
+        return login;
+    }
+
+    /** Waits for the dialog showing the given text and clicks that text (a dialog's button). */
+    static void clickInDialog(String text) {
+        waitFor("a dialog with " + text, () -> dialog() != null && find(dialog().getWindow().getDecorView(), text) != null);
+        find(dialog().getWindow().getDecorView(), text).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits until the view with the given id is shown in the activity's window. */
+    static void waitForView(Activity activity, int id) {
+        waitFor(activity.getResources().getResourceEntryName(id), () -> {
+            View v = activity.findViewById(id);
+            return v != null && v.isShown();
+        });
+    }
 }

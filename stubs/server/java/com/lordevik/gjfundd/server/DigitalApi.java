@@ -62,9 +62,9 @@ final class DigitalApi {
                 bean.put("accountExpired", false);
                 bean.put("aterialState", d.getJSONObject("material") == null ? null : d.getJSONObject("material").getInteger("state"));
                 bean.put("materialAuthState", d.getInteger("materialAuthState"));
-                bean.put("sealState", seal(d, "ORG_SEAL") == null ? null : 5);
-                bean.put("legalSealState", seal(d, "LEGAL_SEAL") == null ? null : 5);
-                bean.put("agentSealState", seal(d, "AGENT_SEAL") == null ? null : 5);
+                bean.put("sealState", seal(d, "SEAL_TYPE_ORG") == null ? null : 5);
+                bean.put("legalSealState", seal(d, "SEAL_TYPE_LEGAL") == null ? null : 5);
+                bean.put("agentSealState", seal(d, "AGENT_SIGNATURE") == null ? null : 5);
                 bean.put("changeType", d.getString("changeType"));
                 bean.put("showList", d.getJSONArray("showList"));
             }
@@ -357,8 +357,8 @@ final class DigitalApi {
                 JSONArray logs = logs(d);
                 JSONObject log = new JSONObject(new LinkedHashMap<>());
                 log.put("logId", logs.size() + 1);
-                log.put("changeTypeDesc", type);
-                log.put("realChangeTypeName", type);
+                log.put("changeTypeDesc", changeName(type));
+                log.put("realChangeTypeName", changeName(type));
                 log.put("changeUserName", c.user.getString("userName"));
                 log.put("created", System.currentTimeMillis());
                 log.put("realChangeDate", ManagerApi.now());
@@ -457,7 +457,7 @@ final class DigitalApi {
         route("ttd-fund-user/seal/hasAgentSignature", c -> {
             JSONObject d = digital(s, user(s, c, c.lng("ttdUserId")));
             synchronized (s) {
-                return Wire.Reply.bean(seal(d, "AGENT_SEAL") != null);
+                return Wire.Reply.bean(seal(d, "AGENT_SIGNATURE") != null);
             }
         });
         route("ttd-fund-user/seal/userUpSealImage", c -> {
@@ -642,6 +642,18 @@ final class DigitalApi {
             }
         }
         user.put("digitalState", passed(user) ? 1 : 0);
+    }
+
+    /** What a change code the app sends (DigitalInfoOrgChangeItemSelectFragment.startChange) changes. */
+    private static String changeName(String type) {
+        switch (type) {
+            case "1": return "用印方式变更";
+            case "2": return "授权代表人变更";
+            case "4": return "机构印章变更";
+            case "5": return "法人印章变更";
+            case "6": return "经办人变更";
+            default: return type;
+        }
     }
 
     private static void checkSignPassword(JSONObject user, String pwd) {

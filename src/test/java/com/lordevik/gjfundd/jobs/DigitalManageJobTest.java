@@ -1,0 +1,70 @@
+package com.lordevik.gjfundd.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lordevik.gjfundd.R;
+import com.lordevik.gjfundd.server.StandInServer;
+import com.lordevik.gjfundd.view.digital.DigitalHomeActivity;
+import com.lordevik.gjfundd.view.digital.manage.DigitalInfoOrgChangeLogActivity;
+import com.lordevik.gjfundd.view.digital.manage.DigitalManagerActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 19: an organisation with a granted certificate opens its certificate information from
+ * certificate management, starts a change of its seal use (the server records it and the
+ * application screen opens), and then reads the change among its change log.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DigitalManageJobTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        Screens.startServer();
+    }
+
+    @Test
+    public void organisationStartsCertificateChangeAndReadsItsLog() {
+        shadowOf(Screens.loginOrg("13800000004", "Abc12345")).getNextStartedActivity();
+        DigitalManagerActivity manager = Robolectric.buildActivity(DigitalManagerActivity.class).setup().get();
+        Screens.waitFor("the certificate state", () -> ((android.widget.TextView) manager.findViewById(R.id.tvwState)).length() > 0);
+        Screens.click(manager, R.id.layoutAuthenInfo);
+
+        // Certificate information of the organisation → 变更 → choose what changes.
+        Screens.waitForView(manager, R.id.btnReIdentify);
+        Screens.click(manager, R.id.btnReIdentify);
+        Screens.clickInDialog("已知悉，去变更");
+        Screens.waitForView(manager, R.id.layoutUseSealType);
+        Screens.click(manager, R.id.layoutUseSealType);
+        Screens.clickInDialog("确认");
+        Screens.waitFor("the application screen", () -> shadowOf(manager).peekNextStartedActivity() != null);
+        Intent next = shadowOf(manager).getNextStartedActivity();
+        assertEquals(DigitalHomeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", ((com.alibaba.fastjson.JSONObject) StandInServer.userValue(10007, "digital")).getString("changeType"));
+
+        // Back in certificate management, the information page now links to the whole log.
+        DigitalManagerActivity again = Robolectric.buildActivity(DigitalManagerActivity.class).setup().get();
+        Screens.waitFor("the certificate state", () -> ((android.widget.TextView) again.findViewById(R.id.tvwState)).length() > 0);
+        Screens.click(again, R.id.layoutAuthenInfo);
+        Screens.waitForView(again, R.id.tvwHistory);
+        Screens.click(again, R.id.tvwHistory);
+        DigitalInfoOrgChangeLogActivity log = Screens.next(again, DigitalInfoOrgChangeLogActivity.class).get();
+        RecyclerView list = log.findViewById(R.id.mHistoryRecyclerView);
+        Screens.waitFor("the change log", () -> list.getAdapter().getItemCount() == 6);
+        View root = log.getWindow().getDecorView();
+        // The newest entry comes first: the change just started.
+        Screens.waitFor("the new change", () -> Screens.find(root, "用印方式变更") != null);
+        assertNotNull(Screens.find(((RecyclerView) list).getChildAt(0), "用印方式变更"));
+    }
+}
