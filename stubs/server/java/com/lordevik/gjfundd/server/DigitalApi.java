@@ -45,7 +45,11 @@ final class DigitalApi {
                 bean.put("userName", u.getString("userName"));
                 bean.put("authName", d.getString("applyName"));
                 bean.put("token", d.getString("token"));
-                bean.put("canResetDigital", UserApi.ORG.equals(u.getString("userType")) && !passed(u));
+                // Another account of the organisation changed the certificate information: this
+                // one may apply again (the app names who in changeUserInfo).
+                bean.put("changeUserInfo", d.getString("changeUserInfo"));
+                bean.put("canResetDigital", UserApi.ORG.equals(u.getString("userType")) && !passed(u)
+                        && d.getString("changeUserInfo") != null);
             }
             return Wire.Reply.bean(bean);
         });
@@ -669,10 +673,13 @@ final class DigitalApi {
         JSONObject d = digital(s, user);
         synchronized (s) {
             JSONObject a = agent(d);
-            if (a.isEmpty()) {
-                return null;
-            }
             JSONObject bean = new JSONObject(new LinkedHashMap<>(a));
+            if (a.isEmpty()) {
+                // Nobody authenticated yet: the agent the organisation registered, if any, for the
+                // app's form to start from.
+                bean.put("auName", user.getString("agentName"));
+                bean.put("auIdCard", user.getString("agentCatNo"));
+            }
             bean.put("userId", user.getLongValue("userId"));
             bean.put("auBankAccount", null);
             return bean;
