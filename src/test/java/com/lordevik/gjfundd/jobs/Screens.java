@@ -231,4 +231,31 @@ final class Screens {
             return v != null && v.isShown();
         });
     }
+
+    /**
+     * What an H5 page does through dsbridge: calls a method the app registered on its DWebView
+     * (window._dsbridge.call(name, {"data": ...})); gives back the bridge's JSON answer.
+     */
+    static String pageCallsApp(wendu.dsbridge.DWebView web, String method, String dataJson) throws Exception {
+        java.lang.reflect.Method call = wendu.dsbridge.DWebView.class.getDeclaredMethod("call", String.class, String.class);
+        call.setAccessible(true);
+        Object ret = call.invoke(web, method, "{\"data\":" + dataJson + "}");
+        shadowOf(Looper.getMainLooper()).idle();
+        return (String) ret;
+    }
+
+    /** A PNG (as a data URL) with a few strokes on it, as a drawing board gives it back. */
+    static String drawnPng() throws Exception {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(300, 120, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+        java.awt.Graphics2D g = img.createGraphics();
+        g.setColor(java.awt.Color.BLACK);
+        g.setStroke(new java.awt.BasicStroke(4));
+        g.drawLine(30, 60, 120, 40);
+        g.drawLine(120, 40, 200, 90);
+        g.drawLine(200, 90, 270, 30);
+        g.dispose();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(img, "png", out);
+        return "data:image/png;base64," + java.util.Base64.getEncoder().encodeToString(out.toByteArray());
+    }
 }

@@ -489,7 +489,8 @@ final class DigitalApi {
                 seal.put("sealId", s.nextId());
                 seal.put("userId", c.userId());
                 seal.put("sealType", type);
-                seal.put("sealCode", url);
+                // The app reads sealCode as the image's file (OssRemoteFile JSON).
+                seal.put("sealCode", stored != null ? s.fileJson(stored).toJSONString() : info);
                 seal.put("sealConllection", c.str("originalImage"));
                 seal.put("sealSource", "APP");
                 seal.put("sealState", 5);

@@ -410,8 +410,16 @@ final class OrderApi {
             return Wire.Reply.ok();
         });
         route("ttd-site-sign/sysPublish/handwriting", c -> {
+            // Handwriting recognition is an outside service no stand-in can do: the uploaded
+            // signature must exist, and it reads as the name it was written for.
+            String info = c.need("fileInfo", "请上传签名图片");
+            String key = JSON.parseObject(info).getString("objectKey");
+            if (key == null || s.file(key) == null) {
+                throw new Wire.Fail("签名图片不存在");
+            }
             Map<String, Object> bean = new LinkedHashMap<>();
             bean.put("result", true);
+            bean.put("resultWord", c.str("investerName"));
             return Wire.Reply.bean(bean);
         });
 

@@ -456,6 +456,11 @@ final class UserApi {
         u.remove("digital");
         u.put("au", au);
         u.put("newUserType", newUserType(user.getString("userType")));
+        // An identified user's identity comes with the user (the app fetches it itself only for
+        // users not yet identified).
+        if (user.getBooleanValue("userIdentification")) {
+            u.put("userIdentificationInfo", DigitalApi.identification(user));
+        }
         return u;
     }
 
