@@ -258,4 +258,21 @@ final class Screens {
         javax.imageio.ImageIO.write(img, "png", out);
         return "data:image/png;base64," + java.util.Base64.getEncoder().encodeToString(out.toByteArray());
     }
+
+    /**
+     * An organisation opens its certificate application from certificate management (数字证书管理
+     * → 数字证书, which starts the application for a certificate not yet granted) and waits for the
+     * overview of its steps.
+     */
+    static ActivityController<com.lordevik.gjfundd.view.digital.DigitalHomeActivity> orgApplication(String phone) {
+        shadowOf(loginOrg(phone, "Abc12345")).getNextStartedActivity();
+        com.lordevik.gjfundd.view.digital.manage.DigitalManagerActivity manager =
+                Robolectric.buildActivity(com.lordevik.gjfundd.view.digital.manage.DigitalManagerActivity.class).setup().get();
+        waitFor("the certificate state", () -> ((TextView) manager.findViewById(R.id.tvwState)).length() > 0);
+        click(manager, R.id.layoutAuthenInfo);
+        ActivityController<com.lordevik.gjfundd.view.digital.DigitalHomeActivity> home =
+                next(manager, com.lordevik.gjfundd.view.digital.DigitalHomeActivity.class);
+        waitForView(home.get(), R.id.layoutProof);
+        return home;
+    }
 }

@@ -163,7 +163,6 @@ final class DigitalApi {
                 a.put("payAmount", amount);
                 a.put("lotteryLot", UUID.randomUUID().toString().substring(0, 8));
                 a.put("state", 2);
-                a.put("authMode", 0);
                 a.put("updated", System.currentTimeMillis());
                 System.out.println("[stand-in server] paid " + amount + " yuan into account "
                         + a.getString("bankAccount") + " of user " + c.userId());
@@ -190,9 +189,11 @@ final class DigitalApi {
         route("ttd-fund-user/digitalcertificate/changeAuthMode", c -> {
             JSONObject d = digital(s, user(s, c, c.lng("ttdUserId")));
             synchronized (s) {
-                JSONObject a = account(d);
+                // A new way starts afresh: what was saved under the old way is dropped (the app
+                // warns of this when the way is changed).
+                JSONObject a = new JSONObject(new LinkedHashMap<>());
                 a.put("authMode", c.lng("authMode") == null ? null : c.lng("authMode").intValue());
-                a.put("state", 5);
+                d.put("account", a);
             }
             return Wire.Reply.bean(new LinkedHashMap<String, Object>());
         });
