@@ -275,4 +275,36 @@ final class Screens {
         waitForView(home.get(), R.id.layoutProof);
         return home;
     }
+
+    /**
+     * Takes a photo in the image selector the given screen started: 拍照 in its sheet, the camera
+     * writes a picture to the file it was given and returns; waits for the selector to upload it
+     * and close.
+     */
+    static void takePhoto(Activity from) throws Exception {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_MEDIA_IMAGES);
+        Activity selector = next(from, com.lordevik.gjfundd.view.tools.ImageSelectorActivity.class).get();
+        waitFor("the picture sheet", () -> dialog() != null && dialog().findViewById(R.id.tvwTakePhoto) != null);
+        dialog().findViewById(R.id.tvwTakePhoto).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        org.robolectric.shadows.ShadowActivity.IntentForResult camera = shadowOf(selector).getNextStartedActivityForResult();
+        if (camera == null || !android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(camera.intent.getAction())) {
+            throw new AssertionError("expected the camera to start, got " + (camera == null ? null : camera.intent));
+        }
+        android.net.Uri out = camera.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        String png = drawnPng();
+        // The camera writes the file behind the app's FileProvider uri (external_files/<path>).
+        java.util.List<String> seg = out.getPathSegments();
+        File file = new File(selector.getExternalFilesDir(null), String.join("/", seg.subList(1, seg.size())));
+        if (!"external_files".equals(seg.get(0))) {
+            throw new AssertionError("unexpected camera output " + out);
+        }
+        try (java.io.OutputStream o = new FileOutputStream(file)) {
+            o.write(java.util.Base64.getDecoder().decode(png.substring(png.indexOf(',') + 1)));
+        }
+        shadowOf(selector).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        waitFor("the picture uploaded", selector::isFinishing);
+    }
 }
