@@ -34,6 +34,12 @@ public class DigitalManageJobTest {
         Screens.startServer();
     }
 
+    @org.junit.Before
+    @org.junit.After
+    public void freshApp() throws Exception {
+        Screens.freshApp();
+    }
+
     @Test
     public void organisationStartsCertificateChangeAndReadsItsLog() {
         shadowOf(Screens.loginOrg("13800000004", "Abc12345")).getNextStartedActivity();

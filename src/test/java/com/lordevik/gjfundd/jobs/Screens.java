@@ -203,13 +203,25 @@ final class Screens {
      * Logs in on the organisation tab: the phone's one organisation is picked by the screen itself
      * when the 选择机构 field is tapped, then the password logs in.
      */
+    /** The organisation each organisation phone of the seed logs in as. */
+    private static final java.util.Map<String, String> phoneOrg = java.util.Map.of(
+            "13800000004", "示例科技有限公司", "13800000005", "示例信息技术有限公司",
+            "13800000006", "示例数据服务有限公司", "13800000007", "示例咨询管理有限公司",
+            "13800000008", "示例企业管理有限公司");
+
     static InvestorLoginActivity loginOrg(String phone, String password) {
         InvestorLoginActivity login = Robolectric.buildActivity(InvestorLoginActivity.class).setup().get();
         ((com.google.android.material.tabs.TabLayout) login.findViewById(R.id.tabTitle)).getTabAt(1).select();
         shadowOf(Looper.getMainLooper()).idle();
+        // Clearing the phone drops an organisation the screen kept from an earlier login.
+        ((EditText) login.findViewById(R.id.edtPhoneValue)).setText("");
         ((EditText) login.findViewById(R.id.edtPhoneValue)).setText(phone);
         login.findViewById(R.id.edtSelectedValue).performClick();
-        waitFor("the organisation", () -> ((TextView) login.findViewById(R.id.edtSelectedValue)).getText().length() > 0);
+        waitFor("the organisation", () -> {
+            // The one organisation of this phone, as the server's list names it.
+            CharSequence shown = ((TextView) login.findViewById(R.id.edtSelectedValue)).getText();
+            return shown.length() > 0 && phoneOrg.containsKey(phone) && phoneOrg.get(phone).contentEquals(shown);
+        });
         ((EditText) login.findViewById(R.id.edtLoginPwdValue)).setText(password);
         ((CheckBox) login.findViewById(R.id.tvwWarning)).setChecked(true);
         login.findViewById(R.id.btnLogin).performClick();
@@ -306,5 +318,27 @@ final class Screens {
         }
         shadowOf(selector).receiveResult(camera.intent, Activity.RESULT_OK, null);
         waitFor("the picture uploaded", selector::isFinishing);
+    }
+
+    /**
+     * Lets the next test start as on a freshly installed app: the app's database (and the static
+     * singletons holding it) outlive a test (the login screen would otherwise restore the tab and
+     * account of an earlier test's login).
+     */
+    static void freshApp() throws Exception {
+        // Calls still on the way (their interceptors open the database) finish first.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        Thread.sleep(2000);
+        java.lang.reflect.Field db = com.lordevik.gjfundd.data.AppDatabase.class.getDeclaredField("instance");
+        db.setAccessible(true);
+        Object open = db.get(null);
+        if (open != null) {
+            ((com.lordevik.gjfundd.data.AppDatabase) open).close();
+            db.set(null, null);
+        }
+        org.robolectric.RuntimeEnvironment.getApplication().deleteDatabase(com.lordevik.gjfundd.data.AppDatabase.DATABASE_NAME);
+        java.lang.reflect.Field repo = com.lordevik.gjfundd.data.Repository.class.getDeclaredField("repository");
+        repo.setAccessible(true);
+        repo.set(null, null);
     }
 }
