@@ -65,6 +65,9 @@ public class OrgAuthJobTest {
         Screens.click(home, R.id.layoutAccount);
         OrgAuthenticationActivity verify = Screens.next(home, OrgAuthenticationActivity.class).get();
         Screens.waitForView(verify, R.id.EtBack);
+        // The account as given comes back first.
+        Screens.waitFor("the account", () -> verify.findViewById(R.id.edtBankName) != null
+                && "示例银行".contentEquals(((EditText) verify.findViewById(R.id.edtBankName)).getText()));
         Screens.type(verify, R.id.EtBack, paid);
         Screens.click(verify, R.id.btnCommit);
         Screens.waitFor("the account authenticated", () -> account().getIntValue("state") == 3);

@@ -333,6 +333,10 @@ final class Screens {
         db.setAccessible(true);
         Object open = db.get(null);
         if (open != null) {
+            // A screen left from this test may still open the old database later: it then finds
+            // no login kept in it either.
+            com.lordevik.gjfundd.data.Repository.getInstance(org.robolectric.RuntimeEnvironment.getApplication())
+                    .saveLoginInfo(new com.lordevik.gjfundd.data.bean.LoginInfo());
             ((com.lordevik.gjfundd.data.AppDatabase) open).close();
             db.set(null, null);
         }
