@@ -83,7 +83,11 @@ final class DigitalApi {
                 bean.put("userName", u.getString("userName"));
                 bean.put("authName", d.getString("applyName"));
                 bean.put("token", d.getString("token"));
-                bean.put("canResetDigital", UserApi.ORG.equals(u.getString("userType")) && !passed(u));
+                // Another account of the organisation changed the certificate information: this
+                // one may apply again (the app names who in changeUserInfo).
+                bean.put("changeUserInfo", d.getString("changeUserInfo"));
+                bean.put("canResetDigital", UserApi.ORG.equals(u.getString("userType")) && !passed(u)
+                        && d.getString("changeUserInfo") != null);
             }
             return Wire.Reply.bean(bean);
         });
@@ -100,9 +104,9 @@ final class DigitalApi {
                 bean.put("accountExpired", false);
                 bean.put("aterialState", d.getJSONObject("material") == null ? null : d.getJSONObject("material").getInteger("state"));
                 bean.put("materialAuthState", d.getInteger("materialAuthState"));
-                bean.put("sealState", seal(d, "ORG_SEAL") == null ? null : 5);
-                bean.put("legalSealState", seal(d, "LEGAL_SEAL") == null ? null : 5);
-                bean.put("agentSealState", seal(d, "AGENT_SEAL") == null ? null : 5);
+                bean.put("sealState", seal(d, "SEAL_TYPE_ORG") == null ? null : 5);
+                bean.put("legalSealState", seal(d, "SEAL_TYPE_LEGAL") == null ? null : 5);
+                bean.put("agentSealState", seal(d, "AGENT_SIGNATURE") == null ? null : 5);
                 bean.put("changeType", d.getString("changeType"));
                 bean.put("showList", d.getJSONArray("showList"));
             }
@@ -197,7 +201,6 @@ final class DigitalApi {
                 a.put("payAmount", amount);
                 a.put("lotteryLot", UUID.randomUUID().toString().substring(0, 8));
                 a.put("state", 2);
-                a.put("authMode", 0);
                 a.put("updated", System.currentTimeMillis());
                 System.out.println("[stand-in server] paid " + amount + " yuan into account "
                         + a.getString("bankAccount") + " of user " + c.userId());
@@ -224,9 +227,11 @@ final class DigitalApi {
         route("ttd-fund-user/digitalcertificate/changeAuthMode", c -> {
             JSONObject d = digital(s, user(s, c, c.lng("ttdUserId")));
             synchronized (s) {
-                JSONObject a = account(d);
+                // A new way starts afresh: what was saved under the old way is dropped (the app
+                // warns of this when the way is changed).
+                JSONObject a = new JSONObject(new LinkedHashMap<>());
                 a.put("authMode", c.lng("authMode") == null ? null : c.lng("authMode").intValue());
-                a.put("state", 5);
+                d.put("account", a);
             }
             return Wire.Reply.bean(new LinkedHashMap<String, Object>());
         });
@@ -395,8 +400,8 @@ final class DigitalApi {
                 JSONArray logs = logs(d);
                 JSONObject log = new JSONObject(new LinkedHashMap<>());
                 log.put("logId", logs.size() + 1);
-                log.put("changeTypeDesc", type);
-                log.put("realChangeTypeName", type);
+                log.put("changeTypeDesc", changeName(type));
+                log.put("realChangeTypeName", changeName(type));
                 log.put("changeUserName", c.user.getString("userName"));
                 log.put("created", System.currentTimeMillis());
                 log.put("realChangeDate", ManagerApi.now());
@@ -495,7 +500,7 @@ final class DigitalApi {
         route("ttd-fund-user/seal/hasAgentSignature", c -> {
             JSONObject d = digital(s, user(s, c, c.lng("ttdUserId")));
             synchronized (s) {
-                return Wire.Reply.bean(seal(d, "AGENT_SEAL") != null);
+                return Wire.Reply.bean(seal(d, "AGENT_SIGNATURE") != null);
             }
         });
         route("ttd-fund-user/seal/userUpSealImage", c -> {
@@ -523,7 +528,8 @@ final class DigitalApi {
                 seal.put("sealId", s.nextId());
                 seal.put("userId", c.userId());
                 seal.put("sealType", type);
-                seal.put("sealCode", url);
+                // The app reads sealCode as the image's file (OssRemoteFile JSON).
+                seal.put("sealCode", stored != null ? s.fileJson(stored).toJSONString() : info);
                 seal.put("sealConllection", c.str("originalImage"));
                 seal.put("sealSource", "APP");
                 seal.put("sealState", 5);
@@ -737,6 +743,18 @@ final class DigitalApi {
         user.put("digitalState", passed(user) ? 1 : 0);
     }
 
+    /** What a change code the app sends (DigitalInfoOrgChangeItemSelectFragment.startChange) changes. */
+    private static String changeName(String type) {
+        switch (type) {
+            case "1": return "用印方式变更";
+            case "2": return "授权代表人变更";
+            case "4": return "机构印章变更";
+            case "5": return "法人印章变更";
+            case "6": return "经办人变更";
+            default: return type;
+        }
+    }
+
     private static void checkSignPassword(JSONObject user, String pwd) {
         if (user.getString("signPassword") == null) {
             throw new Wire.Fail("请先设置签署密码");
@@ -750,10 +768,13 @@ final class DigitalApi {
         JSONObject d = digital(s, user);
         synchronized (s) {
             JSONObject a = agent(d);
-            if (a.isEmpty()) {
-                return null;
-            }
             JSONObject bean = new JSONObject(new LinkedHashMap<>(a));
+            if (a.isEmpty()) {
+                // Nobody authenticated yet: the agent the organisation registered, if any, for the
+                // app's form to start from.
+                bean.put("auName", user.getString("agentName"));
+                bean.put("auIdCard", user.getString("agentCatNo"));
+            }
             bean.put("userId", user.getLongValue("userId"));
             bean.put("auBankAccount", null);
             return bean;
