@@ -65,12 +65,13 @@ public class DigitalApplyJobTest {
         Screens.click(auth, R.id.btnStartFace);
         Screens.clickInDialog("四要素认证");
         Screens.waitForView(auth, R.id.btnGetCode);
-        android.view.ViewGroup four = (android.view.ViewGroup) auth.findViewById(R.id.btnGetCode).getParent();
-        ((android.widget.EditText) four.getChildAt(2)).setText("6222020000000006");
-        ((android.widget.EditText) four.getChildAt(3)).setText("13800000032");
+        java.util.List<android.widget.EditText> four =
+                Screens.editTexts((android.view.View) auth.findViewById(R.id.btnGetCode).getParent().getParent());
+        four.get(2).setText("6222020000000006");
+        four.get(3).setText("13800000032");
         Screens.click(auth, R.id.btnGetCode);
         Screens.waitForToast("验证码发送，请注意查收");
-        ((android.widget.EditText) four.getChildAt(4)).setText(StandInServer.lastSmsCode("13800000032"));
+        four.get(4).setText(StandInServer.lastSmsCode("13800000032"));
         Screens.click(auth, R.id.btnCommit);
         Screens.waitFor("the check to finish", auth::isFinishing);
 

@@ -64,6 +64,7 @@ final class Screens {
      * organisation), so the tab is chosen first.
      */
     static InvestorLoginActivity login(String phone, String password) {
+        forgetStartedScreens();
         InvestorLoginActivity login = Robolectric.buildActivity(InvestorLoginActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ((com.google.android.material.tabs.TabLayout) login.findViewById(R.id.tabTitle)).getTabAt(0).select();
@@ -147,6 +148,7 @@ final class Screens {
      * address) and accepts the consent dialog when it shows (only on the first start of a run).
      */
     static void launch() {
+        forgetStartedScreens();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         Activity splash = Robolectric.buildActivity(com.lordevik.gjfundd.view.login.SplashActivity.class, main).setup().get();
         waitFor("the consent dialog or the login screen", () -> shadowOf(splash).peekNextStartedActivity() != null
@@ -732,6 +734,11 @@ final class Screens {
         db.setAccessible(true);
         Object open = db.get(null);
         if (open != null) {
+            // The database may sit in an earlier test's data folder (the repository keeps the
+            // context of its latest caller): it is emptied where it is.
+            Thread clear = new Thread(((com.lordevik.gjfundd.data.AppDatabase) open)::clearAllTables);
+            clear.start();
+            clear.join();
             // A screen left from this test may still open the old database later: it then finds
             // no login kept in it either.
             com.lordevik.gjfundd.data.Repository.getInstance(org.robolectric.RuntimeEnvironment.getApplication())
@@ -743,5 +750,10 @@ final class Screens {
         java.lang.reflect.Field repo = com.lordevik.gjfundd.data.Repository.class.getDeclaredField("repository");
         repo.setAccessible(true);
         repo.set(null, null);
+    }
+
+    /** Screens an earlier test started and did not look at are not taken for this test's (the list is kept per JVM). */
+    static void forgetStartedScreens() {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
 }
