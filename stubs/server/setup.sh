@@ -5,6 +5,7 @@
 #                   host of the app's default environment, RELEASE), password "changeit"
 #   truststore.p12  PKCS12 trust store holding that key's certificate
 #   hosts           the host names the app selects, mapped to 127.0.0.1 (the file replaces DNS)
+#   hosts1..hosts4  the same for the test JVMs, each mapped to its own 127.0.0.N
 # and prints the JVM flags for the app's JVM (tests) and for the server.
 #   stubs/server/setup.sh [project dir]
 set -euo pipefail
@@ -28,6 +29,10 @@ cat > "$dir/hosts" <<HOSTS
 127.0.0.1 prod.example
 127.0.0.1 localhost
 HOSTS
+# one per test JVM (surefire's fork number N): that JVM's server listens on 127.0.0.N
+for n in 1 2 3 4; do
+  printf '127.0.0.%s prod.example\n127.0.0.1 localhost\n' "$n" > "$dir/hosts$n"
+done
 echo "# JVM running the app (tests):"
 echo "-Djdk.net.hosts.file=$dir/hosts -Djavax.net.ssl.trustStore=$dir/truststore.p12 -Djavax.net.ssl.trustStoreType=PKCS12 -Djavax.net.ssl.trustStorePassword=$pass"
 echo "# server (in the same JVM or alone; port 443 needs root or CAP_NET_BIND_SERVICE):"

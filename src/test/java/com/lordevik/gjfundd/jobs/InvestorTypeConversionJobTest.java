@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Job 30, its start: from "我的", an ordinary investor without conversions asks to become a professional
@@ -38,7 +39,9 @@ public class InvestorTypeConversionJobTest {
         Screens.waitFor("the mine tab", () -> home.findViewById(R.id.tvwInvestorTypeChange) != null);
         home.findViewById(R.id.tvwInvestorTypeChange).performClick();
 
-        InvestorTypeConversionHomeActivity conversion = Screens.started(home, InvestorTypeConversionHomeActivity.class);
+        Screens.waitFor("the conversion screen", () -> shadowOf(home).peekNextStartedActivity() != null);
+        ActivityController<InvestorTypeConversionHomeActivity> screen = Screens.next(home, InvestorTypeConversionHomeActivity.class);
+        InvestorTypeConversionHomeActivity conversion = screen.get();
         View root = conversion.getWindow().getDecorView();
         TextView change = conversion.findViewById(R.id.btnChange);
         Screens.waitFor("the conversion records", () -> "成为专业投资者".contentEquals(change.getText()));
@@ -53,5 +56,7 @@ public class InvestorTypeConversionJobTest {
         assertEquals(InvestorProofDataActivity.class.getName(), proofs.getComponent().getClassName());
         assertEquals("SPECIFIC_PERSONAL_PROFESSION",
                 proofs.getStringExtra("bundle_param_investor_type_conversion_specific_code"));
+        // closed, so it no longer listens for the sign events of later tests in this JVM
+        screen.pause().stop().destroy();
     }
 }
