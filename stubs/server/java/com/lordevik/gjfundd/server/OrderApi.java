@@ -49,6 +49,23 @@ final class OrderApi {
     }
 
     static void register(Store s) {
+        // Seeded orders: the documents a seeded order to sign names (fileType, fileName) are made
+        // as for a new order; a seeded order in return visit gets its visit opened.
+        synchronized (s) {
+            for (JSONObject o : s.orders.values()) {
+                JSONArray files = o.getJSONArray("signFiles");
+                for (int i = 0; files != null && i < files.size(); i++) {
+                    JSONObject f = files.getJSONObject(i);
+                    if (f.getString("signUrl") == null) {
+                        files.set(i, signFile(s, o, f.getIntValue("fileType"), f.getString("fileName"), f.getString("fileName"),
+                                "Order: " + o.get("orderNo") + "\nProduct: " + o.get("productNo") + "\nAmount: " + o.get("amount")));
+                    }
+                }
+                if (o.getIntValue("state") == VISITING && o.get("visitId") == null) {
+                    openVisit(s, o);
+                }
+            }
+        }
         // ---- create and read ----
         route("ttd-site-sign/investor/invester/create/order", c -> {
             JSONObject p = ProductApi.product(s, c.lng("bId"));
@@ -478,14 +495,15 @@ final class OrderApi {
             JSONArray answers = JSON.parseArray(c.need("questionAnswersJson", "请回答回访问题"));
             for (Object a : answers) {
                 JSONObject q = (JSONObject) a;
-                if (!q.getBooleanValue("answer_Y") && !q.getBooleanValue("answer_N")) {
+                // The app sends each answer as questionAnswer "1" (yes) or "0" (no).
+                if (!"1".equals(q.getString("questionAnswer")) && !"0".equals(q.getString("questionAnswer"))) {
                     throw new Wire.Fail("请回答全部回访问题");
                 }
             }
             StringBuilder text = new StringBuilder("Order: " + v.get("orderId") + "\n");
             for (Object a : answers) {
                 JSONObject q = (JSONObject) a;
-                text.append("Q").append(q.get("questionNo")).append(": ").append(q.getBooleanValue("answer_Y") ? "yes" : "no").append("\n");
+                text.append("Q").append(q.get("questionNo")).append(": ").append("1".equals(q.getString("questionAnswer")) ? "yes" : "no").append("\n");
             }
             JSONObject file = s.document("totodi-user", "return-visit.pdf", "Return visit confirmation", text.toString());
             synchronized (s) {
@@ -567,13 +585,14 @@ final class OrderApi {
                 }
                 int state = o.getIntValue("state");
                 if (state == TO_SIGN) {
-                    list.add(todo(r, "FILE_SIGNING", o.getString("productName") + "订单文件待签署", o, 1));
+                    list.add(todo(r, "FILE_SIGNING", o.getString("productName") + "订单文件待签署", o, 1, 1));
                 } else if (state == TO_RECORD) {
-                    list.add(todo(r, "VIDEO", o.getString("productName") + "待双录", o, 1));
+                    list.add(todo(r, "VIDEO", o.getString("productName") + "待双录", o, 1, 2));
                 } else if (state == TO_PAY) {
-                    list.add(todo(r, "UPLOAD_PAYMENT_VOUCHER", o.getString("productName") + "待上传打款凭证", o, 1));
+                    list.add(todo(r, "UPLOAD_PAYMENT_VOUCHER", o.getString("productName") + "待上传打款凭证", o, 1, 5));
                 } else if (state == VISITING) {
-                    JSONObject t = todo(r, "VISITING", o.getString("productName") + "待回访确认", o, 2);
+                    // A subscription's visit (waitType 1).
+                    JSONObject t = todo(r, "VISITING", o.getString("productName") + "待回访确认", o, 1, 6);
                     t.put("id", o.getString("visitId"));
                     list.add(t);
                 }
@@ -585,13 +604,25 @@ final class OrderApi {
     }
 
     private static JSONObject todo(JSONObject r, String type, String name, JSONObject o, Integer waitType) {
+        return todo(r, type, name, o, waitType, null);
+    }
+
+    /**
+     * An order's to-do as the app's backlog list reads it: no eventType, the step in waitState
+     * (1 documents to sign, 2 recording, 5 payment voucher, 6 return visit), the product in testName.
+     */
+    private static JSONObject todo(JSONObject r, String type, String name, JSONObject o, Integer waitType, Integer waitState) {
         JSONObject t = new JSONObject(new LinkedHashMap<>());
         t.put("id", o == null ? type + "-" + r.get("invenstemUserId") : o.getString("orderId"));
         t.put("type", type);
-        t.put("eventType", type);
+        if (waitState == null) {
+            t.put("eventType", type);
+        } else {
+            t.put("testName", o.getString("productName"));
+        }
         t.put("eventName", name);
         t.put("waitType", waitType);
-        t.put("waitState", 0);
+        t.put("waitState", waitState == null ? 0 : waitState);
         t.put("status", 0);
         t.put("managerAdminUserId", r.get("managerAdminUserId"));
         t.put("important", o == null);
