@@ -823,7 +823,18 @@ final class OrderApi {
         e.put("investerName", o.get("investerName"));
         e.put("investerType", o.get("investerType"));
         e.put("investerRiskLabel", RiskLevels.number(o.getString("investerRiskNo")));
-        e.put("returnVisitQuestion", (v.get("answers") != null ? v.getJSONArray("answers") : questions).toJSONString());
+        // The questions, with the answers given (questionAnswer "1" yes, "0" no) ticked.
+        JSONArray shown = JSON.parseArray(questions.toJSONString());
+        for (Object a : v.get("answers") != null ? v.getJSONArray("answers") : new JSONArray()) {
+            JSONObject answer = (JSONObject) a;
+            for (Object q : shown) {
+                if (((JSONObject) q).getIntValue("questionNo") == answer.getIntValue("questionNo")) {
+                    ((JSONObject) q).put("answer_Y", "1".equals(answer.getString("questionAnswer")));
+                    ((JSONObject) q).put("answer_N", "0".equals(answer.getString("questionAnswer")));
+                }
+            }
+        }
+        e.put("returnVisitQuestion", shown.toJSONString());
         return e;
     }
 
