@@ -24,7 +24,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Job 38: an investor opens the return-visit to-do of a paid order, goes from the order's
- * signing screen to the visit form, answers its questions and signs the visit confirmation; the
+ * signing screen to the visit form (refused once while a question is unanswered), answers its
+ * questions and signs the visit confirmation; the
  * server keeps the answers and the order takes effect.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +53,9 @@ public class ReturnVisitJobTest {
         Screens.waitFor("the questions", () -> Screens.find(root, "您的投资资金是否为自有资金？") != null);
         RecyclerView questions = visit.findViewById(R.id.MyListView);
         assertEquals(3, questions.getChildCount());
+        // Not every question answered yet: the form says so and sends nothing.
+        visit.findViewById(R.id.btnCommit).performClick();
+        Screens.waitForToast("请先完成问卷全部内容");
         for (int i = 0; i < questions.getChildCount(); i++) {
             questions.getChildAt(i).findViewById(i == 2 ? R.id.BtnNo : R.id.BtnYes).performClick();
         }
