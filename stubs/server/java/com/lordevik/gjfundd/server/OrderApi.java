@@ -456,8 +456,10 @@ final class OrderApi {
                         o.put(k, c.str(k));
                     }
                 }
-                if (c.lng("payDate") != null) {
-                    o.put("payDate", c.lng("payDate"));
+                if (c.str("payDate") != null) {
+                    // The app sends the transfer time as it shows it (yyyy-MM-dd HH:mm); the order keeps millis.
+                    o.put("payDate", java.time.LocalDateTime.parse(c.str("payDate").replace(' ', 'T'))
+                            .atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
                 }
                 if (payment && (o.getIntValue("state") == TO_PAY || o.getIntValue("state") == 10010)) {
                     o.put("state", PAYMENT_CHECK);
@@ -596,6 +598,11 @@ final class OrderApi {
         t.put("managerAdminUserId", r.get("managerAdminUserId"));
         t.put("important", o == null);
         if (o != null) {
+            // An order's to-do as the app's backlog list reads it: no eventType, the kind in
+            // waitState (1 sign, 2 record, 5 payment voucher, 6 return visit), the subject in testName.
+            t.remove("eventType");
+            t.put("waitState", Map.of("FILE_SIGNING", 1, "VIDEO", 2, "UPLOAD_PAYMENT_VOUCHER", 5, "VISITING", 6).getOrDefault(type, 0));
+            t.put("testName", name);
             t.put("orderId", o.get("orderId"));
             t.put("bId", o.get("bId"));
             t.put("orderType", o.get("orderType"));
