@@ -458,7 +458,8 @@ final class OrderApi {
                 }
                 if (c.str("payDate") != null) {
                     // The app sends the transfer time as it shows it (yyyy-MM-dd HH:mm); the order keeps millis.
-                    o.put("payDate", java.time.LocalDateTime.parse(c.str("payDate").replace(' ', 'T'))
+                    String pay = c.str("payDate");
+                    o.put("payDate", pay.matches("\\d+") ? Long.parseLong(pay) : java.time.LocalDateTime.parse(pay.replace(' ', 'T'))
                             .atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
                 }
                 if (payment && (o.getIntValue("state") == TO_PAY || o.getIntValue("state") == 10010)) {
