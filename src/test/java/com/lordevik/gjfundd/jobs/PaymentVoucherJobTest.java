@@ -2,7 +2,11 @@ package com.lordevik.gjfundd.jobs;
 
 import static org.junit.Assert.assertEquals;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 
 import com.alibaba.fastjson.JSON;
@@ -10,6 +14,8 @@ import com.alibaba.fastjson.JSONObject;
 import com.lordevik.gjfundd.R;
 import com.lordevik.gjfundd.server.StandInServer;
 import com.lordevik.gjfundd.view.order.OrderPaymentActivity;
+import com.lordevik.gjfundd.view.tools.ImageSelectorActivity;
+import com.lzy.imagepicker.bean.ImageItem;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,9 +25,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
 /**
- * Job 37: the to-do of a signed order waiting for payment opens the voucher upload; a photo of the
- * transfer is taken and submitted, and the server holds it as the order's payment voucher.
+ * Job 37: the to-do of a signed order waiting for payment opens the voucher upload; a picture of the
+ * transfer is picked and submitted, and the server holds it as the order's payment voucher.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,7 +57,16 @@ public class PaymentVoucherJobTest {
             return proofs.getChildCount() > 0;
         });
         proofs.getChildAt(0).performClick();
-        Screens.takePhoto(payment);
+        // a picture of the transfer from the gallery (the camera's file provider keeps the first test's folder in a JVM)
+        ImageSelectorActivity selector = Screens.nextAfter(payment, ImageSelectorActivity.class);
+        shadowOf(selector.getApplication()).grantPermissions(
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Screens.waitFor("the picture source choice", () -> Screens.dialog() != null);
+        Screens.dialog().findViewById(R.id.tvwChoose).performClick();
+        Screens.waitFor("the gallery", () -> shadowOf(selector).peekNextStartedActivityForResult() != null);
+        Intent gallery = shadowOf(selector).getNextStartedActivityForResult().intent;
+        shadowOf(selector).receiveResult(gallery, Activity.RESULT_OK, new Intent().putExtra("extra_result_items", picked(selector)));
+        Screens.waitFor("the picture uploaded", selector::isFinishing);
         Screens.waitFor("the voucher", () -> payment.findViewById(R.id.btnCommit).isEnabled());
         // the time of the transfer, picked in the date-time picker (now)
         payment.findViewById(R.id.tvwPayDateTime).performClick();
@@ -66,5 +85,22 @@ public class PaymentVoucherJobTest {
         assertEquals("PAYMENT_VOUCHER", order.getJSONArray("orderFileInfos").getJSONObject(0).getString("materialCode"));
         assertEquals(payment.mViewModel.getProofs().getValue().get(0).getObjectKey(),
                 order.getJSONArray("orderFileInfos").getJSONObject(0).getString("fileId"));
+    }
+
+    /** What the gallery gives back: one picture of the transfer on the device. */
+    private static ArrayList<ImageItem> picked(Activity activity) throws Exception {
+        File file = new File(activity.getFilesDir(), "transfer.png");
+        Bitmap bitmap = Bitmap.createBitmap(120, 80, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFFE0E0E0);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ImageItem item = new ImageItem();
+        item.path = file.getPath();
+        item.name = file.getName();
+        item.mimeType = "image/png";
+        ArrayList<ImageItem> items = new ArrayList<>();
+        items.add(item);
+        return items;
     }
 }
