@@ -45,7 +45,7 @@ public class PaymentVoucherJobTest {
     @Test
     public void uploadThePaymentVoucher() throws Exception {
         Activity space = Screens.enterManager("13800000041", "示例基金管理有限公司");
-        Screens.todo(space, "示例稳健一号私募证券投资基金待上传打款凭证").performClick();
+        Screens.todo(space, "待上传打款凭证").performClick();
         OrderPaymentActivity payment = Screens.started(space, OrderPaymentActivity.class);
         assertEquals(45942L, payment.getIntent().getLongExtra("bundle_param_order_id", 0));
         RecyclerView proofs = payment.findViewById(R.id.mRecyclerView);

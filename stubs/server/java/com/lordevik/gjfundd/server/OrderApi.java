@@ -630,11 +630,6 @@ final class OrderApi {
         t.put("managerAdminUserId", r.get("managerAdminUserId"));
         t.put("important", o == null);
         if (o != null) {
-            // An order's to-do as the app's backlog list reads it: no eventType, the kind in
-            // waitState (1 sign, 2 record, 5 payment voucher, 6 return visit), the subject in testName.
-            t.remove("eventType");
-            t.put("waitState", Map.of("FILE_SIGNING", 1, "VIDEO", 2, "UPLOAD_PAYMENT_VOUCHER", 5, "VISITING", 6).getOrDefault(type, 0));
-            t.put("testName", name);
             t.put("orderId", o.get("orderId"));
             t.put("bId", o.get("bId"));
             t.put("orderType", o.get("orderType"));
