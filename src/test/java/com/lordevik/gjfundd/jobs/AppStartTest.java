@@ -9,7 +9,6 @@ import android.content.Intent;
 import com.lordevik.gjfundd.view.login.InvestorLoginActivity;
 import com.lordevik.gjfundd.view.login.SplashActivity;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,12 +28,6 @@ public class AppStartTest {
     @BeforeClass
     public static void server() throws Exception {
         Screens.startServer();
-    }
-
-    /** The consent is asked on a freshly installed app; earlier tests in this JVM accepted it. */
-    @Before
-    public void freshApp() throws Exception {
-        Screens.freshApp();
     }
 
     @Test

@@ -31,12 +31,6 @@ public class DigitalApplyJobTest {
         Screens.startServer();
     }
 
-    @org.junit.Before
-    @org.junit.After
-    public void freshApp() throws Exception {
-        Screens.freshApp();
-    }
-
     @Test
     public void organisationAppliesForCertificate() throws Exception {
         shadowOf(Screens.loginOrg("13800000032", "Abc12345")).getNextStartedActivity();

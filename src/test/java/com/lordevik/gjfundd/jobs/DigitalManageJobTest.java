@@ -34,12 +34,6 @@ public class DigitalManageJobTest {
         Screens.startServer();
     }
 
-    @org.junit.Before
-    @org.junit.After
-    public void freshApp() throws Exception {
-        Screens.freshApp();
-    }
-
     @Test
     public void organisationStartsCertificateChangeAndReadsItsLog() {
         shadowOf(Screens.loginOrg("13800000031", "Abc12345")).getNextStartedActivity();

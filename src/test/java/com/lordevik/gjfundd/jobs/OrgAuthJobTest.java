@@ -30,12 +30,6 @@ public class OrgAuthJobTest {
         Screens.startServer();
     }
 
-    @org.junit.Before
-    @org.junit.After
-    public void freshApp() throws Exception {
-        Screens.freshApp();
-    }
-
     @Test
     public void organisationAuthenticatesByAccountPayment() {
         ActivityController<DigitalHomeActivity> overview = Screens.orgApplication("13800000033");

@@ -27,12 +27,6 @@ public class OrgProofJobTest {
         Screens.startServer();
     }
 
-    @org.junit.Before
-    @org.junit.After
-    public void freshApp() throws Exception {
-        Screens.freshApp();
-    }
-
     @Test
     public void organisationGivesApplicationMaterial() throws Exception {
         ActivityController<DigitalHomeActivity> overview = Screens.orgApplication("13800000034");

@@ -364,7 +364,6 @@ final class Screens {
         return null;
     }
 
-
     /** Waits until the given activity starts the next one, then builds and shows it. */
     static <T extends Activity> ActivityController<T> waitNext(Activity from, Class<T> type) {
         waitFor(type.getSimpleName(), () -> shadowOf(from).peekNextStartedActivity() != null);
@@ -386,7 +385,6 @@ final class Screens {
         }
         return null;
     }
-
 
     /** From the launcher, logs in and enters one fund manager's space from the platform home's manager list. */
     static ActivityController<com.lordevik.gjfundd.view.user.UserManagerHomeActivity> managerHome(String phone, String manager) {
@@ -521,7 +519,6 @@ final class Screens {
         return r.getJSONObject("data").getJSONObject("bean");
     }
 
-
     /** The holdings list of the holdings tab of a manager's space. */
     static androidx.recyclerview.widget.RecyclerView holdings(Activity space) {
         View v = space.findViewById(R.id.tvwTransactions);
@@ -546,7 +543,6 @@ final class Screens {
         }
         return v;
     }
-
 
     /** The text of the toast shown last (the app's toasts carry their own TextView), or null. */
     static String toast() {
@@ -719,37 +715,6 @@ final class Screens {
         }
         shadowOf(selector).receiveResult(camera.intent, Activity.RESULT_OK, null);
         waitFor("the picture uploaded", selector::isFinishing);
-    }
-
-    /**
-     * Lets the next test start as on a freshly installed app: the app's database (and the static
-     * singletons holding it) outlive a test (the login screen would otherwise restore the tab and
-     * account of an earlier test's login).
-     */
-    static void freshApp() throws Exception {
-        // Calls still on the way (their interceptors open the database) finish first.
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
-        Thread.sleep(2000);
-        java.lang.reflect.Field db = com.lordevik.gjfundd.data.AppDatabase.class.getDeclaredField("instance");
-        db.setAccessible(true);
-        Object open = db.get(null);
-        if (open != null) {
-            // The database may sit in an earlier test's data folder (the repository keeps the
-            // context of its latest caller): it is emptied where it is.
-            Thread clear = new Thread(((com.lordevik.gjfundd.data.AppDatabase) open)::clearAllTables);
-            clear.start();
-            clear.join();
-            // A screen left from this test may still open the old database later: it then finds
-            // no login kept in it either.
-            com.lordevik.gjfundd.data.Repository.getInstance(org.robolectric.RuntimeEnvironment.getApplication())
-                    .saveLoginInfo(new com.lordevik.gjfundd.data.bean.LoginInfo());
-            ((com.lordevik.gjfundd.data.AppDatabase) open).close();
-            db.set(null, null);
-        }
-        org.robolectric.RuntimeEnvironment.getApplication().deleteDatabase(com.lordevik.gjfundd.data.AppDatabase.DATABASE_NAME);
-        java.lang.reflect.Field repo = com.lordevik.gjfundd.data.Repository.class.getDeclaredField("repository");
-        repo.setAccessible(true);
-        repo.set(null, null);
     }
 
     /** Screens an earlier test started and did not look at are not taken for this test's (the list is kept per JVM). */

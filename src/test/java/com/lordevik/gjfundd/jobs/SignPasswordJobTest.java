@@ -28,12 +28,6 @@ public class SignPasswordJobTest {
         Screens.startServer();
     }
 
-    @org.junit.Before
-    @org.junit.After
-    public void freshApp() throws Exception {
-        Screens.freshApp();
-    }
-
     @Test
     public void setModifyAndResetSigningPassword() {
         Screens.loginChoosing("13800000003", "Abc12345", "10006");

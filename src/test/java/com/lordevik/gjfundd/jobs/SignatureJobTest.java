@@ -29,12 +29,6 @@ public class SignatureJobTest {
         Screens.startServer();
     }
 
-    @org.junit.Before
-    @org.junit.After
-    public void freshApp() throws Exception {
-        Screens.freshApp();
-    }
-
     @Test
     public void personSetsHandwrittenSignature() throws Exception {
         shadowOf(Screens.loginChoosing("13800000003", "Abc12345", "10006")).getNextStartedActivity();
