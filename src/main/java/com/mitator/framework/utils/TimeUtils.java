@@ -68,6 +68,14 @@ public class TimeUtils {
     }
 
     /**
+     * The same for a time that may be missing (the app's bindings pass entity fields that are
+     * null until loaded): empty then.
+     */
+    public static String getStringTimeFromLong(Long milliseconds, String pattern) {
+        return milliseconds == null ? "" : getStringTimeFromLong(milliseconds.longValue(), pattern);
+    }
+
+    /**
      * A picked date (month 1-12) as "yyyy-MM-dd".
      */
     public static String getStringTime(int year, int month, int day) {

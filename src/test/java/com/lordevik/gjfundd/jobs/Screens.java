@@ -721,4 +721,32 @@ final class Screens {
     static void forgetStartedScreens() {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
+
+    /**
+     * As {@link #orgApplication(String)}, for an organisation phone not among the ones
+     * {@link #loginOrg} knows: logs in on the organisation tab as the named organisation and opens
+     * the certificate application overview.
+     */
+    static ActivityController<com.lordevik.gjfundd.view.digital.DigitalHomeActivity> orgApplication(String phone, String org) {
+        InvestorLoginActivity login = Robolectric.buildActivity(InvestorLoginActivity.class).setup().get();
+        ((com.google.android.material.tabs.TabLayout) login.findViewById(R.id.tabTitle)).getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) login.findViewById(R.id.edtPhoneValue)).setText("");
+        ((EditText) login.findViewById(R.id.edtPhoneValue)).setText(phone);
+        login.findViewById(R.id.edtSelectedValue).performClick();
+        waitFor("the organisation", () -> org.contentEquals(((TextView) login.findViewById(R.id.edtSelectedValue)).getText()));
+        ((EditText) login.findViewById(R.id.edtLoginPwdValue)).setText("Abc12345");
+        ((CheckBox) login.findViewById(R.id.tvwWarning)).setChecked(true);
+        login.findViewById(R.id.btnLogin).performClick();
+        waitFor("the platform home", () -> shadowOf(login).peekNextStartedActivity() != null);
+        shadowOf(login).getNextStartedActivity();
+        com.lordevik.gjfundd.view.digital.manage.DigitalManagerActivity manager =
+                Robolectric.buildActivity(com.lordevik.gjfundd.view.digital.manage.DigitalManagerActivity.class).setup().get();
+        waitFor("the certificate state", () -> ((TextView) manager.findViewById(R.id.tvwState)).length() > 0);
+        click(manager, R.id.layoutAuthenInfo);
+        ActivityController<com.lordevik.gjfundd.view.digital.DigitalHomeActivity> home =
+                next(manager, com.lordevik.gjfundd.view.digital.DigitalHomeActivity.class);
+        waitForView(home.get(), R.id.layoutProof);
+        return home;
+    }
 }

@@ -165,6 +165,11 @@ final class DigitalApi {
             JSONObject d = digital(s, c.user);
             synchronized (s) {
                 d.put("useSealType", type);
+                // With the legal person's seal, the legal representative authorises by QR code:
+                // the key for it is issued now.
+                if ("ORG_PLUS_LEGAL".equals(type) && representative(d).getString("authKey") == null) {
+                    issueRepresentativeKey(d);
+                }
                 refresh(c.user);
             }
             return Wire.Reply.ok();
@@ -237,10 +242,17 @@ final class DigitalApi {
         });
         route("ttd-fund-user/digitalcertificate/resetAuthKey", c -> {
             JSONObject d = digital(s, user(s, c, c.lng("ttdUserId")));
-            String key = UUID.randomUUID().toString().replace("-", "").substring(0, 12);
+            String key;
             synchronized (s) {
-                account(d).put("authKey", key);
-                account(d).put("authModeType", c.str("authKeyType"));
+                // authKeyType 1: the organisation's representative (its screens read the key with
+                // the material); otherwise the organisation's own authentication (the account).
+                if ("1".equals(c.str("authKeyType"))) {
+                    key = issueRepresentativeKey(d);
+                } else {
+                    key = UUID.randomUUID().toString().replace("-", "").substring(0, 12);
+                    account(d).put("authKey", key);
+                    account(d).put("authModeType", c.str("authKeyType"));
+                }
             }
             Map<String, String> bean = new LinkedHashMap<>();
             bean.put("authKey", key);
@@ -248,19 +260,30 @@ final class DigitalApi {
         });
         route("ttd-fund-user/digitalcertificate/saveAccountAgentInfo", c -> {
             JSONObject d = digital(s, user(s, c, c.lng("ttdUserId")));
+            Map<String, Object> bean = new LinkedHashMap<>();
             synchronized (s) {
+                if ("1".equals(c.str("authKeyType"))) {
+                    // The representative's agent: kept under the names the material shows, and
+                    // the agent then authenticates by the QR code of a new key.
+                    JSONObject r = representative(d);
+                    String[][] names = {{"name", "agentUserName"}, {"catType", "agentCatType"}, {"catNo", "agentUserIdcardNo"},
+                            {"userCountry", "agentUserCountry"}, {"file", "agentFile"},
+                            {"idcardFront", "agentUserIdcardFrontCertificate"}, {"idcardReverse", "agentUserIdcardReverseCertificate"}};
+                    for (String[] n : names) {
+                        r.put(n[1], c.str(n[0]));
+                    }
+                    d.put("materialAuthState", 0);
+                    bean.put("authKey", issueRepresentativeKey(d));
+                    return Wire.Reply.bean(bean);
+                }
                 JSONObject a = account(d);
                 for (String k : new String[]{"name", "catType", "catNo", "userCountry", "file", "idcardFront", "idcardReverse"}) {
                     a.put(k, c.str(k));
                 }
                 a.put("authModeType", c.str("authKeyType"));
                 a.put("state", 5);
-                if ("2".equals(c.str("authKeyType"))) {
-                    d.put("materialAuthState", 5);
-                }
+                bean.put("authKey", a.getString("authKey"));
             }
-            Map<String, Object> bean = new LinkedHashMap<>();
-            bean.put("authKey", account(d).getString("authKey"));
             return Wire.Reply.bean(bean);
         });
         route("ttd-fund-user/digitalcertificate/getLegalDocument", c -> {
@@ -273,6 +296,13 @@ final class DigitalApi {
         route("ttd-fund-user/digitalcertificate/commitOrgAuth", c -> {
             JSONObject d = digital(s, user(s, c, c.lng("ttdUserId")));
             synchronized (s) {
+                // The representative's authorisation, once the other party has authenticated
+                // (state 5), is what is committed; otherwise the organisation's own.
+                if (d.getIntValue("materialAuthState") == 5) {
+                    d.put("materialAuthState", 3);
+                    representative(d).put("authDate", System.currentTimeMillis());
+                    return Wire.Reply.ok();
+                }
                 account(d).put("state", 3);
                 account(d).put("authDate", System.currentTimeMillis());
                 if (d.getInteger("materialAuthState") != null) {
@@ -312,13 +342,27 @@ final class DigitalApi {
             JSONObject d = digital(s, u);
             synchronized (s) {
                 JSONObject m = d.getJSONObject("material");
-                if (m == null) {
+                JSONObject r = d.getJSONObject("representative");
+                if (m == null && (r == null || r.getString("authKey") == null)) {
                     return Wire.Reply.ok();
                 }
-                JSONObject bean = new JSONObject(new LinkedHashMap<>(m));
+                JSONObject bean = new JSONObject(new LinkedHashMap<>(m == null ? new JSONObject() : m));
                 bean.put("useSealType", d.getString("useSealType"));
-                bean.put("authKey", account(d).getString("authKey"));
                 bean.put("authMode", account(d).getInteger("authMode"));
+                // The representative's authorisation by QR code: its key, its state, and whether
+                // the key has lapsed before the other party used it.
+                if (r != null) {
+                    for (String k : r.keySet()) {
+                        if (k.startsWith("agent")) {
+                            bean.put(k, r.get(k));
+                        }
+                    }
+                    bean.put("authKey", r.getString("authKey"));
+                    bean.put("authState", d.getInteger("materialAuthState"));
+                    bean.put("expiredTime", r.getLongValue("issued") + REPRESENTATIVE_KEY_VALID_MS);
+                    bean.put("expired", d.getIntValue("materialAuthState") == 4
+                            && System.currentTimeMillis() > r.getLongValue("issued") + REPRESENTATIVE_KEY_VALID_MS);
+                }
                 return Wire.Reply.bean(bean);
             }
         });
@@ -651,6 +695,30 @@ final class DigitalApi {
             d.put("agent", a);
         }
         return a;
+    }
+
+    /** How long a representative's authorisation key (its QR code) may be used. */
+    static final long REPRESENTATIVE_KEY_VALID_MS = 30 * 60 * 1000L;
+
+    /** The organisation's representative's authorisation by QR code: key, when issued, when authorised. */
+    private static JSONObject representative(JSONObject d) {
+        JSONObject r = d.getJSONObject("representative");
+        if (r == null) {
+            r = new JSONObject(new LinkedHashMap<>());
+            d.put("representative", r);
+        }
+        return r;
+    }
+
+    /** A new key for the representative's QR code; an authorisation not yet completed waits on it (state 4). */
+    private static String issueRepresentativeKey(JSONObject d) {
+        String key = UUID.randomUUID().toString().replace("-", "").substring(0, 12);
+        representative(d).put("authKey", key);
+        representative(d).put("issued", System.currentTimeMillis());
+        if (d.getIntValue("materialAuthState") != 3) {
+            d.put("materialAuthState", 4);
+        }
+        return key;
     }
 
     private static JSONObject account(JSONObject d) {
