@@ -2,7 +2,7 @@
  * Stand-in for the app's server (it cannot be had here): identity information
  * (findIdentificationInfo), the digital certificate of a person or an organisation (state,
  * agent and four-element authentication, seal use, organisation authentication by account
- * payment / legal person / agent, material, applying for another account's certificate,
+ * payment / legal person / agent, the representative's authorisation by QR code, material, applying for another account's certificate,
  * changes and their log), the signing password and the handwritten signature. Each user's
  * certificate state is kept in its "digital" object; field names are those the app's entity
  * classes read.
@@ -272,6 +272,7 @@ final class DigitalApi {
                     for (String[] n : names) {
                         r.put(n[1], c.str(n[0]));
                     }
+                    // A new or changed agent authenticates afresh, even after a completed one.
                     d.put("materialAuthState", 0);
                     bean.put("authKey", issueRepresentativeKey(d));
                     return Wire.Reply.bean(bean);
