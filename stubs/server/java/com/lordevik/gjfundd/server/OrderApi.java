@@ -2,7 +2,8 @@
  * Stand-in for the app's server (it cannot be had here): orders and what moves them. A
  * subscription, additional subscription or redemption is created with the fields the app sends
  * (amounts as sent, fees in cents) and moves through its states by the app's calls:
- *   created 10022 (to sign; risk-match confirmation first when the product asks for it)
+ *   created 10022 (to sign; risk-match confirmation first when the product asks for it); an order
+ *     entered for the investor waits in 10002 until the investor confirms it (binds its account) → 10022
  *   → all documents signed: subscription 10014 when the product needs a recording, else 10004
  *     (to pay); redemption 10007 (effective, shares taken off the holding)
  *   → payment voucher uploaded: 10005, confirmed at once by the stand-in manager → 10021 with a
@@ -31,6 +32,8 @@ import java.util.Map;
 import static com.lordevik.gjfundd.server.StandInServer.route;
 
 final class OrderApi {
+    /** An order the manager's side entered for the investor (a large amount, a conversion), awaiting the investor's confirmation. */
+    static final int TO_CONFIRM = 10002;
     static final int TO_SIGN = 10022;
     static final int TO_RECORD = 10014;
     static final int TO_PAY = 10004;
@@ -223,6 +226,11 @@ final class OrderApi {
                     if (c.str(k) != null) {
                         o.put(k, c.params.get(k));
                     }
+                }
+                if (o.getIntValue("state") == TO_CONFIRM) {
+                    // The investor confirms an order waiting for it by binding its account: it goes on to signing.
+                    o.put("state", TO_SIGN);
+                    System.out.println("[stand-in server] order " + o.get("orderId") + " confirmed by the investor");
                 }
                 o.put("tradeAccountName", o.get("accountName"));
                 o.put("tradeBankName", o.get("bankName"));
@@ -587,7 +595,9 @@ final class OrderApi {
                     continue;
                 }
                 int state = o.getIntValue("state");
-                if (state == TO_SIGN) {
+                if (state == TO_CONFIRM) {
+                    list.add(todo(r, "ORDER_WAIT_SURE", o.getString("productName") + "订单待确认", o, 1, 7));
+                } else if (state == TO_SIGN) {
                     list.add(todo(r, "FILE_SIGNING", o.getString("productName") + "订单文件待签署", o, 1, 1));
                 } else if (state == TO_RECORD) {
                     list.add(todo(r, "VIDEO", o.getString("productName") + "待双录", o, 1, 2));
@@ -612,7 +622,7 @@ final class OrderApi {
 
     /**
      * An order's to-do as the app's backlog list reads it: no eventType, the step in waitState
-     * (1 documents to sign, 2 recording, 5 payment voucher, 6 return visit), the product in testName.
+     * (1 documents to sign, 2 recording, 5 payment voucher, 6 return visit, 7 order to confirm), the product in testName.
      */
     private static JSONObject todo(JSONObject r, String type, String name, JSONObject o, Integer waitType, Integer waitState) {
         JSONObject t = new JSONObject(new LinkedHashMap<>());
