@@ -6,9 +6,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lordevik.gjfundd.R;
+
 /**
- * The layout binds no expressions. Only the root FrameLayout is captured, and executeBindings just
- * clears the flags.
+ * The layout binds no expressions. The root FrameLayout and the views with ids are captured, and
+ * executeBindings just clears the flags.
  */
 public class ActivityVideoLocalPreviewBindingImpl extends ActivityVideoLocalPreviewBinding {
 
@@ -18,7 +20,19 @@ public class ActivityVideoLocalPreviewBindingImpl extends ActivityVideoLocalPrev
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.mVideoView, 1);
+        sViewsWithIds.put(R.id.mIvFirst, 2);
+        sViewsWithIds.put(R.id.mContent, 3);
+        sViewsWithIds.put(R.id.mLayoutTop, 4);
+        sViewsWithIds.put(R.id.backIV, 5);
+        sViewsWithIds.put(R.id.mActionFL, 6);
+        sViewsWithIds.put(R.id.currPositionTV, 7);
+        sViewsWithIds.put(R.id.playerControl, 8);
+        sViewsWithIds.put(R.id.totalTV, 9);
+        sViewsWithIds.put(R.id.reRecordTv, 10);
+        sViewsWithIds.put(R.id.stopTv, 11);
+        sViewsWithIds.put(R.id.uploadTv, 12);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;
@@ -26,12 +40,24 @@ public class ActivityVideoLocalPreviewBindingImpl extends ActivityVideoLocalPrev
     private long mDirtyFlags = -1L;
 
     public ActivityVideoLocalPreviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // One slot is needed for the root view, at index 0.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        // The root view at index 0, the views with ids at 1-12.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ActivityVideoLocalPreviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so nothing is observed and onFieldChange always returns false.
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.RelativeLayout) bindings[3]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.LinearLayout) bindings[4]
+            , (com.mitator.recorduilib.view.CustomVideoView) bindings[1]
+            , (android.widget.SeekBar) bindings[8]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[12]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -14,15 +14,20 @@ import com.lordevik.gjfundd.R;
 import com.lordevik.gjfundd.viewmodel.video.VideoViewModel;
 
 /**
- * Binding for activity_video_local_upload. It exposes no view fields, only the VideoViewModel
- * variable, and subclasses decide what setViewModel does.
+ * Binding for activity_video_local_upload: the upload's progress bar (id ProgressBar), and the
+ * VideoViewModel variable, whose setViewModel subclasses decide.
  */
 public abstract class ActivityVideoLocalUploadBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ProgressBar ProgressBar;
+
   @Bindable
   protected VideoViewModel mViewModel;
 
-  protected ActivityVideoLocalUploadBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ActivityVideoLocalUploadBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ProgressBar ProgressBar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ProgressBar = ProgressBar;
   }
 
   @NonNull

@@ -6,9 +6,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lordevik.gjfundd.R;
+
 /**
- * The layout binds no expressions. Only the root RelativeLayout is captured, and executeBindings
- * just clears the flags.
+ * The layout binds no expressions. The root RelativeLayout and the progress bar are captured, and
+ * executeBindings just clears the flags.
  */
 public class ActivityVideoLocalUploadBindingImpl extends ActivityVideoLocalUploadBinding {
 
@@ -18,7 +20,8 @@ public class ActivityVideoLocalUploadBindingImpl extends ActivityVideoLocalUploa
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.ProgressBar, 1);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
@@ -26,12 +29,13 @@ public class ActivityVideoLocalUploadBindingImpl extends ActivityVideoLocalUploa
     private long mDirtyFlags = -1L;
 
     public ActivityVideoLocalUploadBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // One slot is needed for the root view, at index 0.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        // The root view at index 0, the progress bar at 1.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ActivityVideoLocalUploadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so nothing is observed and onFieldChange always returns false.
         super(bindingComponent, root, 0
+            , (android.widget.ProgressBar) bindings[1]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);

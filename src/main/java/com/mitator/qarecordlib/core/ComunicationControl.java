@@ -137,7 +137,7 @@ public class ComunicationControl {
      * 获取RTC本地预览视图
      */
     public SurfaceView getSurfaceView() {
-        return RtcManger.getInstance().createSurfaceView(context);
+        return new SurfaceView(context);
     }
 
     /**
@@ -170,7 +170,8 @@ public class ComunicationControl {
         }
         SpeechManager.getInstance().str2Path(talkings[ttsIndex].getTalking(), talkings[ttsIndex].getFile(), new ISpeechResultListener() {
             @Override
-            public void onComplate(boolean isOk, String errStr) {
+            public void onComplete(int stat, String errStr) {
+                boolean isOk = stat == 0;
                 if (isOk) {
                     // State 2 marks the file as ready; startAudioMixing polls for it. On a failed
                     // result ttsIndex is unchanged, so the same question is synthesized again.
@@ -233,9 +234,10 @@ public class ComunicationControl {
             startRecognizer2();
             return;
         }
-        int code = SpeechManager.getInstance().startRecognizer(talkings[iatIndex].getAnswers(), new ISpeechResultListener() {
+        int code = SpeechManager.getInstance().startRecognizer(talkings[iatIndex].getAnswers(), new String[0], new ISpeechResultListener() {
             @Override
-            public void onComplate(final boolean isOk, String message) {
+            public void onComplete(int stat, String message) {
+                final boolean isOk = stat == 0;
                 // arg1 is 0 for a correct answer and 1 otherwise; arg2 is the matching color
                 // resource.
                 handler.obtainMessage(4, isOk ? 0 : 1, isOk ? R.color.ttd_yes : R.color.ttd_no, message).sendToTarget();
@@ -367,6 +369,10 @@ public class ComunicationControl {
                     handler.obtainMessage(7, errmsg).sendToTarget();
                 }
             }
+
+            @Override
+            public void onResult(int code, String msg) {
+            }
         }, "正在开始录制");
     }
 
@@ -395,6 +401,10 @@ public class ComunicationControl {
                     String errmsg = (errorCode == 2) ? "网络错误" : "录制服务结束失败";
                     handler.obtainMessage(9, errmsg).sendToTarget();
                 }
+            }
+
+            @Override
+            public void onResult(int code, String msg) {
             }
         }, "正在结束录制");
     }
@@ -441,6 +451,10 @@ public class ComunicationControl {
             @Override
             public void onError(int errorCode, String msg) {
 
+            }
+
+            @Override
+            public void onResult(int code, String msg) {
             }
         });
     }
@@ -516,6 +530,26 @@ public class ComunicationControl {
                 return;
             lastFaces = faces;
             handler.obtainMessage(13, faces, -1).sendToTarget();
+        }
+
+        @Override
+        public void onCaptureResult(String filePath) {
+        }
+
+        @Override
+        public void onConnectionChanged(int state, int reason) {
+        }
+
+        @Override
+        public void onNetworkQuality(int delay, String map) {
+        }
+
+        @Override
+        public void onLocalAudioStateChanged(int stat, int error) {
+        }
+
+        @Override
+        public void onLocalVideoStateChanged(int stat, int error) {
         }
     }
 

@@ -207,7 +207,7 @@ public class LocalVideoPreviewActivity extends BaseBindActivity<VideoViewModel, 
             // Releases the retriever on every path, and ignores failures while releasing.
             try {
                 retriever.release();
-            } catch (RuntimeException ex) {
+            } catch (RuntimeException | java.io.IOException ex) {
                 // Ignore failures while cleaning up.
             }
         }
