@@ -11,7 +11,7 @@ import android.view.ViewGroup;
  * @param <T> 绑定的数据类型
  */
 public abstract class ViewController<T> {
-    private final Context mContext;
+    protected final Context mContext;
     private View mView;
 
     public ViewController(Context context) {

@@ -13,9 +13,9 @@ import com.lordevik.dfund.BR;
  */
 public class DagActivityObservable extends BaseObservable {
 
-    private String phone;
-    private String captcha;
-    private String password;
+    String phone;
+    String captcha;
+    String password;
 
     @Bindable
     public String getPhone() {

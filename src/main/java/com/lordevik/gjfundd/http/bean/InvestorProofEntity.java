@@ -23,6 +23,11 @@ public class InvestorProofEntity implements Parcelable {
     public InvestorProofEntity() {
     }
 
+    public InvestorProofEntity(String materialCode, OssRemoteFile materialValue) {
+        this.materialCode = materialCode;
+        this.materialValue = materialValue;
+    }
+
     public String getCode() {
         return code;
     }

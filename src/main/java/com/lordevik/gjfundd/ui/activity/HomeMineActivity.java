@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.lzy.imagepicker.ui.ImagePreviewDelActivity;
@@ -13,6 +14,7 @@ import com.lordevik.gjfundd.Base;
 import com.lordevik.gjfundd.BizsConstant;
 import com.lordevik.gjfundd.R;
 import com.lordevik.gjfundd.base.BaseBindActivity;
+import com.lordevik.gjfundd.base.ShareViewModel;
 import com.lordevik.gjfundd.http.bean.ImgEntity;
 import com.lordevik.gjfundd.ui.adapter.upload.ImagePickerAdapter;
 import com.lordevik.gjfundd.ui.fragment.home_mine_fragment_group.HomeMineFragment;
@@ -96,7 +98,7 @@ public class HomeMineActivity extends BaseBindActivity<HomeMineViewModel, Activi
 
         // The risk key on the shared view model is set to the personal code for everything opened
         // from this screen.
-        mShareViewModel.riskKeyCode = BizsConstant.RISK_KEY_CODE_PERSON;
+        ViewModelProviders.of(this).get(ShareViewModel.class).riskKeyCode = BizsConstant.RISK_KEY_CODE_PERSON;
     }
 
     /**

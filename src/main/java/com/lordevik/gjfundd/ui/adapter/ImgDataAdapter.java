@@ -52,7 +52,7 @@ public class ImgDataAdapter extends BaseQuickAdapter<TextRecyclerEntity, ImgData
         RecyclerBindAdapter<InvenstemAuthorMaterial> adapter = new RecyclerBindAdapter<>(R.layout.adapter_investor_img_data, list, 52);
         helper.recyclerView.setAdapter(adapter);
 
-        helper.recyclerView.addOnItemTouchListener(new OnItemClickListener() {
+        helper.recyclerView.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ImagePicker imagePicker = ImagePickerUtils.cardSetting(helper.recyclerView.getContext());

@@ -21,7 +21,7 @@ import java.util.List;
  */
 public class BaseInvestorSubmitPresenter<V>  extends AbstractBasePresenter<V> {
     protected void submitInvestor(InvestorIncreaseEntity actualEntity, IEditInverstorBaseView iView){
-        Integer invenstemType=actualEntity.getInvenstemType();
+        String invenstemType=actualEntity.getInvenstemType();
         String userBaseInfoJsonStr=actualEntity.getUserBaseInfoJsonStr();
         String aterialCategory=actualEntity.getAterialCategory();
         // Second-step proofs come before third-step proofs in the JSON. Every proof is sent,

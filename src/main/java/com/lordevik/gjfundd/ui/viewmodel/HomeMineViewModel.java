@@ -29,6 +29,7 @@ import com.lordevik.gjfundd.http.bean.InvenstemAuthorMaterial;
 import com.lordevik.gjfundd.http.bean.InvenstemInManagerInfoEntity;
 import com.lordevik.gjfundd.http.bean.InvestorImgDataEntity;
 import com.lordevik.gjfundd.http.bean.InvestorProofEntity;
+import com.lordevik.gjfundd.http.bean.UserEntity;
 import com.lordevik.gjfundd.http.bean.upload.OssRemoteFile;
 import com.lordevik.gjfundd.http.callback.UploadCallback;
 import com.lordevik.gjfundd.http.dns.DnsFactory;
@@ -49,6 +50,7 @@ public class HomeMineViewModel extends BaseBindViewModel<TestModel> {
     public MutableLiveData<List<InvestorProofEntity>> mChangeImgData=new MutableLiveData<>();
     public MutableLiveData<String> mChangeBaseInfo=new MutableLiveData<>();
     public MutableLiveData<InvenstemInManagerInfoEntity> mHomeMineEntity=new MutableLiveData<>();
+    public MutableLiveData<UserEntity> mUserEntity=new MutableLiveData<>();
     public MutableLiveData<AdminEntity> mAdminEntity=new MutableLiveData<>();
     public MutableLiveData<InvestorState> mInvestorState=new MutableLiveData<>();
     public MediatorLiveData<List<InvestorProofEntity>> mListCommon=new MediatorLiveData<>();

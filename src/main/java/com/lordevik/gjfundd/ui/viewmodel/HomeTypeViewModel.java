@@ -3,6 +3,7 @@ package com.lordevik.gjfundd.ui.viewmodel;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
 
 import com.lordevik.gjfundd.R;
 import com.lordevik.gjfundd.base.BaseBindViewModel;
@@ -13,6 +14,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class HomeTypeViewModel extends BaseBindViewModel {
+
+    /** The stored admin row (an AdminEntity), kept in step by HomeTypeActivity. */
+    public MutableLiveData mAdminEntity = new MutableLiveData();
 
     /**
      * Maps each specific code to its change-direction text. The null, 0 and 1 state entries all

@@ -49,6 +49,7 @@ public class HomeViewModel extends BaseBindViewModel<HomeActivityModel> {
      * 投资人类
      */
     public MutableLiveData<UserEntity> userEntity = new MutableLiveData();
+    public MutableLiveData<AdminEntity> mAdminEntity = new MutableLiveData<>();
 
     /**
      * 邀请码

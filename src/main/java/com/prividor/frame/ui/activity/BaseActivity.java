@@ -50,8 +50,13 @@ public abstract class BaseActivity extends SupportActivity implements IBaseLoadi
 
     private static final int REQUEST_CODE_PERMISSION = 0x2001;
 
+    /** Log tag: the screen's class name. */
+    protected final String TAG = getClass().getSimpleName();
+
     protected Toolbar mToolbar;
     protected TextView mTvTitle;
+    /** The thin line under the toolbar (only with hasToolbar). */
+    protected View mUnderLine;
 
     private Toast mToast;
     private LoadingDialog mLoadingDialog;
@@ -99,6 +104,9 @@ public abstract class BaseActivity extends SupportActivity implements IBaseLoadi
         setSupportActionBar(mToolbar);
         mToolbar.setNavigationIcon(androidx.appcompat.R.drawable.abc_ic_ab_back_material);
         mToolbar.setNavigationOnClickListener(v -> onBackPressed());
+        mUnderLine = new View(this);
+        mUnderLine.setBackgroundColor(0xFFE5E5E5);
+        root.addView(mUnderLine, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1));
 
         FrameLayout content = new FrameLayout(this);
         root.addView(content, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));

@@ -5,12 +5,14 @@ import android.os.Parcel;
 /**
  * The app's name for the library's stored-file entity; same fields, its own CREATOR so that
  * parcelled lists come back as this type. The old screens also read the PDF's page count and the
- * material's name (parcelled after the library's fields).
+ * material's code and name (parcelled after the library's fields).
  */
 public class OssRemoteFile extends com.mitator.framework.common.OssRemoteFile {
 
     /** PDF总页码; null when not a PDF or not known. */
     private Integer pdfPage;
+    /** 材料编码 */
+    private String materialCode;
     /** 材料名称 */
     private String materialName;
 
@@ -25,6 +27,7 @@ public class OssRemoteFile extends com.mitator.framework.common.OssRemoteFile {
         super(in);
         this.pdfPage = (Integer) in.readValue(Integer.class.getClassLoader());
         this.materialName = in.readString();
+        this.materialCode = in.readString();
     }
 
     public Integer getPdfPage() {
@@ -33,6 +36,14 @@ public class OssRemoteFile extends com.mitator.framework.common.OssRemoteFile {
 
     public void setPdfPage(Integer pdfPage) {
         this.pdfPage = pdfPage;
+    }
+
+    public String getMaterialCode() {
+        return materialCode;
+    }
+
+    public void setMaterialCode(String materialCode) {
+        this.materialCode = materialCode;
     }
 
     public String getMaterialName() {
@@ -48,6 +59,7 @@ public class OssRemoteFile extends com.mitator.framework.common.OssRemoteFile {
         super.writeToParcel(dest, flags);
         dest.writeValue(this.pdfPage);
         dest.writeString(this.materialName);
+        dest.writeString(this.materialCode);
     }
 
     public static final Creator<OssRemoteFile> CREATOR = new Creator<OssRemoteFile>() {

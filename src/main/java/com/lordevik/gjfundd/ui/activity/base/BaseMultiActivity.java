@@ -111,8 +111,8 @@ public abstract class BaseMultiActivity<V, T extends IBasePresenter, K, A extend
 
             @Override
             public void onError(Throwable e) {
-                refreshLayout.finishRefresh(false);
-                refreshLayout.finishLoadMore(false);
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 showToastMsg(e.getMessage());
             }
 

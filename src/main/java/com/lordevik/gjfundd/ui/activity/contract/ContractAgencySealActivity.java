@@ -97,7 +97,7 @@ public class ContractAgencySealActivity extends BaseMvpActivity<ContractAgentySe
                     public void onClick(android.content.DialogInterface dialogInterface, int i) {
                         // The event goes only to subscribers of mRxBusTag. It is posted before
                         // this screen finishes.
-                        RxBus.get().post(mRxBusTag, new AgenySignEvent());
+                        RxBus.get().post(mRxBusTag, new AgenySignEvent(null));
                         finish();
                         mCommonAlertDialog.dismiss();
                     }

@@ -109,7 +109,7 @@ public class DiaoJianActivityRepository extends BaseRepository {
             // A null result or bean is replaced by a new, empty DigitalPassedEntity.
             Optional.ofNullable(ObjIsPassed)
                     .map(this::isNull)
-                    .map(l -> l.getData().getBean())
+                    .map(l -> (DigitalPassedEntity) l.getData().getBean())
                     .or(() -> Optional.ofNullable(new DigitalPassedEntity()))
                     .ifPresent(entity::setDigitalPassedEntity);
 

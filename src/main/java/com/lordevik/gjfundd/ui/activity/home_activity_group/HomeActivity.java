@@ -141,7 +141,7 @@ public class HomeActivity extends BaseBindActivity<HomeViewModel, ActivityHomeBi
                 .userDao()
                 .getAll()
                 .observe(this, userEntity -> {
-                    mViewModel.mUserEntity.setValue(userEntity);
+                    mViewModel.userEntity.setValue(userEntity);
                 });
 
         MyDatabase.getInstance(this)
@@ -250,7 +250,7 @@ public class HomeActivity extends BaseBindActivity<HomeViewModel, ActivityHomeBi
         // null here and the call throws.
         RetrofitSerciveFactory.provideComService()
                 .center(
-                        mViewModel.mUserEntity.getValue().getUserId(),
+                        mViewModel.userEntity.getValue().getUserId(),
                         mViewModel.mAdminEntity.getValue().getInvenstemUserId()
                 )
                 .lift(new BindCancelOpterator<>(mViewModel))

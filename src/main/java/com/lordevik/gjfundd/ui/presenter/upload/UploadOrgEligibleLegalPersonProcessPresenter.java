@@ -94,7 +94,7 @@ public class UploadOrgEligibleLegalPersonProcessPresenter extends AbstractBasePr
         // The investor user id comes before the change code here, the reverse of this method's
         // parameter order. The current user's id is read from Base when the call is made.
         RetrofitSerciveFactory.provideComService()
-                .invenstemTypeConversion(invenstemUserId,changeSpecificCode,userAuthorMaterialJsonStr, Base.getUserEntity().getUserId())
+                .invenstemTypeConversion(invenstemUserId,changeSpecificCode,userAuthorMaterialJsonStr, Base.getUserEntity().getUserId().longValue())
                 .lift(new BindPrssenterOpterator(this))
                 .compose(RxUtil.applySchedulersForRetrofit())
                 .map(new HttpEntityFun<>())

@@ -28,7 +28,7 @@ public class UploadOrgEligibleLegalpersonPresenter extends AbstractBasePresenter
         String userAuthorMaterialJsonStr=JSON.toJSONString(tempList);
         Logger.d(changeSpecificCode+";;;;;;;;;;;;"+invenstemUserId+";;;;;;;;;;;;"+userAuthorMaterialJsonStr);
         RetrofitSerciveFactory.provideComService()
-                .invenstemTypeConversion(invenstemUserId,changeSpecificCode,userAuthorMaterialJsonStr, Base.getUserEntity().getUserId())
+                .invenstemTypeConversion(invenstemUserId,changeSpecificCode,userAuthorMaterialJsonStr, Base.getUserEntity().getUserId().longValue())
                 .lift(new BindPrssenterOpterator(this))
                 .compose(RxUtil.applySchedulersForRetrofit())
                 .map(new HttpEntityFun<>())

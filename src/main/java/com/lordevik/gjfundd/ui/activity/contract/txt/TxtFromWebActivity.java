@@ -3,7 +3,7 @@ package com.lordevik.gjfundd.ui.activity.contract.txt;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.webkit.JavascriptInterface;
-import android.webkit.WebSettings;
+import com.tencent.smtt.sdk.WebSettings;
 import android.webkit.WebStorage;
 
 import butterknife.BindView;

@@ -48,8 +48,8 @@ public class TxtSignActivity extends BaseContractPreviewActivity<TxtSignContract
         TextView title = mToolbar.findViewById(R.id.mToolbarTitleLabel);
         title.setText(mTitle);
         // The investor id comes from ManagerEntity, the same source signTxt uses below.
-        mPresenter.getTxtData(MyDatabase.getInstance(this).getAdminEntity().getManagerAdminUserId(),
-                MyDatabase.getInstance(this).getManagerEntity().getInvenstemUserId());
+        mPresenter.getTxtData(MyDatabase.getInstance(this).getAdminEntity().getManagerAdminUserId().longValue(),
+                MyDatabase.getInstance(this).getManagerEntity().getInvenstemUserId().longValue());
         // Created once and reused by onClickBottomBtnEvent to read the sign code state.
         if (slibPerference ==null){
             slibPerference =new SlibPerference(this);
@@ -96,9 +96,9 @@ public class TxtSignActivity extends BaseContractPreviewActivity<TxtSignContract
             ActivityUtil.next(this, ContractAgencySealActivity.class, bundle, false);
         } else {
             //2. 个人 直接签署
-            mPresenter.signTxt(MyDatabase.getInstance(this).getAdminEntity().getManagerAdminUserId(),
-                    MyDatabase.getInstance(this).getManagerEntity().getInvenstemUserId(),
-                    MyDatabase.getInstance(this).getAdminEntity().getTtdUserId(), mHandSignImagePath);
+            mPresenter.signTxt(MyDatabase.getInstance(this).getAdminEntity().getManagerAdminUserId().longValue(),
+                    MyDatabase.getInstance(this).getManagerEntity().getInvenstemUserId().longValue(),
+                    MyDatabase.getInstance(this).getAdminEntity().getTtdUserId().longValue(), mHandSignImagePath);
         }
     }
 
@@ -106,9 +106,9 @@ public class TxtSignActivity extends BaseContractPreviewActivity<TxtSignContract
     public void onAgenySignEvent(AgenySignEvent event) {
         // Relies on mHandSignImagePath having been set by onHasSignPicEvent earlier in the same
         // flow.
-        mPresenter.signTxt(MyDatabase.getInstance(this).getAdminEntity().getManagerAdminUserId(),
-                MyDatabase.getInstance(this).getManagerEntity().getInvenstemUserId(),
-                MyDatabase.getInstance(this).getAdminEntity().getTtdUserId(), mHandSignImagePath);
+        mPresenter.signTxt(MyDatabase.getInstance(this).getAdminEntity().getManagerAdminUserId().longValue(),
+                MyDatabase.getInstance(this).getManagerEntity().getInvenstemUserId().longValue(),
+                MyDatabase.getInstance(this).getAdminEntity().getTtdUserId().longValue(), mHandSignImagePath);
     }
 
     @Override
