@@ -1,14 +1,19 @@
 package com.lordevik.gjfundd.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.lordevik.gjfundd.R;
 import com.lordevik.gjfundd.server.StandInServer;
+import com.lordevik.gjfundd.view.extend.IdentityVerifyFourElementsActivity;
+import com.lordevik.gjfundd.view.extend.IdentityVerifyHomeActivity;
 import com.lordevik.gjfundd.view.login.InvestorLoginActivity;
 import com.lordevik.gjfundd.view.login.InvestorRegistActivity;
 import com.lordevik.gjfundd.view.login.InvestorRegisterQuestionActivity;
@@ -62,6 +67,59 @@ public class RegisterJobTest {
         assertEquals(1, home.getIntExtra("bundle_param_main_soure_page", 0));
 
         InvestorLoginActivity again = Screens.login(phone, "Abc@12345");
+        Screens.waitFor("the platform home", () -> shadowOf(again).peekNextStartedActivity() != null);
+        assertEquals(UserTtdHomeActivity.class.getName(),
+                shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /**
+     * Registering a phone whose earlier account was cancelled: the server answers that it can be
+     * restored, the identity is checked against the cancelled account (name and certificate typed
+     * on the identity screen, then the bank card's four elements with the bank phone's SMS code),
+     * the account is active again and logs in with its old password.
+     */
+    @Test
+    public void cancelledPersonRestoresAccountByFourElements() throws Exception {
+        String phone = "13800000081";
+        InvestorLoginActivity login = Robolectric.buildActivity(InvestorLoginActivity.class).setup().get();
+        login.findViewById(R.id.tvwRegedit).performClick();
+        InvestorRegistActivity regist = Screens.next(login, InvestorRegistActivity.class).get();
+        ((EditText) regist.findViewById(R.id.edtPhoneValue)).setText(phone);
+        regist.findViewById(R.id.btnGetCode).performClick();
+        Screens.waitFor("the SMS code", () -> StandInServer.lastSmsCode(phone) != null);
+        ((EditText) regist.findViewById(R.id.edtLoginCodeValue)).setText(StandInServer.lastSmsCode(phone));
+        ((EditText) regist.findViewById(R.id.edtLoginPwd1Value)).setText("Abc@12345");
+        ((EditText) regist.findViewById(R.id.edtLoginPwd2Value)).setText("Abc@12345");
+        ((CheckBox) regist.findViewById(R.id.chkRead)).setChecked(true);
+        regist.findViewById(R.id.btnRegist).performClick();
+        Screens.waitFor("the restore dialog", () -> Screens.dialog() != null
+                && Screens.find(Screens.dialog().getWindow().getDecorView(), "去认证") != null);
+        Screens.find(Screens.dialog().getWindow().getDecorView(), "去认证").performClick();
+
+        IdentityVerifyHomeActivity identity = Screens.next(regist, IdentityVerifyHomeActivity.class).get();
+        EditText name = (EditText) ((ViewGroup) identity.findViewById(R.id.edtCardNo).getParent()).getChildAt(0);
+        name.setText("郑八一");
+        ((EditText) identity.findViewById(R.id.edtCardNo)).setText("JG20240081");
+        Screens.show("register-restore-identity", identity.getWindow().getDecorView());
+        identity.findViewById(R.id.btnCommit).performClick();
+        Screens.waitFor("the four elements", () -> shadowOf(identity).peekNextStartedActivity() != null);
+
+        IdentityVerifyFourElementsActivity four = Screens.next(identity, IdentityVerifyFourElementsActivity.class).get();
+        ViewGroup fields = four.findViewById(R.id.rootLayout);
+        assertEquals("郑八一", ((TextView) fields.getChildAt(0)).getText().toString());
+        ((EditText) fields.getChildAt(2)).setText("6222020000000081");
+        ((EditText) fields.getChildAt(3)).setText(phone);
+        four.findViewById(R.id.btnGetCode).performClick();
+        Screens.waitFor("the bank phone's SMS code", () -> !four.findViewById(R.id.btnGetCode).isEnabled());
+        ((EditText) fields.getChildAt(4)).setText(StandInServer.lastSmsCode(phone));
+        Screens.show("register-restore-four-elements", four.getWindow().getDecorView());
+        four.findViewById(R.id.btnCommit).performClick();
+        Screens.waitFor("the account restored", () -> four.isFinishing());
+        assertTrue(identity.isFinishing() && regist.isFinishing());
+        assertEquals("NORMAL", StandInServer.userValue(10081, "userState"));
+        assertTrue(Screens.find(Screens.dialog().getWindow().getDecorView(), "账号已恢复，请用原密码登录") != null);
+
+        InvestorLoginActivity again = Screens.login(phone, "Abc12345");
         Screens.waitFor("the platform home", () -> shadowOf(again).peekNextStartedActivity() != null);
         assertEquals(UserTtdHomeActivity.class.getName(),
                 shadowOf(again).getNextStartedActivity().getComponent().getClassName());

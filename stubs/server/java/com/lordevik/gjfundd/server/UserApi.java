@@ -182,12 +182,10 @@ final class UserApi {
             } else if (CANCELLED.equals(existing.getString("userState"))) {
                 bean.put("identify", 1);
                 bean.put("userId", existing.getLong("userId"));
-                JSONObject info = new JSONObject(new LinkedHashMap<>());
-                info.put("userName", existing.getString("userName"));
-                info.put("catType", existing.getString("catType"));
-                info.put("catNo", existing.getString("catNo"));
-                info.put("orgName", existing.getString("orgName"));
-                bean.put("identifyInfo", info);
+                // the cancelled account's identity as UserIdentification reads it (invenstemName, catNo,
+                // catType, userCountry, the legal representative's for an organisation): the identity
+                // check that restores the account is made against it
+                bean.put("identifyInfo", DigitalApi.identification(existing));
             } else {
                 throw new Wire.Fail("该账号已注册，请直接登录");
             }
