@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -52,8 +53,8 @@ public class HoldTransformJobTest {
         Screens.waitFor("the products", () -> Screens.find(sroot, "示例进取二号私募证券投资基金") != null);
         Screens.show("44-products", sroot);
         Screens.find(sroot, "示例进取二号私募证券投资基金").performClick();
-        // The form's binding has no expressions: the chosen product is held by its view model.
-        Screens.waitFor("the chosen product", () -> "示例进取二号私募证券投资基金".equals(apply.mViewModel.getTransferee().getValue().getProductName()));
+        // The form's binding shows the chosen product.
+        Screens.waitFor("the chosen product", () -> "示例进取二号私募证券投资基金".contentEquals(((TextView) apply.findViewById(R.id.tvwInProductName)).getText()));
         apply.findViewById(R.id.btnTransformAll).performClick();
         apply.findViewById(R.id.tvwApplyDate).performClick();
         Screens.waitFor("the date picker", () -> Screens.dialog() != null);
