@@ -11,10 +11,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.lordevik.gjfundd.R;
+import com.lordevik.gjfundd.viewmodel.ttd.TtdUserInfoViewModel;
 
 /**
  * Typed entry points and view fields for the activity_ttd_user_info_org_info layout.
@@ -41,6 +43,9 @@ public abstract class ActivityTtdUserInfoOrgInfoBinding extends ViewDataBinding 
   @NonNull
   public final TextView tvwOrgType;
 
+  @Bindable
+  protected TtdUserInfoViewModel mViewModel;
+
   protected ActivityTtdUserInfoOrgInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button btnSave,
       CheckBox chkAlong,
@@ -57,6 +62,13 @@ public abstract class ActivityTtdUserInfoOrgInfoBinding extends ViewDataBinding 
     this.tvwOrgBusinessScope = tvwOrgBusinessScope;
     this.tvwOrgDocumentsValidity = tvwOrgDocumentsValidity;
     this.tvwOrgType = tvwOrgType;
+  }
+
+  public abstract void setViewModel(@Nullable TtdUserInfoViewModel viewModel);
+
+  @Nullable
+  public TtdUserInfoViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

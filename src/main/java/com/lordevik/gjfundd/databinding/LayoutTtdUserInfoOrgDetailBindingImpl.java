@@ -7,11 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.lordevik.gjfundd.R;
-
 /**
- * Has no binding expressions: the views with ids are only mapped into their fields. viewModel is
- * stored.
+ * Shows the organisation's type, document validity and business scope from the view model's
+ * userBaseInfo (one-way). 0x1 marks userBaseInfo changed, 0x2 the view model replaced and 0x4
+ * everything invalid.
  */
 public class LayoutTtdUserInfoOrgDetailBindingImpl extends LayoutTtdUserInfoOrgDetailBinding {
 
@@ -27,16 +26,28 @@ public class LayoutTtdUserInfoOrgDetailBindingImpl extends LayoutTtdUserInfoOrgD
   // views
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView1;
+  @NonNull
+  private final android.widget.TextView mboundView2;
+  @NonNull
+  private final android.widget.TextView mboundView3;
 
   public LayoutTtdUserInfoOrgDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private LayoutTtdUserInfoOrgDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
       );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (android.widget.TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (android.widget.TextView) bindings[3];
+    this.mboundView3.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -44,7 +55,7 @@ public class LayoutTtdUserInfoOrgDetailBindingImpl extends LayoutTtdUserInfoOrgD
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -74,10 +85,28 @@ public class LayoutTtdUserInfoOrgDetailBindingImpl extends LayoutTtdUserInfoOrgD
   @Override
   public void setViewModel(@Nullable com.lordevik.gjfundd.viewmodel.ttd.TtdUserInfoViewModel ViewModel) {
     this.mViewModel = ViewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(6);
+    super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeViewModelUserBaseInfo((androidx.lifecycle.MutableLiveData<com.lordevik.gjfundd.entity.ttd.UserBaseInfo>) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeViewModelUserBaseInfo(androidx.lifecycle.MutableLiveData<com.lordevik.gjfundd.entity.ttd.UserBaseInfo> ViewModelUserBaseInfo, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -88,12 +117,49 @@ public class LayoutTtdUserInfoOrgDetailBindingImpl extends LayoutTtdUserInfoOrgD
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    androidx.lifecycle.MutableLiveData<com.lordevik.gjfundd.entity.ttd.UserBaseInfo> viewModelUserBaseInfo = null;
+    com.lordevik.gjfundd.entity.ttd.UserBaseInfo viewModelUserBaseInfoGetValue = null;
+    java.lang.String viewModelUserBaseInfoOrgType = null;
+    java.lang.String viewModelUserBaseInfoOrgDocumentsValidity = null;
+    java.lang.String viewModelUserBaseInfoOrgBusinessScope = null;
+    com.lordevik.gjfundd.viewmodel.ttd.TtdUserInfoViewModel viewModel = mViewModel;
+
+    if ((dirtyFlags & 0x7L) != 0) {
+
+      if (viewModel != null) {
+        // read viewModel.userBaseInfo
+        viewModelUserBaseInfo = viewModel.getUserBaseInfo();
+      }
+      updateLiveDataRegistration(0, viewModelUserBaseInfo);
+
+      if (viewModelUserBaseInfo != null) {
+        // read viewModel.userBaseInfo.getValue()
+        viewModelUserBaseInfoGetValue = viewModelUserBaseInfo.getValue();
+      }
+
+      if (viewModelUserBaseInfoGetValue != null) {
+        // read viewModel.userBaseInfo.getValue().orgType
+        viewModelUserBaseInfoOrgType = viewModelUserBaseInfoGetValue.getOrgType();
+        // read viewModel.userBaseInfo.getValue().orgDocumentsValidity
+        viewModelUserBaseInfoOrgDocumentsValidity = viewModelUserBaseInfoGetValue.getOrgDocumentsValidity();
+        // read viewModel.userBaseInfo.getValue().orgBusinessScope
+        viewModelUserBaseInfoOrgBusinessScope = viewModelUserBaseInfoGetValue.getOrgBusinessScope();
+      }
+    }
+    // batch finished
+    if ((dirtyFlags & 0x7L) != 0) {
+
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelUserBaseInfoOrgType);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelUserBaseInfoOrgDocumentsValidity);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelUserBaseInfoOrgBusinessScope);
+    }
   }
 
   // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): viewModel
-      flag 1 (0x2L): null
+      flag 0 (0x1L): viewModel.userBaseInfo
+      flag 1 (0x2L): viewModel
+      flag 2 (0x4L): null
   flag mapping end*/
 }

@@ -90,6 +90,8 @@ public class InvestorInfoJobTest {
         Screens.show("11-3-agent", agentRoot);
         agent.findViewById(R.id.btnSave).performClick();
         Screens.waitFor("the saved agent", agent::isFinishing);
+        // The personal centre's agent section is refreshed from the server and shows it.
+        Screens.waitFor("the refreshed agent section", () -> Screens.find(mainRoot, "永久有效") != null);
 
         // Opened again, the screen shows what the server now holds.
         main.findViewById(R.id.tvwEdit5).performClick();
