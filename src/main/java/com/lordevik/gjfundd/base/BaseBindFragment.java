@@ -163,6 +163,14 @@ public abstract class BaseBindFragment<VM extends BaseBindViewModel, VDB extends
         }
     }
 
+    /**
+     * The view model of the hosting activity's scope (the old screens' form): the instance the
+     * activity and its other fragments share, created on first use.
+     */
+    public <T extends androidx.lifecycle.ViewModel> T getActivityViewModel(Class<T> modelClass) {
+        return ViewModelProviders.of(requireActivity()).get(modelClass);
+    }
+
     protected void initView(View view) {
     }
 

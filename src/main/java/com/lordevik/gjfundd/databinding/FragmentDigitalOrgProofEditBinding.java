@@ -102,6 +102,19 @@ public abstract class FragmentDigitalOrgProofEditBinding extends ViewDataBinding
   @NonNull
   public final TextView tvwProofTitle;
 
+  // Views of the older form (OrgDigitalProofEditFragment.java): sign-type choice, the three-
+  // certificate tab, a second ID card pair, more images and the template link. Bound in the Impl.
+  public android.widget.CheckBox chkSignType0;
+  public android.widget.CheckBox chkSignType1;
+  public TextView tvwGetFileModel;
+  public SquareImageView imgFile;
+  public ImageSelection istFront2;
+  public ImageSelection istBack2;
+  public SquareImageView img2;
+  public SquareImageView img3;
+  public TextView tvwTitle3;
+  public com.google.android.material.tabs.TabLayout tabTitle;
+
   /**
    * This holds null until setViewModel is called, and may be set back to null. Subclasses read it
    * once per binding pass.

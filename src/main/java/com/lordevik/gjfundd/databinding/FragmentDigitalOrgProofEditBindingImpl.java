@@ -34,6 +34,16 @@ public class FragmentDigitalOrgProofEditBindingImpl extends FragmentDigitalOrgPr
         sViewsWithIds.put(R.id.tvwImage1Name, 27);
         sViewsWithIds.put(R.id.layoutBottom, 28);
         sViewsWithIds.put(R.id.btnCommit, 29);
+        sViewsWithIds.put(R.id.chkSignType0, 30);
+        sViewsWithIds.put(R.id.chkSignType1, 31);
+        sViewsWithIds.put(R.id.tvwGetFileModel, 32);
+        sViewsWithIds.put(R.id.imgFile, 33);
+        sViewsWithIds.put(R.id.istFront2, 34);
+        sViewsWithIds.put(R.id.istBack2, 35);
+        sViewsWithIds.put(R.id.img2, 36);
+        sViewsWithIds.put(R.id.img3, 37);
+        sViewsWithIds.put(R.id.tvwTitle3, 38);
+        sViewsWithIds.put(R.id.tabTitle, 39);
     }
     // views
     @NonNull
@@ -96,7 +106,7 @@ public class FragmentDigitalOrgProofEditBindingImpl extends FragmentDigitalOrgPr
         // Thirty slots hold indices 0..29. Tagged views 0..13 come from layout tags and id'd views
         // 14..29 come from sViewsWithIds. Adding a view means growing this count and keeping both
         // maps in step.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 40, sIncludes, sViewsWithIds));
     }
     private FragmentDigitalOrgProofEditBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the number of observed sources. Their slot ids 0..3 must match the
@@ -150,6 +160,16 @@ public class FragmentDigitalOrgProofEditBindingImpl extends FragmentDigitalOrgPr
         this.tvwOrgInfoLegalCountryValue.setTag(null);
         this.tvwOrgInfoLegalNameValue.setTag(null);
         this.tvwOrgInfoNameValue.setTag(null);
+        this.chkSignType0 = (android.widget.CheckBox) bindings[30];
+        this.chkSignType1 = (android.widget.CheckBox) bindings[31];
+        this.tvwGetFileModel = (android.widget.TextView) bindings[32];
+        this.imgFile = (com.mitator.framework.widget.SquareImageView) bindings[33];
+        this.istFront2 = (com.mitator.framework.widget.ImageSelection) bindings[34];
+        this.istBack2 = (com.mitator.framework.widget.ImageSelection) bindings[35];
+        this.img2 = (com.mitator.framework.widget.SquareImageView) bindings[36];
+        this.img3 = (com.mitator.framework.widget.SquareImageView) bindings[37];
+        this.tvwTitle3 = (android.widget.TextView) bindings[38];
+        this.tabTitle = (com.google.android.material.tabs.TabLayout) bindings[39];
         setRootTag(root);
         invalidateAll();
     }

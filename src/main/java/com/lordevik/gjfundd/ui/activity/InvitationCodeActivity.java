@@ -25,6 +25,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  */
 public class InvitationCodeActivity extends BaseBindActivity<InvitationCodeViewModel, ActivityInvestorDataBinding>
         implements EasyPermissions.PermissionCallbacks {
+    private com.lordevik.gjfundd.base.ShareViewModel mShareViewModel;
 
     @Override
     protected int layoutId() {
@@ -39,6 +40,7 @@ public class InvitationCodeActivity extends BaseBindActivity<InvitationCodeViewM
     @Override
     public void initView() {
         super.initView();
+        mShareViewModel = androidx.lifecycle.ViewModelProviders.of(this).get(com.lordevik.gjfundd.base.ShareViewModel.class);
 
         MyDatabase.getInstance(this).adminDao().getAll().observe(this, adminEntity -> {
             mShareViewModel.mInvestor = Base.getInvestorState(adminEntity.getSpecificCode());

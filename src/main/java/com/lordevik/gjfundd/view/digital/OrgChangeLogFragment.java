@@ -70,7 +70,7 @@ public class OrgChangeLogFragment extends BaseBindFragmentX<DigitalChangeLogView
             bundle.putSerializable("bundle_digital_operate", OperateType.SOURCE_SEE);
             // The record's version chooses which certificate snapshot OrgDigitalFragment shows.
             bundle.putString("global_version", item.getVersion());
-            start(OrgDigitalFragment.newInstance(bundle));
+            start((OrgDigitalFragment) androidx.fragment.app.Fragment.instantiate(_mActivity, OrgDigitalFragment.class.getName(), bundle));
         });
         mBinding.mRecyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
         mBinding.mRecyclerView.setAdapter(mAdapter);

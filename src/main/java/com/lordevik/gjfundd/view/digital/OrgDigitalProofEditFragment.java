@@ -75,7 +75,8 @@ public class OrgDigitalProofEditFragment extends BaseBindFragmentX<DigitalOrgPro
         initTabLayout();
 
         // A null version loads the current material, unlike the See screen, which passes one.
-        mViewModel.selectDigitalCertificateMaterial(null).observe(this, e -> e.handler(new CallBack<DigitalSeeDataEntity>(){
+        mViewModel.getGlobalVersion().set(null);
+        mViewModel.selectDigitalCertificateMaterial().observe(this, e -> e.handler(new CallBack<DigitalSeeDataEntity>(){
             @Override
             public void onSuccess(DigitalSeeDataEntity data)
             {

@@ -51,7 +51,8 @@ public class OrgDigitalProofSeeFragment extends BaseBindFragmentX<DigitalOrgProo
         // Arguments exist only when the fragment is built through newInstance.
         globalVersion = getArguments().getString("global_version");
 
-        mViewModel.selectDigitalCertificateMaterial(globalVersion).observe(this, e -> e.handler(new CallBack<DigitalSeeDataEntity>(){
+        mViewModel.getGlobalVersion().set(globalVersion);
+        mViewModel.selectDigitalCertificateMaterial().observe(this, e -> e.handler(new CallBack<DigitalSeeDataEntity>(){
             @Override
             public void onSuccess(DigitalSeeDataEntity entities)
             {

@@ -35,7 +35,7 @@ public class OrgDigitalingFragment extends BaseFragment
         btnCommit = view.findViewById(R.id.btnCommit);
         btnCommit.setOnClickListener( e-> {
             // Starts a new OrgDigitalFragment with empty arguments on top of this one.
-            start(OrgDigitalFragment.newInstance(new Bundle()));
+            start((OrgDigitalFragment) androidx.fragment.app.Fragment.instantiate(_mActivity, OrgDigitalFragment.class.getName(), new Bundle()));
         });
     }
 }

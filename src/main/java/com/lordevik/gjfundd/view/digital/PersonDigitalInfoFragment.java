@@ -84,7 +84,7 @@ public class PersonDigitalInfoFragment extends BaseBindFragmentX<InfoConfirmView
     private void loadData(){
         // Both branches handle the result the same way and differ only in the query used.
         if (mSource == 0) {
-            mViewModel.queryInvestorAuthentication(globalVersion).observe(this, new Observer<Extension<IdentityAuthenEntity>>() {
+            new com.lordevik.gjfundd.model.TtdUserDigitalModel(_mActivity.getApplication()).selectInvestorAuthentication(globalVersion, com.lordevik.gjfundd.base.ParamsBuilder.build()).observe(this, new Observer<Extension<IdentityAuthenEntity>>() {
                 @Override
                 public void onChanged(Extension<IdentityAuthenEntity> extension) {
 

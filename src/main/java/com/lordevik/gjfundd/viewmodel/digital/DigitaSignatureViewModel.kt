@@ -32,6 +32,10 @@ class DigitaSignatureViewModel(application: Application) : BaseBindViewModel<Ttd
 
     var catIdVisible = ObservableBoolean(false)
 
+    /** The older signature screen's (view/digital/SignatureFragment.java) flow and operate type. */
+    val isDigital = ObservableBoolean(true)
+    val operateType = ObservableField<com.lordevik.gjfundd.enums.OperateType>()
+
     /**
      * Starts with an empty SignatureEntity, so value is non-null until something replaces it.
      */

@@ -25,6 +25,8 @@ class DigitalOrgProofViewModel(application: Application) : BaseBindViewModel<Ttd
     val state = ObservableInt(-2)
     val proofObs = MutableLiveData(DigitalSeeDataEntity())
     val isAgree = ObservableBoolean(false)
+    /** Selected tab of the older form (OrgDigitalProofEditFragment.java): 1 = three-certificate organisation. */
+    val tableIndex = ObservableInt(0)
     val businessLicenseDuplicatesImg = ObservableField<String>()
     val legalFrontCertificate = ObservableField<String>()
     val legalReverseCertificate = ObservableField<String>()

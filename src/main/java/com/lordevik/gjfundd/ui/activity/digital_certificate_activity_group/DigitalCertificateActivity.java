@@ -259,7 +259,7 @@ public class DigitalCertificateActivity extends BaseBindActivity<DigitalCertific
         // Without camera permission, permissions are requested with code 10014 and face auth is
         // not started in this call.
         if (EasyPermissions.hasPermissions(this, mCameraPerms)) {
-            TtdAuthenticationEngine.faceAuth(this, MyDatabase.getInstance(this).getAdminEntity().getInvenstemName(), MyDatabase.getInstance(this).getAdminEntity().getIdCardNo(), 0, DateUtils.getTimestamp());
+            TtdAuthenticationEngine.faceAuth(this, MyDatabase.getInstance(this).getAdminEntity().getInvenstemName(), MyDatabase.getInstance(this).getAdminEntity().getIdCardNo(), DateUtils.getTimestamp());
         } else {
             EasyPermissions.requestPermissions(this, "必要的权限", 10014, mCameraPerms);
         }
@@ -321,7 +321,7 @@ public class DigitalCertificateActivity extends BaseBindActivity<DigitalCertific
         // One LoadingDialog is reused; later calls only change its text and show it if hidden.
         if (mFaceDialog == null) {
             mFaceDialog = new LoadingDialog(this);
-            mFaceDialog.setDialogInterface(this);
+            mFaceDialog.setDialogInterface(null);
         }
         mFaceDialog.setText(msg);
         if (!mFaceDialog.isShowing()) {

@@ -182,14 +182,14 @@ public class DigitalOrgFragment extends BaseBindFragment<DigitalOrgFragmentViewM
                     mActivityViewModel.authName.set(baseInfoOrgEntity.managersName);
                     mActivityViewModel.authIdCardNo.set(baseInfoOrgEntity.managersIdCardNo);
                     ((DigitalCertificateActivity) getActivity()).showFaceDialog("加载中");
-                    TtdAuthenticationEngine.faceAuth(_mActivity, baseInfoOrgEntity.managersName, baseInfoOrgEntity.managersIdCardNo, 0, DateUtils.getTimestamp());
+                    TtdAuthenticationEngine.faceAuth(_mActivity, baseInfoOrgEntity.managersName, baseInfoOrgEntity.managersIdCardNo, DateUtils.getTimestamp());
                 });
             }else if(DightalSource.SOURCE_CHANGE== mActivityViewModel.sourceLiveData.getValue()){
                 ((DigitalOrgFragmentViewModel) mViewModel).selectInvestorAuthentication().observe(this,iEntity->{
                                 mActivityViewModel.authName.set(iEntity.getAuName());
                                 mActivityViewModel.authIdCardNo.set(iEntity.getAuIdCard());
                     ((DigitalCertificateActivity) getActivity()).showFaceDialog("加载中");
-                    TtdAuthenticationEngine.faceAuth(_mActivity,iEntity.getAuName(),iEntity.getAuIdCard(),0,DateUtils.getTimestamp());
+                    TtdAuthenticationEngine.faceAuth(_mActivity,iEntity.getAuName(),iEntity.getAuIdCard(),DateUtils.getTimestamp());
                 });
 
 

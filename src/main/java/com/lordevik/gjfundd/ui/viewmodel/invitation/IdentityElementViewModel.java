@@ -51,7 +51,7 @@ public class IdentityElementViewModel extends BaseBindViewModel {
             return mutableLiveData;
         }
         smsUUID= "";
-        RetrofitSerciveFactory.provideComService().sendMsgCode(tel).lift(new BindCancelOpterator<>(this)).compose(RxUtil.applySchedulersForRetrofit()).map(new HttpEntityFun<>()).subscribe(new BaseBindSubscriber<SmsEntity>(this, "正在发送消息") {
+        RetrofitSerciveFactory.provideComService().sendMsgCode(tel).lift(new BindCancelOpterator<>(this)).compose(RxUtil.applySchedulersForRetrofit()).map(new HttpEntityFun<>()).subscribe(new BaseBindSubscriber<SmsEntity>(this) {
             @Override
             public void onNext(SmsEntity s) {
                 super.onNext(s);
