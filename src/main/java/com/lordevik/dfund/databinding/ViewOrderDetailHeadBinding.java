@@ -3,6 +3,9 @@ package com.lordevik.dfund.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,14 +21,54 @@ import com.lordevik.gjfundd.http.bean.OrderStateEntity;
  * Typed entry points and view fields for the view_order_detail_head layout.
  */
 public abstract class ViewOrderDetailHeadBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView toggleTips;
+
+  @NonNull
+  public final LinearLayout LLHideOpenView;
+
+  @NonNull
+  public final ImageView toggleImage;
+
+  @NonNull
+  public final TextView tvInvestorName;
+
+  @NonNull
+  public final LinearLayout llApplyAmount;
+
+  @NonNull
+  public final TextView tvApplyAmount;
+
+  @NonNull
+  public final TextView TvState;
+
+  @NonNull
+  public final TextView TvStateTips;
+
   @Bindable
   protected OrderListEntity mOrderEntity;
 
   @Bindable
   protected OrderStateEntity mOrderStateEntity;
 
-  protected ViewOrderDetailHeadBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ViewOrderDetailHeadBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView toggleTips,
+      LinearLayout LLHideOpenView,
+      ImageView toggleImage,
+      TextView tvInvestorName,
+      LinearLayout llApplyAmount,
+      TextView tvApplyAmount,
+      TextView TvState,
+      TextView TvStateTips) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.toggleTips = toggleTips;
+    this.LLHideOpenView = LLHideOpenView;
+    this.toggleImage = toggleImage;
+    this.tvInvestorName = tvInvestorName;
+    this.llApplyAmount = llApplyAmount;
+    this.tvApplyAmount = tvApplyAmount;
+    this.TvState = TvState;
+    this.TvStateTips = TvStateTips;
   }
 
   public abstract void setOrderEntity(@Nullable OrderListEntity orderEntity);

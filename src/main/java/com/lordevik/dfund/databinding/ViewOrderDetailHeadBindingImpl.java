@@ -22,18 +22,34 @@ public class ViewOrderDetailHeadBindingImpl extends ViewOrderDetailHeadBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.toggleTips, 1);
+    sViewsWithIds.put(R.id.LLHideOpenView, 2);
+    sViewsWithIds.put(R.id.toggleImage, 3);
+    sViewsWithIds.put(R.id.tvInvestorName, 4);
+    sViewsWithIds.put(R.id.llApplyAmount, 5);
+    sViewsWithIds.put(R.id.tvApplyAmount, 6);
+    sViewsWithIds.put(R.id.TvState, 7);
+    sViewsWithIds.put(R.id.TvStateTips, 8);
   }
   // views
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public ViewOrderDetailHeadBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   private ViewOrderDetailHeadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+      , (android.widget.TextView) bindings[1]
+      , (android.widget.LinearLayout) bindings[2]
+      , (android.widget.ImageView) bindings[3]
+      , (android.widget.TextView) bindings[4]
+      , (android.widget.LinearLayout) bindings[5]
+      , (android.widget.TextView) bindings[6]
+      , (android.widget.TextView) bindings[7]
+      , (android.widget.TextView) bindings[8]
       );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

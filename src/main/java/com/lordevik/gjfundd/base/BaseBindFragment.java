@@ -16,6 +16,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
@@ -30,6 +32,7 @@ import com.lordevik.gjfundd.view.login.InvestorLoginActivity;
 import com.lordevik.gjfundd.view.tools.DialogUtils;
 import com.mitator.framework.common.OssRemoteFile;
 import com.mitator.framework.utils.mypermission.MyPermissionListener;
+import com.prividor.frame.ui.widget.LoadingDialog;
 import com.trello.rxlifecycle2.LifecycleProvider;
 import com.trello.rxlifecycle2.LifecycleTransformer;
 import com.trello.rxlifecycle2.RxLifecycle;
@@ -59,7 +62,7 @@ import me.yokeyword.fragmentation.SupportFragment;
  * store and that factory are used.
  */
 public abstract class BaseBindFragment<VM extends BaseBindViewModel, VDB extends ViewDataBinding>
-        extends SupportFragment implements LifecycleProvider<FragmentEvent> {
+        extends SupportFragment implements LifecycleProvider<FragmentEvent>, LoadingDialog.IDialogInterface {
     private final BehaviorSubject<FragmentEvent> lifecycleSubject = BehaviorSubject.create();
 
     protected ActivityBaseBinding mBaseBinding;
@@ -93,12 +96,24 @@ public abstract class BaseBindFragment<VM extends BaseBindViewModel, VDB extends
         // 6 为布局中 viewModel 变量的绑定编号
         mBinding.setVariable(6, mViewModel);
         View content = nestingView();
-        if (!hasToolbar()) {
+        if (!hasToolbar() && refreshArea() == null) {
             return content;
         }
         mBaseBinding = DataBindingUtil.inflate(inflater, R.layout.activity_base, container, false);
-        mBaseBinding.layoutRoot.addView(content, new ViewGroup.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        if (refreshArea() != null) {
+            // a screen with a refresh area gets its content inside the pull-to-refresh container
+            mBaseBinding.container.setVisibility(View.VISIBLE);
+            mBaseBinding.container.setEnabled(true);
+            mBaseBinding.container.setOnRefreshListener(this::onSwipeRefresh);
+            mBaseBinding.container.addView(content, new ViewGroup.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        } else {
+            mBaseBinding.layoutRoot.addView(content, new ViewGroup.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        }
+        if (!hasToolbar()) {
+            mBaseBinding.toolbar.setVisibility(View.GONE);
+        }
         if (getToolbarBackGround() != null) {
             mBaseBinding.toolbar.setBackgroundResource(getToolbarBackGround());
         }
@@ -133,6 +148,84 @@ public abstract class BaseBindFragment<VM extends BaseBindViewModel, VDB extends
                     .init();
         }
         initView(view);
+        observeHttpStatus();
+        if (refreshArea() != null) {
+            // the first load of a refreshing screen goes through the same hook as a pull
+            onSwipeRefresh();
+        }
+    }
+
+    /**
+     * The states of the screen's requests (its model's status, or the view model's own) reach
+     * httpLoading / httpSuccess / httpError; the end of a refresh request stops the pull-to-refresh
+     * indicator.
+     */
+    private void observeHttpStatus() {
+        Observer<Lcee> statusObserver = lcee -> {
+            if (lcee == null) {
+                return;
+            }
+            switch (lcee.status) {
+                case Loading:
+                    httpLoading(null);
+                    break;
+                case Content:
+                    httpSuccess();
+                    break;
+                case Error:
+                    httpError();
+                    break;
+                default:
+                    break;
+            }
+        };
+        mViewModel.mStatus.observe(getViewLifecycleOwner(), (Observer) statusObserver);
+        if (mViewModel.mModel instanceof IModel) {
+            IModel model = (IModel) mViewModel.mModel;
+            model.getStatus().observe(getViewLifecycleOwner(), statusObserver);
+            model.getRefreshStatus().observe(getViewLifecycleOwner(), lcee -> {
+                if (mBaseBinding != null && lcee != null && lcee.status != Lcee.Status.Loading) {
+                    mBaseBinding.container.setRefreshing(false);
+                }
+            });
+        }
+    }
+
+    /**
+     * The view that is refreshed by pulling down; a screen that returns one gets the pull-to-refresh
+     * container (mBaseBinding.container) and onSwipeRefresh() on its first load and on every pull.
+     */
+    protected View refreshArea() {
+        return null;
+    }
+
+    /**
+     * Reloads the screen's data (first load and pull-to-refresh of a screen with a refreshArea()).
+     */
+    public void onSwipeRefresh() {
+    }
+
+    /** A request of the screen started. */
+    protected void httpLoading(String msg) {
+    }
+
+    /** A request of the screen failed. */
+    protected void httpError() {
+    }
+
+    /** A request of the screen delivered its data. */
+    protected void httpSuccess() {
+    }
+
+    /**
+     * The user cancelled a loading dialog this fragment listens to: the model drops the requests
+     * it waits for.
+     */
+    @Override
+    public void dialogLifecycleCancel() {
+        if (mViewModel != null && mViewModel.mModel instanceof IModel) {
+            ((IModel) mViewModel.mModel).dialogDeattach();
+        }
     }
 
     /**
@@ -161,6 +254,14 @@ public abstract class BaseBindFragment<VM extends BaseBindViewModel, VDB extends
             }
             mViewModel.setObjectLifecycleTransformer(this.bindToLifecycle());
         }
+    }
+
+    /**
+     * The view model of the given class from the hosting activity's store, the one the activity
+     * and its other fragments share.
+     */
+    protected <T extends ViewModel> T getActivityViewModel(Class<T> modelClass) {
+        return ViewModelProviders.of(requireActivity()).get(modelClass);
     }
 
     protected void initView(View view) {

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.lordevik.gjfundd.R;
 import com.lordevik.gjfundd.base.BaseBindViewModel;
@@ -29,17 +30,22 @@ public abstract class ActivityBaseBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvwTitle;
 
+  @NonNull
+  public final SwipeRefreshLayout container;
+
   @Bindable
   protected BaseBindViewModel mViewModel;
 
   protected ActivityBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout layoutRoot,
       Toolbar toolbar,
-      TextView tvwTitle) {
+      TextView tvwTitle,
+      SwipeRefreshLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutRoot = layoutRoot;
     this.toolbar = toolbar;
     this.tvwTitle = tvwTitle;
+    this.container = container;
   }
 
   public abstract void setViewModel(@Nullable BaseBindViewModel viewModel);

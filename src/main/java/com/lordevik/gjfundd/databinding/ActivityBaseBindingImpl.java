@@ -25,10 +25,11 @@ public class ActivityBaseBindingImpl extends ActivityBaseBinding {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.toolbar, 1);
     sViewsWithIds.put(R.id.tvwTitle, 2);
+    sViewsWithIds.put(R.id.container, 3);
   }
 
   public ActivityBaseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ActivityBaseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,6 +37,7 @@ public class ActivityBaseBindingImpl extends ActivityBaseBinding {
       , (android.widget.LinearLayout) bindings[0]
       , (androidx.appcompat.widget.Toolbar) bindings[1]
       , (android.widget.TextView) bindings[2]
+      , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3]
       );
     this.layoutRoot.setTag(null);
     setRootTag(root);

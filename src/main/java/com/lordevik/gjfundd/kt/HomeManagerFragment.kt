@@ -47,7 +47,7 @@ import com.lordevik.gjfundd.ui.activity.RiskDetailActivity
 import com.lordevik.gjfundd.ui.activity.contract.txt.TxtFromWebActivity
 import com.lordevik.gjfundd.ui.activity.digital_certificate_activity_group.DigitalCertificateActivity
 import com.lordevik.gjfundd.ui.activity.order.OrderDetailActivity
-import com.lordevik.gjfundd.ui.activity.seal.SealManagerActivity
+import com.lordevik.gjfundd.view.seal.SealManagerActivity
 import com.lordevik.gjfundd.ui.adapter.HomeManagerAdapter
 import com.lordevik.gjfundd.ui.adapter.HomeManagerProductAdapter
 import com.lordevik.gjfundd.ui.dialog.SupplementNoticeDialog

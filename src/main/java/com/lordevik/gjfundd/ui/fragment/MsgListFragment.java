@@ -120,7 +120,7 @@ public class MsgListFragment extends BaseBrvahRefreshFragment<MsgListContract.IV
     protected void onItemClickListener(View view, RecyclerView.Adapter adapter, int position) {
         // The id goes as a string, so id 7 is sent as "7". The entity and position are passed
         // along so the callback can update the right row.
-        mPresenter.readMsg(Base.getUserEntity().getUserId(), "" + mList.get(position).getId(), mList.get(position), position);
+        mPresenter.readMsg(Long.valueOf(Base.getUserEntity().getUserId()), "" + mList.get(position).getId(), mList.get(position), position);
     }
 
 

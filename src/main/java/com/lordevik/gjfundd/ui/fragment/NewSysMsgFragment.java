@@ -120,7 +120,7 @@ public class NewSysMsgFragment extends BaseBrvahRefreshFragment<MsgListContract.
     protected void onItemClickListener(View view, RecyclerView.Adapter adapter, int position) {
         MsgEntity bean = mList.get(position);
         // The read request is issued before any navigation, whichever page the tap leads to.
-        mPresenter.readMsg(Base.getUserEntity().getUserId(), bean.getId() + "", bean, position);
+        mPresenter.readMsg(Long.valueOf(Base.getUserEntity().getUserId()), bean.getId() + "", bean, position);
         String exra = bean.getExtra();
         // With no extra, the tap opens the digital certificate screen. With an extra, only
         // sealConfirm and digitalCertificateApplication open a screen; any other redirectPage

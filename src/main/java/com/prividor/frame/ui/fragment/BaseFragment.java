@@ -183,4 +183,12 @@ public abstract class BaseFragment extends SupportFragment implements IBaseLoadi
             ((BaseActivity) _mActivity).hideWaitDialog();
         }
     }
+
+    public void showWaitDialog(String msg) {
+        showLoadingDialog(msg);
+    }
+
+    public void hideWaitDialog() {
+        loadingDialogDismiss();
+    }
 }

@@ -5,7 +5,7 @@ import android.os.Parcel;
 /**
  * The app's name for the library's stored-file entity; same fields, its own CREATOR so that
  * parcelled lists come back as this type. The old screens also read the PDF's page count and the
- * material's name (parcelled after the library's fields).
+ * material's name and code (parcelled after the library's fields).
  */
 public class OssRemoteFile extends com.mitator.framework.common.OssRemoteFile {
 
@@ -13,6 +13,8 @@ public class OssRemoteFile extends com.mitator.framework.common.OssRemoteFile {
     private Integer pdfPage;
     /** 材料名称 */
     private String materialName;
+    /** 材料编码 */
+    private String materialCode;
 
     public OssRemoteFile() {
     }
@@ -25,6 +27,7 @@ public class OssRemoteFile extends com.mitator.framework.common.OssRemoteFile {
         super(in);
         this.pdfPage = (Integer) in.readValue(Integer.class.getClassLoader());
         this.materialName = in.readString();
+        this.materialCode = in.readString();
     }
 
     public Integer getPdfPage() {
@@ -43,11 +46,20 @@ public class OssRemoteFile extends com.mitator.framework.common.OssRemoteFile {
         this.materialName = materialName;
     }
 
+    public String getMaterialCode() {
+        return materialCode;
+    }
+
+    public void setMaterialCode(String materialCode) {
+        this.materialCode = materialCode;
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
         dest.writeValue(this.pdfPage);
         dest.writeString(this.materialName);
+        dest.writeString(this.materialCode);
     }
 
     public static final Creator<OssRemoteFile> CREATOR = new Creator<OssRemoteFile>() {

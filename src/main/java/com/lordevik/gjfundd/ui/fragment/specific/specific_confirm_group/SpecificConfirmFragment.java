@@ -282,7 +282,7 @@ public class SpecificConfirmFragment extends BaseBindFragment<SpecificConfirmVie
 
             // The same timestamp helper is passed as the request's last argument; the loading
             // dialog is closed by whichever callback fires.
-            TtdAuthenticationEngine.faceAuth(_mActivity, mViewModel.authName, mViewModel.authIdCardNo, 0, DateUtils.getTimestamp());
+            TtdAuthenticationEngine.faceAuth(_mActivity, mViewModel.authName, mViewModel.authIdCardNo, DateUtils.getTimestamp());
             showFaceDialog("加载中");
         }
     }
