@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.lordevik.gjfundd.R;
 import com.lordevik.gjfundd.server.StandInServer;
@@ -70,7 +71,8 @@ public class RecoverAccountJobTest {
         Screens.waitFor("the account found", () -> process.findViewById(R.id.btnGetCode1) != null
                 && Screens.find(root, "账号ID：10021") != null);
 
-        // step 3: the account found, a new phone and password
+        // step 3: the account found, a new phone and password; the indicator has reached step 3
+        assertEquals(process.getColor(R.color.colorPrimary), ((TextView) process.findViewById(R.id.tvwStep3)).getCurrentTextColor());
         List<EditText> setting = Screens.editTexts(process.findViewById(R.id.btnGetCode1).getRootView());
         setting.get(0).setText("13900000011");
         process.findViewById(R.id.btnGetCode1).performClick();
