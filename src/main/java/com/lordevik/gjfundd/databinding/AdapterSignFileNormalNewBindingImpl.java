@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.lordevik.gjfundd.R;
 
 /**
- * Has no binding expressions: the views with ids are only mapped into their fields. item is
- * stored.
+ * Binds one signed appropriateness file (or the name-only placeholder of a missing one) into its
+ * row: the file's name. Bit 0x1 of mDirtyFlags is the item, 0x2 means everything is invalid.
  */
 public class AdapterSignFileNormalNewBindingImpl extends AdapterSignFileNormalNewBinding {
 
@@ -23,9 +23,8 @@ public class AdapterSignFileNormalNewBindingImpl extends AdapterSignFileNormalNe
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.imgTag, 1);
-    sViewsWithIds.put(R.id.layoutOperate, 2);
-    sViewsWithIds.put(R.id.tvwFileName, 3);
+    sViewsWithIds.put(R.id.imgTag, 2);
+    sViewsWithIds.put(R.id.layoutOperate, 3);
     sViewsWithIds.put(R.id.tvwPreview, 4);
     sViewsWithIds.put(R.id.tvwPreview1, 5);
   }
@@ -39,14 +38,15 @@ public class AdapterSignFileNormalNewBindingImpl extends AdapterSignFileNormalNe
 
   private AdapterSignFileNormalNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-      , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
-      , (android.widget.FrameLayout) bindings[2]
-      , (android.widget.TextView) bindings[3]
+      , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+      , (android.widget.FrameLayout) bindings[3]
+      , (android.widget.TextView) bindings[1]
       , (android.widget.TextView) bindings[4]
       , (android.widget.TextView) bindings[5]
       );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.tvwFileName.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -84,6 +84,11 @@ public class AdapterSignFileNormalNewBindingImpl extends AdapterSignFileNormalNe
   @Override
   public void setItem(@Nullable com.mitator.framework.common.OssRemoteFile Item) {
     this.mItem = Item;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(2);
+    super.requestRebind();
   }
 
   @Override
@@ -97,6 +102,20 @@ public class AdapterSignFileNormalNewBindingImpl extends AdapterSignFileNormalNe
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    java.lang.String itemFileName = null;
+    com.mitator.framework.common.OssRemoteFile item = mItem;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+
+        if (item != null) {
+          // read item.fileName
+          itemFileName = item.getFileName();
+        }
+    }
+    // batch finished
+    if ((dirtyFlags & 0x3L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvwFileName, itemFileName);
     }
   }
 

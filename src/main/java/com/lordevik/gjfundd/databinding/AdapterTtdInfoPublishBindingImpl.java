@@ -10,8 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import com.lordevik.gjfundd.R;
 
 /**
- * Has no binding expressions: the views with ids are only mapped into their fields. item is
- * stored.
+ * Binds one read disclosure report into its row: the report's name, the product it belongs to
+ * (the organisation when it has no product), its category, and a PDF or file icon by the fileType
+ * the list screen works out from the report's file. Bit 0x1 of mDirtyFlags is the item, 0x2 means
+ * everything is invalid.
  */
 public class AdapterTtdInfoPublishBindingImpl extends AdapterTtdInfoPublishBinding {
 
@@ -23,11 +25,7 @@ public class AdapterTtdInfoPublishBindingImpl extends AdapterTtdInfoPublishBindi
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.imgNext, 1);
-    sViewsWithIds.put(R.id.imgTarget, 2);
-    sViewsWithIds.put(R.id.tvwBelong, 3);
-    sViewsWithIds.put(R.id.tvwCategory, 4);
-    sViewsWithIds.put(R.id.tvwName, 5);
+    sViewsWithIds.put(R.id.imgNext, 5);
   }
   // views
   @NonNull
@@ -39,14 +37,18 @@ public class AdapterTtdInfoPublishBindingImpl extends AdapterTtdInfoPublishBindi
 
   private AdapterTtdInfoPublishBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+      , (android.widget.ImageView) bindings[5]
       , (android.widget.ImageView) bindings[1]
-      , (android.widget.ImageView) bindings[2]
+      , (android.widget.TextView) bindings[2]
       , (android.widget.TextView) bindings[3]
       , (android.widget.TextView) bindings[4]
-      , (android.widget.TextView) bindings[5]
       );
+    this.imgTarget.setTag(null);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.tvwBelong.setTag(null);
+    this.tvwCategory.setTag(null);
+    this.tvwName.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -84,6 +86,11 @@ public class AdapterTtdInfoPublishBindingImpl extends AdapterTtdInfoPublishBindi
   @Override
   public void setItem(@Nullable com.lordevik.gjfundd.entity.publish.InfoPublishEntity Item) {
     this.mItem = Item;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(2);
+    super.requestRebind();
   }
 
   @Override
@@ -97,6 +104,49 @@ public class AdapterTtdInfoPublishBindingImpl extends AdapterTtdInfoPublishBindi
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    java.lang.String itemReportName = null;
+    java.lang.String itemProductName = null;
+    java.lang.String itemOrgName = null;
+    java.lang.String itemAssortName = null;
+    java.lang.Integer itemFileType = null;
+    int androidxDatabindingViewDataBindingSafeUnboxItemFileType = 0;
+    boolean textUtilsIsEmptyItemProductName = false;
+    java.lang.String textUtilsIsEmptyItemProductNameItemOrgNameItemProductName = null;
+    int itemFileTypeInt0ImgTargetAndroidDrawableTtdIconPdf96px3xImgTargetAndroidDrawableTtdIconFileBlue96px3x = 0;
+    com.lordevik.gjfundd.entity.publish.InfoPublishEntity item = mItem;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+
+        if (item != null) {
+          // read item.reportName
+          itemReportName = item.getReportName();
+          // read item.productName
+          itemProductName = item.getProductName();
+          // read item.orgName
+          itemOrgName = item.getOrgName();
+          // read item.assortName
+          itemAssortName = item.getAssortName();
+          // read item.fileType
+          itemFileType = item.getFileType();
+        }
+
+
+        // read TextUtils.isEmpty(item.productName)
+        textUtilsIsEmptyItemProductName = android.text.TextUtils.isEmpty(itemProductName);
+        // read androidx.databinding.ViewDataBinding.safeUnbox(item.fileType)
+        androidxDatabindingViewDataBindingSafeUnboxItemFileType = androidx.databinding.ViewDataBinding.safeUnbox(itemFileType);
+        // read TextUtils.isEmpty(item.productName) ? item.orgName : item.productName
+        textUtilsIsEmptyItemProductNameItemOrgNameItemProductName = ((textUtilsIsEmptyItemProductName) ? (itemOrgName) : (itemProductName));
+        // read item.fileType == 0 ? @mipmap/ttd_icon_pdf_96px_3x : @mipmap/ttd_icon_file_blue_96px_3x
+        itemFileTypeInt0ImgTargetAndroidDrawableTtdIconPdf96px3xImgTargetAndroidDrawableTtdIconFileBlue96px3x = ((androidxDatabindingViewDataBindingSafeUnboxItemFileType == 0) ? (R.mipmap.ttd_icon_pdf_96px_3x) : (R.mipmap.ttd_icon_file_blue_96px_3x));
+    }
+    // batch finished
+    if ((dirtyFlags & 0x3L) != 0) {
+      com.lordevik.gjfundd.viewmodel.AnimationBindingAdapters.setImageResource(this.imgTarget, itemFileTypeInt0ImgTargetAndroidDrawableTtdIconPdf96px3xImgTargetAndroidDrawableTtdIconFileBlue96px3x);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvwBelong, textUtilsIsEmptyItemProductNameItemOrgNameItemProductName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvwCategory, itemAssortName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvwName, itemReportName);
     }
   }
 
