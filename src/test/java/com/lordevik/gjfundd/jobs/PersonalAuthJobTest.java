@@ -1,10 +1,8 @@
 package com.lordevik.gjfundd.jobs;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -13,23 +11,22 @@ import android.widget.EditText;
 import com.lordevik.gjfundd.R;
 import com.lordevik.gjfundd.server.StandInServer;
 import com.lordevik.gjfundd.view.face.PersonalAuthHomeActivity;
-import com.lordevik.gjfundd.view.login.InvestorLoginActivity;
-import com.lordevik.gjfundd.view.tools.WarningActivity;
-import com.lordevik.gjfundd.enums.PersonalFaceBusinessType;
+import com.lordevik.gjfundd.view.user.UserManagerHomeActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 13: a person re-certifies (the screen PersonConfirmFragment opens); face recognition runs on
- * the vendor stand-in and fails (no vendor server here), the failure dialog offers the bank-card
- * four-element check, which the server accepts with the SMS code.
+ * Job 13: a person without real-name authentication finds a manager's holdings locked and applies
+ * from the holdings tab; face recognition runs on the vendor stand-in and fails (no vendor server
+ * here), the failure dialog offers the bank-card four-element check, which the server accepts with
+ * the SMS code, and the holdings open.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,16 +39,14 @@ public class PersonalAuthJobTest {
 
     @Test
     public void faceFailsThenFourElementsAuthenticate() throws Exception {
-        InvestorLoginActivity login = Screens.login("13800000001", "Abc12345");
-        Screens.waitFor("the platform home", () -> shadowOf(login).peekNextStartedActivity() != null);
-        // as PersonConfirmFragment starts it once the identity is confirmed (re-certification)
-        Intent start = new Intent(RuntimeEnvironment.getApplication(), PersonalAuthHomeActivity.class)
-                .putExtra("bundle_digital_auth_face_source", PersonalFaceBusinessType.DIGITAL_PERSON_RE)
-                .putExtra("bundle_digital_auth_face_name", "张三")
-                .putExtra("bundle_digital_auth_face_cardNo", "110101199001011234")
-                .putExtra("bundle_digital_auth_face_country", "中国")
-                .putExtra("bundle_digital_auth_face_catType", "身份证");
-        PersonalAuthHomeActivity auth = Robolectric.buildActivity(PersonalAuthHomeActivity.class, start).setup().get();
+        ActivityController<UserManagerHomeActivity> spaceScreen = Screens.managerHome("13800000091", "示例基金管理有限公司");
+        UserManagerHomeActivity space = spaceScreen.get();
+        space.findViewById(R.id.rbtHold).performClick();
+        Screens.waitFor("the apply button", () -> space.findViewById(R.id.btnApply) != null
+                && space.findViewById(R.id.btnApply).isShown());
+        Screens.show("13-hold-locked", space.getWindow().getDecorView());
+        space.findViewById(R.id.btnApply).performClick();
+        PersonalAuthHomeActivity auth = Screens.nextAfter(space, PersonalAuthHomeActivity.class);
         View root = auth.getWindow().getDecorView();
         Screens.waitFor("the face page", () -> auth.findViewById(R.id.btnStartFace) != null);
         Screens.show("13-face", root);
@@ -65,18 +60,20 @@ public class PersonalAuthJobTest {
 
         Screens.waitFor("the four-element page", () -> auth.findViewById(R.id.btnGetCode) != null);
         ViewGroup form = (ViewGroup) ((ViewGroup) auth.findViewById(R.id.btnGetCode).getParent()).getParent();
-        ((EditText) form.getChildAt(3)).setText("6222000000000001");
-        ((EditText) form.getChildAt(4)).setText("13800000001");
+        ((EditText) form.getChildAt(3)).setText("6222000000000091");
+        ((EditText) form.getChildAt(4)).setText("13800000091");
         auth.findViewById(R.id.btnGetCode).performClick();
-        Screens.waitFor("the SMS code", () -> StandInServer.lastSmsCode("13800000001") != null);
+        Screens.waitFor("the SMS code", () -> StandInServer.lastSmsCode("13800000091") != null);
         ((EditText) ((ViewGroup) auth.findViewById(R.id.btnGetCode).getParent()).getChildAt(0))
-                .setText(StandInServer.lastSmsCode("13800000001"));
+                .setText(StandInServer.lastSmsCode("13800000091"));
         Screens.show("13-four", root);
         auth.findViewById(R.id.btnCommit).performClick();
 
-        WarningActivity done = Screens.nextAfter(auth, WarningActivity.class);
-        Screens.show("13-done", done.getWindow().getDecorView());
-        assertTrue(auth.isFinishing());
-        assertTrue(String.valueOf(StandInServer.userValue(10001, "digital")).contains("\"auBankAccount\":\"6222000000000001\""));
+        Screens.waitFor("the check to finish", auth::isFinishing);
+        assertTrue(String.valueOf(StandInServer.userValue(10091, "digital")).contains("\"auBankAccount\":\"6222000000000091\""));
+        // Back in the manager's space, the holdings tab now shows the holdings.
+        Screens.backTo(spaceScreen);
+        Screens.waitFor("the holdings", () -> Screens.find(space.getWindow().getDecorView(), "示例稳健一号私募证券投资基金") != null);
+        Screens.show("13-hold-open", space.getWindow().getDecorView());
     }
 }
