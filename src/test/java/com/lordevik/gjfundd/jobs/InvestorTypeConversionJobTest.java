@@ -1,16 +1,28 @@
 package com.lordevik.gjfundd.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.lordevik.gjfundd.R;
+import com.lordevik.gjfundd.server.StandInServer;
 import com.lordevik.gjfundd.view.specific.InvestorProofDataActivity;
+import com.lordevik.gjfundd.view.specific.InvestorTypeConversionDetailActivity;
 import com.lordevik.gjfundd.view.specific.InvestorTypeConversionHomeActivity;
+import com.lordevik.gjfundd.view.tools.ImageSelectorActivity;
+import com.lordevik.gjfundd.view.tools.WarningActivity;
 import com.lordevik.gjfundd.view.user.UserManagerHomeActivity;
+import com.lzy.imagepicker.bean.ImageItem;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -19,9 +31,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
 /**
- * Job 30, its start: from "我的", an ordinary investor without conversions asks to become a professional
- * investor; after the declaration the app asks for the proofs of the professional type.
+ * Job 30: from "我的", an ordinary investor without conversions asks to become a professional
+ * investor; after the declaration gives a proof of the professional type picked from the gallery and
+ * sends the application; the server holds it under review with the proof, and the conversion screen
+ * opens the record in the conversion detail.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,7 +51,7 @@ public class InvestorTypeConversionJobTest {
     }
 
     @Test
-    public void conversionToProfessionalAsksForProofs() throws Exception {
+    public void conversionToProfessionalWithProofGoesToReview() throws Exception {
         UserManagerHomeActivity home = Screens.managerHome("13800000001", "示例基金管理有限公司").get();
         home.findViewById(R.id.rbtMine).performClick();
         Screens.waitFor("the mine tab", () -> home.findViewById(R.id.tvwInvestorTypeChange) != null);
@@ -52,11 +70,68 @@ public class InvestorTypeConversionJobTest {
         Screens.tap(Screens.dialog().getWindow().getDecorView(), "确定");
 
         Screens.waitFor("the proofs screen", () -> shadowOf(conversion).peekNextStartedActivity() != null);
-        Intent proofs = shadowOf(conversion).getNextStartedActivity();
-        assertEquals(InvestorProofDataActivity.class.getName(), proofs.getComponent().getClassName());
+        Intent proofs = shadowOf(conversion).peekNextStartedActivity();
         assertEquals("SPECIFIC_PERSONAL_PROFESSION",
                 proofs.getStringExtra("bundle_param_investor_type_conversion_specific_code"));
-        // closed, so it no longer listens for the sign events of later tests in this JVM
+        InvestorProofDataActivity proof = Screens.nextAfter(conversion, InvestorProofDataActivity.class);
+
+        // The proof of the professional type: the add tile, a picture from the gallery, confirm.
+        Screens.waitFor("the proof types", () -> Screens.find(proof.getWindow().getDecorView(), "金融资产证明") != null);
+        RecyclerView tiles = proof.findViewById(R.id.mRvProofs);
+        Screens.waitFor("the add tile", () -> tiles.getChildCount() > 0);
+        tiles.getChildAt(0).performClick();
+        ImageSelectorActivity selector = Screens.nextAfter(proof, ImageSelectorActivity.class);
+        shadowOf(selector.getApplication()).grantPermissions(
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Screens.waitFor("the picture source choice", () -> Screens.dialog() != null);
+        Screens.dialog().findViewById(R.id.tvwChoose).performClick();
+        Screens.waitFor("the gallery", () -> shadowOf(selector).peekNextStartedActivityForResult() != null);
+        Intent gallery = shadowOf(selector).getNextStartedActivityForResult().intent;
+        shadowOf(selector).receiveResult(gallery, Activity.RESULT_OK, new Intent().putExtra("extra_result_items", picked(selector)));
+        Screens.waitFor("the uploaded proof", () -> proof.findViewById(R.id.btnCommit).isEnabled());
+        proof.findViewById(R.id.btnCommit).performClick();
+
+        // The application is sent; with no documents to sign and no risk test it goes to review.
+        Screens.waitFor("the application sent", conversion::isFinishing);
+        WarningActivity sent = Screens.nextAfter(conversion, WarningActivity.class);
+        assertNotNull(Screens.find(sent.getWindow().getDecorView(), "转化申请已提交"));
+        JSONObject held = ((JSONArray) StandInServer.relationValue(30001, "conversions")).getJSONObject(0);
+        assertEquals("SPECIFIC_PERSONAL_PROFESSION", held.getString("changeSpecificCode"));
+        assertEquals(0, held.getIntValue("typeConversionState"));
+        assertEquals("ASSET_PROOF", held.getJSONArray("materials").getJSONObject(0).getString("materialCode"));
+        assertEquals("SPECIFIC_PERSONAL_ORDINARY", StandInServer.relationValue(30001, "specificCode"));
         screen.pause().stop().destroy();
+
+        // Back in "我的", the conversion screen shows the application under review; it opens the record.
+        home.findViewById(R.id.tvwInvestorTypeChange).performClick();
+        ActivityController<InvestorTypeConversionHomeActivity> again = Screens.waitNext(home, InvestorTypeConversionHomeActivity.class);
+        TextView state = again.get().findViewById(R.id.btnChange);
+        Screens.waitFor("the application under review", () -> "审核中".contentEquals(state.getText()));
+        state.performClick();
+        InvestorTypeConversionDetailActivity detail = Screens.nextAfter(again.get(), InvestorTypeConversionDetailActivity.class);
+        assertEquals(held.getLongValue("conversionId"), detail.getIntent().getLongExtra("bundle_param_investor_type_conversion_id", 0));
+        TextView detailState = detail.findViewById(R.id.tvwState);
+        RecyclerView shownProofs = detail.findViewById(R.id.mProofs);
+        Screens.waitFor("the conversion record", () -> "审核中".contentEquals(detailState.getText()) && shownProofs.getChildCount() == 1);
+        Screens.show("30-type-conversion-detail", detail.getWindow().getDecorView());
+        // closed, so it no longer listens for the sign events of later tests in this JVM
+        again.pause().stop().destroy();
+    }
+
+    /** What the gallery gives back: one picture on the device. */
+    private static ArrayList<ImageItem> picked(Activity activity) throws Exception {
+        File file = new File(activity.getFilesDir(), "professional-proof.png");
+        Bitmap bitmap = Bitmap.createBitmap(120, 80, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFFE0E0E0);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ImageItem item = new ImageItem();
+        item.path = file.getPath();
+        item.name = file.getName();
+        item.mimeType = "image/png";
+        ArrayList<ImageItem> items = new ArrayList<>();
+        items.add(item);
+        return items;
     }
 }

@@ -574,39 +574,47 @@ final class SpecificApi {
         });
 
         // ---- investor type conversion (ordinary ↔ professional) ----
+        // A record's state is the one the app shows: 3 to submit (documents still to sign), 0 under
+        // the manager's review, 1 refused, 2 passed. The manager reviews outside the app.
         route("ttd-fund-user/invenstemTypeConversion/invenstemTypeConversion", c -> {
             JSONObject r = ManagerApi.relation(s, c, c.lng("invenstemUserId"));
             String code = c.need("changeSpecificCode", "请选择转化类型");
+            JSONObject manager = ManagerApi.manager(s, r.getLong("managerAdminUserId"));
+            JSONObject configs = manager == null ? null : manager.getJSONObject("configs");
+            // documents to sign only where the manager has set them up for conversions; a risk
+            // assessment only for becoming an ordinary investor
+            int needSignFile = configs != null && configs.getIntValue("TYPE_CONVERSION_SIGN") == 1 ? 1 : 0;
+            int needRisk = code.contains("ORDINARY") ? 1 : 0;
+            String files = c.str("conversionFiles");
             JSONObject conv = new JSONObject(new LinkedHashMap<>());
-            conv.put("id", s.nextId());
-            conv.put("conversionId", conv.get("id"));
+            conv.put("conversionId", s.nextId());
             conv.put("invenstemUserId", r.get("invenstemUserId"));
-            conv.put("beforeSpecificCode", r.getString("specificCode"));
+            conv.put("managerAdminUserId", r.get("managerAdminUserId"));
+            conv.put("specificCode", r.getString("specificCode"));
             conv.put("changeSpecificCode", code);
-            conv.put("conversionFiles", c.str("conversionFiles"));
-            conv.put("state", 0);
+            conv.put("materials", files == null ? new JSONArray() : JSON.parseArray(files));
+            conv.put("typeConversionState", needSignFile == 1 || needRisk == 1 ? 3 : 0);
+            conv.put("needSignFile", needSignFile);
+            conv.put("needRisk", needRisk);
             conv.put("created", System.currentTimeMillis());
             synchronized (s) {
                 conversions(r).add(0, conv);
             }
             Map<String, Integer> bean = new LinkedHashMap<>();
-            bean.put("conversionId", conv.getIntValue("id"));
+            bean.put("needSignFile", needSignFile);
+            bean.put("needRisk", needRisk);
             return Wire.Reply.bean(bean);
         });
         route("ttd-fund-user/invenstemTypeConversion/commit", c -> {
             JSONObject r = ManagerApi.relation(s, c, c.lng("invenstemUserId"));
             synchronized (s) {
                 JSONArray list = conversions(r);
-                if (list.isEmpty() || list.getJSONObject(0).getIntValue("state") != 0) {
+                if (list.isEmpty() || list.getJSONObject(0).getIntValue("typeConversionState") != 3) {
                     throw new Wire.Fail("没有待提交的转化申请");
                 }
                 JSONObject conv = list.getJSONObject(0);
-                conv.put("state", 1);
-                conv.put("updated", System.currentTimeMillis());
-                r.put("specificCode", conv.getString("changeSpecificCode"));
+                conv.put("typeConversionState", 0);
             }
-            System.out.println("[stand-in server] type conversion of investor " + r.get("invenstemUserId")
-                    + " approved by the stand-in manager");
             return Wire.Reply.ok();
         });
         route("ttd-fund-user/invenstemTypeConversion/wxlist", c -> {
@@ -620,8 +628,27 @@ final class SpecificApi {
             for (JSONObject r : HomeApi.relationsOf(s, c.userId())) {
                 synchronized (s) {
                     for (Object o : conversions(r)) {
-                        if (((JSONObject) o).getLong("id").equals(id)) {
-                            return Wire.Reply.bean(o);
+                        JSONObject conv = (JSONObject) o;
+                        if (conv.getLong("conversionId").equals(id)) {
+                            JSONObject info = new JSONObject(new LinkedHashMap<>());
+                            info.put("conversionId", id);
+                            info.put("userId", c.userId());
+                            info.put("invenstemUserId", conv.get("invenstemUserId"));
+                            info.put("managerAdminUserId", conv.get("managerAdminUserId"));
+                            info.put("specificCode", conv.get("specificCode"));
+                            info.put("changeSpecificCode", conv.get("changeSpecificCode"));
+                            info.put("invenstemName", c.user.getString("userName"));
+                            info.put("riskLevel", r.getString("riskLevel"));
+                            info.put("changeState", conv.get("typeConversionState"));
+                            info.put("auditRemark", conv.get("auditRemark"));
+                            info.put("created", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+                                    .format(new java.util.Date(conv.getLongValue("created"))));
+                            JSONObject bean = new JSONObject(new LinkedHashMap<>());
+                            bean.put("info", info);
+                            bean.put("needSign", conv.get("needSignFile"));
+                            bean.put("materials", conv.get("materials"));
+                            bean.put("documents", conv.get("documents") == null ? new JSONArray() : conv.get("documents"));
+                            return Wire.Reply.bean(bean);
                         }
                     }
                 }
