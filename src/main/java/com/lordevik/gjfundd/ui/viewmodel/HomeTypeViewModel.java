@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.lordevik.gjfundd.R;
 import com.lordevik.gjfundd.base.BaseBindViewModel;
+import com.lordevik.gjfundd.http.bean.AdminEntity;
 import com.lordevik.gjfundd.ui.design.observable.TypeChangeStateObservable;
 import com.lordevik.gjfundd.ui.design.observable.TypeChangeTypeObservable;
 
@@ -15,8 +16,8 @@ import java.util.Map;
 
 public class HomeTypeViewModel extends BaseBindViewModel {
 
-    /** The stored admin row (an AdminEntity), kept in step by HomeTypeActivity. */
-    public MutableLiveData mAdminEntity = new MutableLiveData();
+    /** The stored admin row, kept in step by HomeTypeActivity. */
+    public MutableLiveData<AdminEntity> mAdminEntity = new MutableLiveData<>();
 
     /**
      * Maps each specific code to its change-direction text. The null, 0 and 1 state entries all
