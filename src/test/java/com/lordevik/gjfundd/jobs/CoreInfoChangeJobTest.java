@@ -1,7 +1,7 @@
 package com.lordevik.gjfundd.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
@@ -10,6 +10,7 @@ import com.lordevik.gjfundd.R;
 import com.lordevik.gjfundd.server.StandInServer;
 import com.lordevik.gjfundd.view.specific.InvestorInfoHomeActivity;
 import com.lordevik.gjfundd.view.specific.InvestorInfoProcessActivity;
+import com.lordevik.gjfundd.view.specific.InvestorTypeActivity;
 import com.lordevik.gjfundd.view.user.UserManagerHomeActivity;
 
 import org.junit.BeforeClass;
@@ -20,7 +21,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Job 29: from "我的" in a manager's space, the investor starts a core-information change, confirms it with the
- * SMS code; the server starts the change and the app goes on to its steps screen.
+ * SMS code, changes the investor type on the change's steps screen (ordinary to professional) and submits; the
+ * server holds the new type and the change record, and the steps screen closes.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,10 +52,31 @@ public class CoreInfoChangeJobTest {
         ((EditText) verify.findViewById(R.id.edtVerifyCode)).setText(StandInServer.lastSmsCode("13800000001"));
         verify.findViewById(R.id.btnCommit).performClick();
 
-        // The change is started on the server; the steps screen comes next (its step rows' binding comes with
-        // jobs 23/25).
-        Screens.waitFor("the change's steps", () -> shadowOf(change).peekNextStartedActivity() != null);
-        assertEquals(InvestorInfoProcessActivity.class.getName(),
-                shadowOf(change).getNextStartedActivity().getComponent().getClassName());
+        // The change is started on the server; its steps screen lists the steps, all done before.
+        InvestorInfoProcessActivity steps = Screens.started(change, InvestorInfoProcessActivity.class);
+        View stepsRoot = steps.getWindow().getDecorView();
+        Screens.waitFor("the change's steps", () -> Screens.find(stepsRoot, "投资者类型") != null);
+        Screens.show("29-core-info-steps", stepsRoot);
+
+        // The one step this change takes: the investor type, from ordinary to professional.
+        Screens.tap(stepsRoot, "投资者类型");
+        InvestorTypeActivity type = Screens.started(steps, InvestorTypeActivity.class);
+        Screens.tap(type.getWindow().getDecorView(), "自然人");
+        Screens.waitFor("the ordinary/professional choice", () -> Screens.window("请确认为普通投资者还是专业投资者") != null);
+        View popup = Screens.window("请确认为普通投资者还是专业投资者");
+        Screens.tap(popup, "专业投资者");
+        popup.findViewById(R.id.btnCommit).performClick();
+        assertTrue(type.isFinishing());
+        Screens.waitFor("the new type on the steps screen", () -> Screens.find(stepsRoot, "自然人-专业投资者") != null);
+        Screens.show("29-core-info-steps-changed", stepsRoot);
+
+        // Submitted: the server holds the new type and the change among the investor's change records; the
+        // steps screen closes with its message.
+        Screens.click(steps, R.id.btnCommit);
+        Screens.waitForToast("提交审核成功");
+        assertTrue(steps.isFinishing());
+        assertEquals("SPECIFIC_PERSONAL_PROFESSION", StandInServer.relationValue(30001, "specificCode"));
+        assertEquals(null, StandInServer.relationValue(30001, "infoChange"));
+        assertEquals(1, ((com.alibaba.fastjson.JSONArray) StandInServer.relationValue(30001, "infoChangeLogs")).size());
     }
 }

@@ -525,14 +525,16 @@ final class SpecificApi {
             synchronized (s) {
                 change.put("specificCode", c.need("specificCode", "请选择投资者类型"));
             }
-            return Wire.Reply.ok();
+            // The app reads data of these calls (CallBack<Any>): an empty one counts as a failure.
+            return Wire.Reply.bean(true);
         });
         route("ttd-fund-appropriateness/relation/updateInfoChangeState", c -> {
             JSONObject change = infoChange(s, c);
             synchronized (s) {
-                change.put("2".equals(c.str("type")) ? "material" : "info", true);
+                // The steps screen sends type "info" or "material".
+                change.put("material".equals(c.str("type")) ? "material" : "info", true);
             }
-            return Wire.Reply.ok();
+            return Wire.Reply.bean(true);
         });
         route("ttd-fund-appropriateness/relation/submitInfoChange", c -> {
             JSONObject r = ManagerApi.relation(s, c, c.lng("investorUserId"));
@@ -546,7 +548,7 @@ final class SpecificApi {
             }
             System.out.println("[stand-in server] core-information change of investor " + r.get("invenstemUserId")
                     + " approved by the stand-in manager");
-            return Wire.Reply.ok();
+            return Wire.Reply.bean(true);
         });
         route("ttd-fund-appropriateness/relation/cancelInfomationChange", c -> {
             JSONObject r = ManagerApi.relation(s, c, c.lng("investorUserId"));
