@@ -34,7 +34,7 @@ public class CoreInfoChangeJobTest {
     }
 
     @Test
-    public void coreInformationChangeIsStarted() throws Exception {
+    public void investorTypeChangedAndSubmitted() throws Exception {
         UserManagerHomeActivity home = Screens.managerHome("13800000001", "示例基金管理有限公司").get();
         View root = home.getWindow().getDecorView();
         home.findViewById(R.id.rbtMine).performClick();
