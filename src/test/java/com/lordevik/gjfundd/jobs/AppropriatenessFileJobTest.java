@@ -41,7 +41,7 @@ public class AppropriatenessFileJobTest {
         View root = home.getWindow().getDecorView();
         Screens.waitFor("the to-do", () -> Screens.find(root, "适当性文件签署") != null);
         Screens.tap(root, "适当性文件签署");
-        TransparentActivity router = Screens.started(home, TransparentActivity.class);
+        TransparentActivity router = Screens.nextAfter(home, TransparentActivity.class);
         Screens.waitFor("the input screen", () -> shadowOf(router).peekNextStartedActivity() != null);
         ActivityController<InputActivity> input = Screens.next(router, InputActivity.class);
         RecyclerView rows = input.get().findViewById(R.id.mRecyclerView);
@@ -52,10 +52,10 @@ public class AppropriatenessFileJobTest {
         input.get().findViewById(R.id.btnCommit).performClick();
         Screens.waitFor("the merged file", () -> input.get().isFinishing());
         input.pause().stop().destroy();
-        FileSignActivity sign = Screens.started(home, FileSignActivity.class);
+        FileSignActivity sign = Screens.nextAfter(home, FileSignActivity.class);
         Screens.readToEnd(sign.findViewById(R.id.webView));
         sign.findViewById(R.id.btnSign).performClick();
-        SignPanelHomeActivity panel = Screens.started(sign, SignPanelHomeActivity.class);
+        SignPanelHomeActivity panel = Screens.nextAfter(sign, SignPanelHomeActivity.class);
         Screens.signOnPanel(panel, "123456");
         Screens.waitFor("the signed file", sign::isFinishing);
         Screens.backTo(homeScreen);

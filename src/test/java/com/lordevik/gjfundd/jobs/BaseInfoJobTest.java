@@ -48,7 +48,7 @@ public class BaseInfoJobTest {
         Screens.waitFor("the form page", () -> web.getUrl() != null);
         String info = "{\"occupation\":\"工程师\",\"address\":\"北京市东城区示例路1号\",\"email\":\"zhengshi@example.com\",\"actualBeneficiary\":1}";
         Screens.h5api(web.getUrl(), "baseInfo/save", info);
-        Screens.pageCall(web, "setAppUserBaseInfoData", info);
+        Screens.pageCallsApp(web, "setAppUserBaseInfoData", info);
 
         FileSignActivity sign = Screens.nextAfter(form, FileSignActivity.class);
         Screens.show("25-info-sign", sign.getWindow().getDecorView());

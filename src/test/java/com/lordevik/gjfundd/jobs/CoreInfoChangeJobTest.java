@@ -41,7 +41,7 @@ public class CoreInfoChangeJobTest {
         Screens.waitFor("the mine tab", () -> home.findViewById(R.id.layoutInfoChangeStatus) != null);
         home.findViewById(R.id.layoutInfoChangeStatus).performClick();
 
-        InvestorInfoHomeActivity change = Screens.started(home, InvestorInfoHomeActivity.class);
+        InvestorInfoHomeActivity change = Screens.nextAfter(home, InvestorInfoHomeActivity.class);
         Screens.show("29-core-info-home", change.getWindow().getDecorView());
         change.findViewById(R.id.btnSubmit).performClick();
         Screens.waitFor("the verification", () -> Screens.dialog() != null
@@ -53,14 +53,14 @@ public class CoreInfoChangeJobTest {
         verify.findViewById(R.id.btnCommit).performClick();
 
         // The change is started on the server; its steps screen lists the steps, all done before.
-        InvestorInfoProcessActivity steps = Screens.started(change, InvestorInfoProcessActivity.class);
+        InvestorInfoProcessActivity steps = Screens.nextAfter(change, InvestorInfoProcessActivity.class);
         View stepsRoot = steps.getWindow().getDecorView();
         Screens.waitFor("the change's steps", () -> Screens.find(stepsRoot, "投资者类型") != null);
         Screens.show("29-core-info-steps", stepsRoot);
 
         // The one step this change takes: the investor type, from ordinary to professional.
         Screens.tap(stepsRoot, "投资者类型");
-        InvestorTypeActivity type = Screens.started(steps, InvestorTypeActivity.class);
+        InvestorTypeActivity type = Screens.nextAfter(steps, InvestorTypeActivity.class);
         Screens.tap(type.getWindow().getDecorView(), "自然人");
         Screens.waitFor("the ordinary/professional choice", () -> Screens.window("请确认为普通投资者还是专业投资者") != null);
         View popup = Screens.window("请确认为普通投资者还是专业投资者");

@@ -39,13 +39,13 @@ public class InfoDisclosureJobTest {
         View entry = home.findViewById(R.id.layoutInfoPublish);
         Screens.waitFor("the disclosure entry", () -> entry.getVisibility() == View.VISIBLE);
         entry.performClick();
-        TtdInfoPublishActivity list = Screens.started(home, TtdInfoPublishActivity.class);
+        TtdInfoPublishActivity list = Screens.nextAfter(home, TtdInfoPublishActivity.class);
         View root = list.getWindow().getDecorView();
         Screens.waitFor("the reports to read", () -> Screens.find(root, report) != null);
         Screens.show("48-disclosure-list", root);
         Screens.tap(root, report);
 
-        FileSignActivity reader = Screens.started(list, FileSignActivity.class);
+        FileSignActivity reader = Screens.nextAfter(list, FileSignActivity.class);
         TextView read = reader.findViewById(R.id.btnSign);
         Screens.readToEnd(reader.findViewById(R.id.webView));
         assertFalse("locked while the reading period runs", read.isEnabled());

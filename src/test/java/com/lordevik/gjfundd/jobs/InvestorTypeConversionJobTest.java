@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,10 +17,8 @@ import com.lordevik.gjfundd.server.StandInServer;
 import com.lordevik.gjfundd.view.specific.InvestorProofDataActivity;
 import com.lordevik.gjfundd.view.specific.InvestorTypeConversionDetailActivity;
 import com.lordevik.gjfundd.view.specific.InvestorTypeConversionHomeActivity;
-import com.lordevik.gjfundd.view.tools.ImageSelectorActivity;
 import com.lordevik.gjfundd.view.tools.WarningActivity;
 import com.lordevik.gjfundd.view.user.UserManagerHomeActivity;
-import com.lzy.imagepicker.bean.ImageItem;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -30,10 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
 
 /**
  * Job 30: from "我的", an ordinary investor without conversions asks to become a professional
@@ -80,14 +72,7 @@ public class InvestorTypeConversionJobTest {
         RecyclerView tiles = proof.findViewById(R.id.mRvProofs);
         Screens.waitFor("the add tile", () -> tiles.getChildCount() > 0);
         tiles.getChildAt(0).performClick();
-        ImageSelectorActivity selector = Screens.nextAfter(proof, ImageSelectorActivity.class);
-        shadowOf(selector.getApplication()).grantPermissions(
-                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Screens.waitFor("the picture source choice", () -> Screens.dialog() != null);
-        Screens.dialog().findViewById(R.id.tvwChoose).performClick();
-        Screens.waitFor("the gallery", () -> shadowOf(selector).peekNextStartedActivityForResult() != null);
-        Intent gallery = shadowOf(selector).getNextStartedActivityForResult().intent;
-        shadowOf(selector).receiveResult(gallery, Activity.RESULT_OK, new Intent().putExtra("extra_result_items", picked(selector)));
+        Screens.pickFromGallery(proof, "professional-proof.png");
         Screens.waitFor("the uploaded proof", () -> proof.findViewById(R.id.btnCommit).isEnabled());
         proof.findViewById(R.id.btnCommit).performClick();
 
@@ -104,7 +89,8 @@ public class InvestorTypeConversionJobTest {
 
         // Back in "我的", the conversion screen shows the application under review; it opens the record.
         home.findViewById(R.id.tvwInvestorTypeChange).performClick();
-        ActivityController<InvestorTypeConversionHomeActivity> again = Screens.waitNext(home, InvestorTypeConversionHomeActivity.class);
+        Screens.waitFor("the conversion screen", () -> shadowOf(home).peekNextStartedActivity() != null);
+        ActivityController<InvestorTypeConversionHomeActivity> again = Screens.next(home, InvestorTypeConversionHomeActivity.class);
         TextView state = again.get().findViewById(R.id.btnChange);
         Screens.waitFor("the application under review", () -> "审核中".contentEquals(state.getText()));
         state.performClick();
@@ -116,22 +102,5 @@ public class InvestorTypeConversionJobTest {
         Screens.show("30-type-conversion-detail", detail.getWindow().getDecorView());
         // closed, so it no longer listens for the sign events of later tests in this JVM
         again.pause().stop().destroy();
-    }
-
-    /** What the gallery gives back: one picture on the device. */
-    private static ArrayList<ImageItem> picked(Activity activity) throws Exception {
-        File file = new File(activity.getFilesDir(), "professional-proof.png");
-        Bitmap bitmap = Bitmap.createBitmap(120, 80, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(0xFFE0E0E0);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ImageItem item = new ImageItem();
-        item.path = file.getPath();
-        item.name = file.getName();
-        item.mimeType = "image/png";
-        ArrayList<ImageItem> items = new ArrayList<>();
-        items.add(item);
-        return items;
     }
 }

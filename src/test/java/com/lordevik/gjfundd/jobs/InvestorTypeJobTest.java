@@ -38,7 +38,7 @@ public class InvestorTypeJobTest {
     public void chooseOrdinaryPersonThenSubmitConfirmation() throws Exception {
         ActivityController<UserManagerHomeActivity> space = Screens.managerHome("13800000101", "示例基金管理有限公司");
         Screens.todo(space.get(), "待特定对象认证").performClick();
-        InvestorTypeActivity type = Screens.started(space.get(), InvestorTypeActivity.class);
+        InvestorTypeActivity type = Screens.nextAfter(space.get(), InvestorTypeActivity.class);
         Screens.tap(type.getWindow().getDecorView(), "自然人");
         Screens.waitFor("the ordinary/professional choice", () -> Screens.window("请确认为普通投资者还是专业投资者") != null);
         View popup = Screens.window("请确认为普通投资者还是专业投资者");

@@ -41,12 +41,12 @@ public class OrderDetailJobTest {
         View root = home.getWindow().getDecorView();
         Screens.waitFor("the pending trade count", () -> Screens.find(root, "您有1条待确认交易") != null);
         home.findViewById(R.id.layoutPending).performClick();
-        TtdUserOrderConfirmingActivity pending = Screens.started(home, TtdUserOrderConfirmingActivity.class);
+        TtdUserOrderConfirmingActivity pending = Screens.nextAfter(home, TtdUserOrderConfirmingActivity.class);
         View pendingRoot = pending.getWindow().getDecorView();
         Screens.waitFor("the pending trade", () -> Screens.find(pendingRoot, "示例稳健一号私募证券投资基金") != null);
         Screens.find(pendingRoot, "示例稳健一号私募证券投资基金").performClick();
 
-        OrderDetailActivity order = Screens.started(pending, OrderDetailActivity.class);
+        OrderDetailActivity order = Screens.nextAfter(pending, OrderDetailActivity.class);
         View orderRoot = order.getWindow().getDecorView();
         Screens.waitFor("the order's signed contract, recording and letter", () -> Screens.find(orderRoot, "合同") != null
                 && order.findViewById(R.id.layoutRecord).isShown() && order.findViewById(R.id.layoutAuth).isShown());
@@ -54,17 +54,17 @@ public class OrderDetailJobTest {
 
         // the recordings, one played
         order.findViewById(R.id.layoutRecord).performClick();
-        OrderVideoListActivity videos = Screens.started(order, OrderVideoListActivity.class);
+        OrderVideoListActivity videos = Screens.nextAfter(order, OrderVideoListActivity.class);
         View videosRoot = videos.getWindow().getDecorView();
         Screens.waitFor("the recording", () -> Screens.findContaining(videosRoot, "追加申购双录") != null);
         Screens.show("39-2-videos", videosRoot);
         Screens.tap(Screens.findContaining(videosRoot, "追加申购双录"));
-        VideoViewActivity player = Screens.started(videos, VideoViewActivity.class);
+        VideoViewActivity player = Screens.nextAfter(videos, VideoViewActivity.class);
         assertEquals("https://prod.example/files/totodi-user/rec-45941.mp4", player.getIntent().getStringExtra("video_url"));
 
         // the authorisation letter
         order.findViewById(R.id.layoutAuth).performClick();
-        OrderDetailFileActivity letter = Screens.started(order, OrderDetailFileActivity.class);
+        OrderDetailFileActivity letter = Screens.nextAfter(order, OrderDetailFileActivity.class);
         assertEquals("totodi-user/auth-45941.png", letter.mViewModel.getAgentFile().getValue().getObjectKey());
         Screens.show("39-3-letter", letter.getWindow().getDecorView());
     }

@@ -2,11 +2,7 @@ package com.lordevik.gjfundd.jobs;
 
 import static org.junit.Assert.assertEquals;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.View;
 
 import com.alibaba.fastjson.JSON;
@@ -14,8 +10,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.lordevik.gjfundd.R;
 import com.lordevik.gjfundd.server.StandInServer;
 import com.lordevik.gjfundd.view.order.OrderPaymentActivity;
-import com.lordevik.gjfundd.view.tools.ImageSelectorActivity;
-import com.lzy.imagepicker.bean.ImageItem;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,10 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
 
 /**
  * Job 37: the to-do of a signed order waiting for payment opens the voucher upload; a picture of the
@@ -46,7 +36,7 @@ public class PaymentVoucherJobTest {
     public void uploadThePaymentVoucher() throws Exception {
         Activity space = Screens.enterManager("13800000041", "示例基金管理有限公司");
         Screens.todo(space, "待上传打款凭证").performClick();
-        OrderPaymentActivity payment = Screens.started(space, OrderPaymentActivity.class);
+        OrderPaymentActivity payment = Screens.nextAfter(space, OrderPaymentActivity.class);
         assertEquals(45942L, payment.getIntent().getLongExtra("bundle_param_order_id", 0));
         RecyclerView proofs = payment.findViewById(R.id.mRecyclerView);
         // The grid sits below the fold: it is laid out as when the user scrolls down to it.
@@ -58,15 +48,7 @@ public class PaymentVoucherJobTest {
         });
         proofs.getChildAt(0).performClick();
         // a picture of the transfer from the gallery (the camera's file provider keeps the first test's folder in a JVM)
-        ImageSelectorActivity selector = Screens.nextAfter(payment, ImageSelectorActivity.class);
-        shadowOf(selector.getApplication()).grantPermissions(
-                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Screens.waitFor("the picture source choice", () -> Screens.dialog() != null);
-        Screens.dialog().findViewById(R.id.tvwChoose).performClick();
-        Screens.waitFor("the gallery", () -> shadowOf(selector).peekNextStartedActivityForResult() != null);
-        Intent gallery = shadowOf(selector).getNextStartedActivityForResult().intent;
-        shadowOf(selector).receiveResult(gallery, Activity.RESULT_OK, new Intent().putExtra("extra_result_items", picked(selector)));
-        Screens.waitFor("the picture uploaded", selector::isFinishing);
+        Screens.pickFromGallery(payment, "transfer.png");
         Screens.waitFor("the voucher", () -> payment.findViewById(R.id.btnCommit).isEnabled());
         // the time of the transfer, picked in the date-time picker (now)
         payment.findViewById(R.id.tvwPayDateTime).performClick();
@@ -85,22 +67,5 @@ public class PaymentVoucherJobTest {
         assertEquals("PAYMENT_VOUCHER", order.getJSONArray("orderFileInfos").getJSONObject(0).getString("materialCode"));
         assertEquals(payment.mViewModel.getProofs().getValue().get(0).getObjectKey(),
                 order.getJSONArray("orderFileInfos").getJSONObject(0).getString("fileId"));
-    }
-
-    /** What the gallery gives back: one picture of the transfer on the device. */
-    private static ArrayList<ImageItem> picked(Activity activity) throws Exception {
-        File file = new File(activity.getFilesDir(), "transfer.png");
-        Bitmap bitmap = Bitmap.createBitmap(120, 80, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(0xFFE0E0E0);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ImageItem item = new ImageItem();
-        item.path = file.getPath();
-        item.name = file.getName();
-        item.mimeType = "image/png";
-        ArrayList<ImageItem> items = new ArrayList<>();
-        items.add(item);
-        return items;
     }
 }

@@ -32,13 +32,13 @@ public class ProductBrowseJobTest {
         Screens.waitFor("the first page", () -> spaceRoot.findViewById(R.id.tvwMoreProduct) != null);
         spaceRoot.findViewById(R.id.tvwMoreProduct).performClick();
 
-        ProductListActivity list = Screens.waitNext(space, ProductListActivity.class).get();
+        ProductListActivity list = Screens.nextAfter(space, ProductListActivity.class);
         View root = list.getWindow().getDecorView();
         Screens.waitFor("the product list", () -> Screens.find(root, "示例进取二号私募证券投资基金") != null);
         Screens.show("32-product-list", root);
         Screens.find(root, "示例进取二号私募证券投资基金").performClick();
 
-        ProductDetailActivity detail = Screens.waitNext(list, ProductDetailActivity.class).get();
+        ProductDetailActivity detail = Screens.nextAfter(list, ProductDetailActivity.class);
         assertEquals(40002L, detail.getIntent().getLongExtra("product_id", -1));
         // The investor holds this product: the page offers adding to it and redeeming, not a first subscription.
         Screens.waitFor("the product's order buttons", () -> detail.findViewById(R.id.btnSubscribe).getVisibility() == View.GONE);

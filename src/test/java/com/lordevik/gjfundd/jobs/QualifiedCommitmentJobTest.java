@@ -51,12 +51,12 @@ public class QualifiedCommitmentJobTest {
         Screens.show("27-authorize", dialog);
         Screens.find(dialog, "去认证").performClick();
 
-        FileSignActivity letter = Screens.started(home, FileSignActivity.class);
+        FileSignActivity letter = Screens.nextAfter(home, FileSignActivity.class);
         Screens.readToEnd(letter.findViewById(R.id.webView));
         ((CheckBox) letter.findViewById(R.id.cbxPromise)).setChecked(true);
         Screens.show("27-commitment-letter", letter.getWindow().getDecorView());
         letter.findViewById(R.id.btnSign).performClick();
-        Screens.signOnPanel(Screens.started(letter, SignPanelHomeActivity.class), "123456");
+        Screens.signOnPanel(Screens.nextAfter(letter, SignPanelHomeActivity.class), "123456");
         Screens.waitFor("the signed letter", letter::isFinishing);
 
         Screens.backTo(homeScreen);

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,18 +15,12 @@ import com.lordevik.gjfundd.view.sign.FileSignActivity;
 import com.lordevik.gjfundd.view.sign.panel.SignPanelHomeActivity;
 import com.lordevik.gjfundd.view.specific.InvestorProofDataActivity;
 import com.lordevik.gjfundd.view.specific.QualifiedHomeActivity;
-import com.lordevik.gjfundd.view.tools.ImageSelectorActivity;
-import com.lzy.imagepicker.bean.ImageItem;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
 
 /**
  * Job 22: on the qualified-investor materials screen (the to-do QUALIFIED_MATERIAL opens it) the
@@ -58,14 +51,7 @@ public class QualifiedMaterialsJobTest {
         RecyclerView tiles = proof.findViewById(R.id.mRvProofs);
         Screens.waitFor("the add tile", () -> tiles.getChildCount() > 0);
         tiles.getChildAt(0).performClick();
-        ImageSelectorActivity selector = Screens.nextAfter(proof, ImageSelectorActivity.class);
-        shadowOf(selector.getApplication()).grantPermissions(
-                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Screens.waitFor("the picture source choice", () -> Screens.dialog() != null);
-        Screens.dialog().findViewById(R.id.tvwChoose).performClick();
-        Screens.waitFor("the gallery", () -> shadowOf(selector).peekNextStartedActivityForResult() != null);
-        Intent gallery = shadowOf(selector).getNextStartedActivityForResult().intent;
-        shadowOf(selector).receiveResult(gallery, Activity.RESULT_OK, new Intent().putExtra("extra_result_items", picked(selector)));
+        Screens.pickFromGallery(proof, "asset-proof.png");
         Screens.waitFor("the uploaded proof", () -> proof.findViewById(R.id.btnCommit).isEnabled());
         proof.findViewById(R.id.btnCommit).performClick();
         Screens.waitFor("the proofs saved", proof::isFinishing);
@@ -93,22 +79,5 @@ public class QualifiedMaterialsJobTest {
                 .getJSONObject(0).getString("materialCode"));
         assertEquals(2, StandInServer.relationValue(30004, "investorMaterialsState"));
         assertEquals(2, StandInServer.relationValue(30004, "investorsQualifiedState"));
-    }
-
-    /** What the gallery gives back: one picture on the device. */
-    private static ArrayList<ImageItem> picked(Activity activity) throws Exception {
-        File file = new File(activity.getFilesDir(), "asset-proof.png");
-        Bitmap bitmap = Bitmap.createBitmap(120, 80, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(0xFFE0E0E0);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ImageItem item = new ImageItem();
-        item.path = file.getPath();
-        item.name = file.getName();
-        item.mimeType = "image/png";
-        ArrayList<ImageItem> items = new ArrayList<>();
-        items.add(item);
-        return items;
     }
 }

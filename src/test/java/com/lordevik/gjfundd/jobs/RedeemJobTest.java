@@ -44,14 +44,14 @@ public class RedeemJobTest {
         Screens.waitFor("the product", () -> detail.findViewById(R.id.btnSubscribe).getVisibility() == View.GONE);
         detail.findViewById(R.id.btnRedeem).performClick();
 
-        OrderRedeemActivity redeem = Screens.waitNext(detail, OrderRedeemActivity.class).get();
+        OrderRedeemActivity redeem = Screens.nextAfter(detail, OrderRedeemActivity.class);
         View root = redeem.getWindow().getDecorView();
         Screens.waitFor("the holding", () -> Screens.find(root, "1000000.00") != null);
         Screens.shown(root, EditText.class).setText("200000");
         Screens.show("34-redeem", root);
         redeem.findViewById(R.id.btnCommit).performClick();
         // The order is created and its redemption application goes to signing (reloaded on the invisible step screen).
-        TransparentActivity reload = Screens.waitNext(redeem, TransparentActivity.class).get();
+        TransparentActivity reload = Screens.nextAfter(redeem, TransparentActivity.class);
         Screens.waitFor("the document step", () -> shadowOf(reload).peekNextStartedActivity() != null);
 
         JSONObject order = JSON.parseObject(StandInServer.order(redeem.mViewModel.getOrderInfo().getValue().getOrderId()));

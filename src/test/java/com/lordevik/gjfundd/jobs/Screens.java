@@ -305,15 +305,6 @@ final class Screens {
         return data == null || data.getJSONObject("bean") == null ? "{}" : data.getJSONObject("bean").toJSONString();
     }
 
-    /** Calls a bridge method the app registered on its DWebView, as the page does (window._dsbridge.call). */
-    static String pageCall(wendu.dsbridge.DWebView web, String method, String dataJson) throws Exception {
-        java.lang.reflect.Method call = wendu.dsbridge.DWebView.class.getDeclaredMethod("call", String.class, String.class);
-        call.setAccessible(true);
-        Object ret = call.invoke(web, method, "{\"data\":" + dataJson + "}");
-        shadowOf(Looper.getMainLooper()).idle();
-        return (String) ret;
-    }
-
     /**
      * Answers the stand-in risk questionnaire page shown by the risk screen (as its submit button
      * does): the server scores the answers, and the page hands the result to setAppRiskData.
@@ -323,7 +314,7 @@ final class Screens {
         waitFor("the questionnaire page", () -> web.getUrl() != null);
         String result = h5api(web.getUrl(), "risk/evaluate", "{\"answers\":" + answersJson + "}");
         String level = com.alibaba.fastjson.JSON.parseObject(result).getString("evaluationResult");
-        pageCall(web, "setAppRiskData", "{\"result\":" + result + ",\"afterResult\":\"" + level + "\"}");
+        pageCallsApp(web, "setAppRiskData", "{\"result\":" + result + ",\"afterResult\":\"" + level + "\"}");
     }
 
     /** Taps a shown text: clicks it, or the nearest view around it that listens for clicks (a list row). */
@@ -364,12 +355,6 @@ final class Screens {
         return null;
     }
 
-    /** Waits until the given activity starts the next one, then builds and shows it. */
-    static <T extends Activity> ActivityController<T> waitNext(Activity from, Class<T> type) {
-        waitFor(type.getSimpleName(), () -> shadowOf(from).peekNextStartedActivity() != null);
-        return next(from, type);
-    }
-
     /** The first view of the given type that is shown on the screen (for inputs that carry no id). */
     static <T extends View> T shown(View root, Class<T> type) {
         if (type.isInstance(root) && root.isShown()) {
@@ -403,12 +388,6 @@ final class Screens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Waits until the activity starts another one and returns that one, built and shown. */
-    static <T extends Activity> T started(Activity from, Class<T> type) {
-        waitFor(type.getSimpleName(), () -> shadowOf(from).peekNextStartedActivity() != null);
-        return next(from, type).get();
-    }
-
     /** Calls a method the app registers on a dsbridge page, with the argument object, as the page's dsBridge.call does. */
     static void callBridge(View web, String method, String argJson) throws Exception {
         Object bridge = shadowOf(systemWebView(web)).getJavascriptInterface("_dsbridge");
@@ -416,18 +395,6 @@ final class Screens {
         call.setAccessible(true);
         call.invoke(bridge, method, "{\"data\":" + argJson + "}");
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** A small PNG (an ink stroke) as the sign board page hands it back: a data URL. */
-    static String signatureImage() {
-        Bitmap b = Bitmap.createBitmap(120, 60, Bitmap.Config.ARGB_8888);
-        Canvas c = new Canvas(b);
-        android.graphics.Paint p = new android.graphics.Paint();
-        p.setStrokeWidth(4);
-        c.drawLine(10, 40, 110, 20, p);
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        b.compress(Bitmap.CompressFormat.PNG, 100, out);
-        return "data:image/png;base64," + java.util.Base64.getEncoder().encodeToString(out.toByteArray());
     }
 
     private static wendu.dsbridge.DWebView board(View v) {
@@ -468,7 +435,7 @@ final class Screens {
                 throw new AssertionError("the panel did not ask the board for the image: " + script);
             }
             callBridge(web, "_dsb.returnValue", "{\"id\":" + m.group(1) + ",\"complete\":true,\"data\":{\"image\":\""
-                    + signatureImage() + "\"}}");
+                    + drawnPng() + "\"}}");
             waitFor("the save-pattern question", () -> dialog() != null
                     && find(dialog().getWindow().getDecorView(), "暂不保存") != null);
             find(dialog().getWindow().getDecorView(), "暂不保存").performClick();
@@ -495,28 +462,6 @@ final class Screens {
             }
         }
         throw new AssertionError("no platform WebView in " + v);
-    }
-
-    /**
-     * Does what an H5 page of the server does with its h5api(path, body): posts the body, with the au and
-     * invenstemUserId of the page's address, to /h5api/path and returns the answer's data.bean.
-     */
-    static com.alibaba.fastjson.JSONObject h5api(View web, String path, com.alibaba.fastjson.JSONObject body) throws Exception {
-        android.net.Uri page = android.net.Uri.parse(shadowOf(systemWebView(web)).getLastLoadedUrl());
-        body.put("au", page.getQueryParameter("au"));
-        body.put("invenstemUserId", page.getQueryParameter("invenstemUserId"));
-        java.net.HttpURLConnection x = (java.net.HttpURLConnection) new java.net.URL(
-                "https://" + page.getHost() + "/h5api/" + path).openConnection();
-        x.setRequestMethod("POST");
-        x.setDoOutput(true);
-        x.setRequestProperty("Content-Type", "application/json");
-        x.getOutputStream().write(body.toJSONString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        String text = new String(x.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-        com.alibaba.fastjson.JSONObject r = com.alibaba.fastjson.JSON.parseObject(text);
-        if (r.getIntValue("code") != 0) {
-            throw new AssertionError(path + ": " + r.getString("msg"));
-        }
-        return r.getJSONObject("data").getJSONObject("bean");
     }
 
     /** The holdings list of the holdings tab of a manager's space. */
@@ -748,5 +693,35 @@ final class Screens {
                 next(manager, com.lordevik.gjfundd.view.digital.DigitalHomeActivity.class);
         waitForView(home.get(), R.id.layoutProof);
         return home;
+    }
+
+    /**
+     * Picks a picture from the gallery in the image selector the given screen started (its add tile
+     * or photo slot was tapped): 从相册选择 in its sheet, the gallery gives back one picture file of
+     * the given name; waits for the selector to upload it and close.
+     */
+    static void pickFromGallery(Activity from, String fileName) throws Exception {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity selector = nextAfter(from, com.lordevik.gjfundd.view.tools.ImageSelectorActivity.class);
+        waitFor("the picture sheet", () -> dialog() != null && dialog().findViewById(R.id.tvwChoose) != null);
+        dialog().findViewById(R.id.tvwChoose).performClick();
+        waitFor("the gallery", () -> shadowOf(selector).peekNextStartedActivityForResult() != null);
+        Intent gallery = shadowOf(selector).getNextStartedActivityForResult().intent;
+        File file = new File(selector.getFilesDir(), fileName);
+        Bitmap bitmap = Bitmap.createBitmap(120, 80, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFFE0E0E0);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        com.lzy.imagepicker.bean.ImageItem item = new com.lzy.imagepicker.bean.ImageItem();
+        item.path = file.getPath();
+        item.name = file.getName();
+        item.mimeType = "image/png";
+        java.util.ArrayList<com.lzy.imagepicker.bean.ImageItem> items = new java.util.ArrayList<>();
+        items.add(item);
+        shadowOf(selector).receiveResult(gallery, com.lzy.imagepicker.ImagePicker.RESULT_CODE_ITEMS,
+                new Intent().putExtra(com.lzy.imagepicker.ImagePicker.EXTRA_RESULT_ITEMS, items));
+        waitFor("the picture uploaded", selector::isFinishing);
     }
 }

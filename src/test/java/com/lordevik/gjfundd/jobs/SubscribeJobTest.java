@@ -54,7 +54,7 @@ public class SubscribeJobTest {
         Screens.waitFor("the product", () -> detail.findViewById(R.id.btnAddSubscribe).getVisibility() == View.GONE);
         detail.findViewById(R.id.btnSubscribe).performClick();
 
-        OrderApplyActivity apply = Screens.waitNext(detail, OrderApplyActivity.class).get();
+        OrderApplyActivity apply = Screens.nextAfter(detail, OrderApplyActivity.class);
         View root = apply.getWindow().getDecorView();
         // The investor's one bank account is offered and taken as the payee account.
         Screens.waitFor("the payee account", () -> Screens.find(root, "示例银行北京分行(0001)") != null);
@@ -69,7 +69,7 @@ public class SubscribeJobTest {
         Screens.show("33-apply", root);
         apply.findViewById(R.id.btnCommit).performClick();
 
-        OrderRiskSureActivity risk = Screens.waitNext(apply, OrderRiskSureActivity.class).get();
+        OrderRiskSureActivity risk = Screens.nextAfter(apply, OrderRiskSureActivity.class);
         TextView sure = risk.findViewById(R.id.btnSure);
         Screens.waitFor("the risk match notice", () -> Screens.find(risk.getWindow().getDecorView(), "风险匹配告知") != null);
         Screens.waitFor("the read-time countdown", () -> sure.getText().toString().contains("秒"));
@@ -78,8 +78,8 @@ public class SubscribeJobTest {
         sure.performClick();
 
         // The order is reloaded on an invisible step screen, then all its documents are previewed together.
-        TransparentActivity reload = Screens.waitNext(risk, TransparentActivity.class).get();
-        MultFilePreview2Activity files = Screens.waitNext(reload, MultFilePreview2Activity.class).get();
+        TransparentActivity reload = Screens.nextAfter(risk, TransparentActivity.class);
+        MultFilePreview2Activity files = Screens.nextAfter(reload, MultFilePreview2Activity.class);
         View filesRoot = files.getWindow().getDecorView();
         Screens.show("33-documents", filesRoot);
         assertNotNull(Screens.find(filesRoot, "风险匹配告知书及投资者确认书"));

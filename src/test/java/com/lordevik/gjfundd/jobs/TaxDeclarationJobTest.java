@@ -1,7 +1,10 @@
 package com.lordevik.gjfundd.jobs;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.view.View;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.lordevik.gjfundd.R;
 import com.lordevik.gjfundd.view.sign.FileSignActivity;
@@ -37,11 +40,12 @@ public class TaxDeclarationJobTest {
         Screens.waitFor("the to-do", () -> Screens.find(root, "税收身份待确认") != null);
         Screens.tap(root, "税收身份待确认");
 
-        TaxFileSignActivity page = Screens.started(home, TaxFileSignActivity.class);
+        TaxFileSignActivity page = Screens.nextAfter(home, TaxFileSignActivity.class);
         View web = page.findViewById(R.id.webView);
         JSONObject declare = new JSONObject();
         declare.put("taxResidentType", "1");
-        JSONObject file = Screens.h5api(web, "tax/declare", declare);
+        JSONObject file = JSON.parseObject(Screens.h5api(
+                shadowOf(Screens.systemWebView(web)).getLastLoadedUrl(), "tax/declare", declare.toJSONString()));
         JSONObject signFile = new JSONObject();
         signFile.put("waitSignDocs", file.getString("waitSignDocs"));
         signFile.put("taxResidentType", "1");
@@ -51,11 +55,11 @@ public class TaxDeclarationJobTest {
         data.put("signFile", signFile);
         Screens.callBridge(web, "setAppTaxData", data.toJSONString());
 
-        FileSignActivity declaration = Screens.started(page, FileSignActivity.class);
+        FileSignActivity declaration = Screens.nextAfter(page, FileSignActivity.class);
         Screens.readToEnd(declaration.findViewById(R.id.webView));
         Screens.show("28-tax-declaration", declaration.getWindow().getDecorView());
         declaration.findViewById(R.id.btnSign).performClick();
-        Screens.signOnPanel(Screens.started(declaration, SignPanelHomeActivity.class), "123456");
+        Screens.signOnPanel(Screens.nextAfter(declaration, SignPanelHomeActivity.class), "123456");
         Screens.waitFor("the signed declaration", declaration::isFinishing);
         Screens.waitFor("the declaration page closed", page::isFinishing);
 
