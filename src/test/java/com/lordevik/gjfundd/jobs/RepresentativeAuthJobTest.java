@@ -46,7 +46,7 @@ public class RepresentativeAuthJobTest {
 
     @Test
     public void legalRepresentativeAuthorisesByQrCode() throws Exception {
-        DigitalHomeActivity home = Screens.orgApplication("13800000071", "示例实业有限公司").get();
+        DigitalHomeActivity home = Screens.orgApplication("13800000071").get();
         Screens.click(home, R.id.layoutRepresentative);
         OrgRepresentativeAuthenticationActivity auth = Screens.next(home, OrgRepresentativeAuthenticationActivity.class).get();
         Button button = waitForButton(auth, "重新生成");

@@ -272,7 +272,6 @@ final class Screens {
      * taps sign, and enters the signing password on the password page.
      */
     static void signInPanel(Activity panel, String password) {
-        View root = panel.getWindow().getDecorView();
         waitFor("the signature page", () -> panel.findViewById(R.id.chkAgree) != null);
         ((CheckBox) panel.findViewById(R.id.chkAgree)).setChecked(true);
         panel.findViewById(R.id.btnSign).performClick();
@@ -541,16 +540,16 @@ final class Screens {
         return login;
     }
 
-    /**
-     * Logs in on the organisation tab: the phone's one organisation is picked by the screen itself
-     * when the 选择机构 field is tapped, then the password logs in.
-     */
     /** The organisation each organisation phone of the seed logs in as. */
     private static final java.util.Map<String, String> phoneOrg = java.util.Map.of(
             "13800000031", "示例科技有限公司", "13800000032", "示例信息技术有限公司",
             "13800000033", "示例数据服务有限公司", "13800000034", "示例咨询管理有限公司",
-            "13800000035", "示例企业管理有限公司");
+            "13800000035", "示例企业管理有限公司", "13800000071", "示例实业有限公司");
 
+    /**
+     * Logs in on the organisation tab: the phone's one organisation is picked by the screen itself
+     * when the 选择机构 field is tapped, then the password logs in.
+     */
     static InvestorLoginActivity loginOrg(String phone, String password) {
         InvestorLoginActivity login = Robolectric.buildActivity(InvestorLoginActivity.class).setup().get();
         ((com.google.android.material.tabs.TabLayout) login.findViewById(R.id.tabTitle)).getTabAt(1).select();
@@ -665,34 +664,6 @@ final class Screens {
     /** Screens an earlier test started and did not look at are not taken for this test's (the list is kept per JVM). */
     static void forgetStartedScreens() {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-    }
-
-    /**
-     * As {@link #orgApplication(String)}, for an organisation phone not among the ones
-     * {@link #loginOrg} knows: logs in on the organisation tab as the named organisation and opens
-     * the certificate application overview.
-     */
-    static ActivityController<com.lordevik.gjfundd.view.digital.DigitalHomeActivity> orgApplication(String phone, String org) {
-        InvestorLoginActivity login = Robolectric.buildActivity(InvestorLoginActivity.class).setup().get();
-        ((com.google.android.material.tabs.TabLayout) login.findViewById(R.id.tabTitle)).getTabAt(1).select();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((EditText) login.findViewById(R.id.edtPhoneValue)).setText("");
-        ((EditText) login.findViewById(R.id.edtPhoneValue)).setText(phone);
-        login.findViewById(R.id.edtSelectedValue).performClick();
-        waitFor("the organisation", () -> org.contentEquals(((TextView) login.findViewById(R.id.edtSelectedValue)).getText()));
-        ((EditText) login.findViewById(R.id.edtLoginPwdValue)).setText("Abc12345");
-        ((CheckBox) login.findViewById(R.id.tvwWarning)).setChecked(true);
-        login.findViewById(R.id.btnLogin).performClick();
-        waitFor("the platform home", () -> shadowOf(login).peekNextStartedActivity() != null);
-        shadowOf(login).getNextStartedActivity();
-        com.lordevik.gjfundd.view.digital.manage.DigitalManagerActivity manager =
-                Robolectric.buildActivity(com.lordevik.gjfundd.view.digital.manage.DigitalManagerActivity.class).setup().get();
-        waitFor("the certificate state", () -> ((TextView) manager.findViewById(R.id.tvwState)).length() > 0);
-        click(manager, R.id.layoutAuthenInfo);
-        ActivityController<com.lordevik.gjfundd.view.digital.DigitalHomeActivity> home =
-                next(manager, com.lordevik.gjfundd.view.digital.DigitalHomeActivity.class);
-        waitForView(home.get(), R.id.layoutProof);
-        return home;
     }
 
     /**

@@ -2,6 +2,7 @@ package com.lordevik.gjfundd.ui.activity;
 
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.prividor.frame.utils.ActivityUtil;
@@ -10,6 +11,7 @@ import com.lordevik.gjfundd.Base;
 import com.lordevik.gjfundd.BizsConstant;
 import com.lordevik.gjfundd.R;
 import com.lordevik.gjfundd.base.BaseBindActivity;
+import com.lordevik.gjfundd.base.ShareViewModel;
 import com.lordevik.gjfundd.event.RefreshAuthEvent;
 import com.lordevik.gjfundd.event.SureCommitEvent;
 import com.lordevik.gjfundd.ui.fragment.specific.specific_confirm_group.SpecificConfirmFragment;
@@ -25,7 +27,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  */
 public class InvitationCodeActivity extends BaseBindActivity<InvitationCodeViewModel, ActivityInvestorDataBinding>
         implements EasyPermissions.PermissionCallbacks {
-    private com.lordevik.gjfundd.base.ShareViewModel mShareViewModel;
+    private ShareViewModel mShareViewModel;
 
     @Override
     protected int layoutId() {
@@ -40,7 +42,7 @@ public class InvitationCodeActivity extends BaseBindActivity<InvitationCodeViewM
     @Override
     public void initView() {
         super.initView();
-        mShareViewModel = androidx.lifecycle.ViewModelProviders.of(this).get(com.lordevik.gjfundd.base.ShareViewModel.class);
+        mShareViewModel = ViewModelProviders.of(this).get(ShareViewModel.class);
 
         MyDatabase.getInstance(this).adminDao().getAll().observe(this, adminEntity -> {
             mShareViewModel.mInvestor = Base.getInvestorState(adminEntity.getSpecificCode());
