@@ -67,7 +67,8 @@ final class ChangeApi {
             t.put("inProductName", in.getString("productName"));
             t.put("templeteId", "TRANSFORM_CONFIRM");
             t.put("created", System.currentTimeMillis());
-            t.put("state", 0);
+            // As the app reads it: 0 待理财经理确认 when the product taken out asks for the manager's confirmation, else 1 待签署.
+            t.put("state", ProductApi.config(out).getIntValue(t.getIntValue("applyType") == 1 ? "fundConverNeedConfirm" : "shareConverNeedConfirm") == 1 ? 0 : 1);
             t.put("ttdUserId", c.userId());
             t.put("fileUrl", confirmation(s, t).toJSONString());
             VideoApi.seedList(s, "transforms").add(t);
@@ -91,7 +92,7 @@ final class ChangeApi {
         route("ttd-site-sign/change/product/update", c -> {
             JSONObject t = transform(s, c, c.lng("id"));
             synchronized (s) {
-                if (t.getIntValue("state") == 2) {
+                if (t.getIntValue("state") == 5) {
                     throw new Wire.Fail("转换申请已撤销");
                 }
                 for (String k : new String[]{"changeTime", "changeValue", "changeAmount", "tradeAccountName", "tradeBankName",
@@ -100,8 +101,10 @@ final class ChangeApi {
                         t.put(k, c.str(k));
                     }
                 }
-                // A modified conversion is signed again.
-                t.put("state", 0);
+                // A modified conversion is signed again (待签署), unless the manager has yet to confirm it.
+                if (t.getIntValue("state") != 0) {
+                    t.put("state", 1);
+                }
                 t.remove("signDate");
                 t.put("fileUrl", confirmation(s, t).toJSONString());
             }
@@ -110,7 +113,7 @@ final class ChangeApi {
         route("ttd-site-sign/change/product/cancel", c -> {
             JSONObject t = transform(s, c, c.lng("id"));
             synchronized (s) {
-                t.put("state", 2);
+                t.put("state", 5);
                 t.put("remark", c.str("remark"));
             }
             return Wire.Reply.ok();
@@ -124,11 +127,10 @@ final class ChangeApi {
                         facts(t) + "Signed by the investor: " + ManagerApi.now());
                 t.put("fileUrl", signed.toJSONString());
                 t.put("signDate", ManagerApi.now());
-                t.put("state", 1);
+                t.put("state", 2);
             }
-            Map<String, String> bean = new LinkedHashMap<>();
-            bean.put("fileUrl", signed.toJSONString());
-            return Wire.Reply.bean(bean);
+            // No data: the app shows its page "文件已签署成功，请等待募集机构审核" (2 待审核).
+            return Wire.Reply.ok();
         });
 
         // ---- equity registration signing (stock products) ----
@@ -266,8 +268,9 @@ final class ChangeApi {
                         "Transferor: " + h.get("outInvesterName") + "\nTransferee: " + h.get("inInvesterName") + "\nSigned: " + ManagerApi.now());
                 h.put("fileUrl", signed.toJSONString());
                 h.put(h.getLong("outInvestorUserId").equals(c.lng("plannerInvesterId")) ? "outSignDate" : "inSignDate", System.currentTimeMillis());
+                // As the app reads a holding transfer's state: 2 待投资者签署 until both sides have signed, then 3 签署完成.
                 if (h.get("outSignDate") != null && h.get("inSignDate") != null) {
-                    h.put("state", 1);
+                    h.put("state", 3);
                     h.put("completeTime", System.currentTimeMillis());
                 }
             }
@@ -354,15 +357,19 @@ final class ChangeApi {
 
     // ---- lists and to-dos used by OrderApi ----
 
-    /** Signing records (SignListEntity) of selectType 8 (equity), 10 (conversions), 2 (manager changes), 3 (all). */
+    /**
+     * Signing records (SignListEntity) of selectType 8 (equity), 10 (conversions), 2 (manager changes), 9 (holding
+     * transfers), 3 (all), whose names hold the search word (keyword) when one is sent.
+     */
     static List<JSONObject> signRecords(Store s, Call c, int selectType) {
         List<JSONObject> list = new ArrayList<>();
         synchronized (s) {
             if (selectType == 3 || selectType == 8) {
                 for (Object o : VideoApi.seedList(s, "stockSigns")) {
                     JSONObject st = (JSONObject) o;
-                    if (relationOf(s, c, st.getLong("invenstemUserId")) != null) {
-                        JSONObject e = row(st.getString("id"), 3, st.getIntValue("signState"), st.getString("productName"));
+                    if (relationOf(s, c, st.getLong("invenstemUserId")) != null && found(c, st.getString("productName"))) {
+                        // The app reads an equity row's state in the order-state table: 11003 待签署, 10007 已生效.
+                        JSONObject e = row(st.getString("id"), 3, st.getIntValue("signState") == 1 ? 10007 : 11003, st.getString("productName"));
                         e.put("companyId", st.getLong("companyId"));
                         list.add(e);
                     }
@@ -371,7 +378,7 @@ final class ChangeApi {
             if (selectType == 3 || selectType == 10) {
                 for (Object o : VideoApi.seedList(s, "transforms")) {
                     JSONObject t = (JSONObject) o;
-                    if (t.getLongValue("ttdUserId") == c.userId()) {
+                    if (t.getLongValue("ttdUserId") == c.userId() && found(c, t.getString("outProductName"), t.getString("inProductName"))) {
                         JSONObject e = row(t.getString("id"), t.getIntValue("applyType") == 2 ? 6 : 5, t.getIntValue("state"),
                                 t.getString("outProductName") + " → " + t.getString("inProductName"));
                         e.put("changeProductId", t.getLong("inProductId"));
@@ -382,10 +389,25 @@ final class ChangeApi {
             if (selectType == 3 || selectType == 2) {
                 for (Object o : VideoApi.seedList(s, "changeFlows")) {
                     JSONObject f = (JSONObject) o;
-                    if (relationOf(s, c, f.getLong("invenstemUserId")) != null) {
+                    if (relationOf(s, c, f.getLong("invenstemUserId")) != null && found(c, f.getString("productName"))) {
                         JSONObject e = row(f.getString("id"), f.getIntValue("flowType") == 22 ? 8 : 7, f.getIntValue("signState"), f.getString("productName"));
                         e.put("investorState", f.getIntValue("signState"));
+                        // The 独立签约 tab opens the change by its fileId.
+                        e.put("fileId", f.getString("id"));
                         e.put("fileName", f.getString("productName"));
+                        list.add(e);
+                    }
+                }
+            }
+            if (selectType == 3 || selectType == 9) {
+                for (Object o : VideoApi.seedList(s, "holdChanges")) {
+                    JSONObject h = (JSONObject) o;
+                    if ((relationOf(s, c, h.getLong("outInvestorUserId")) != null || relationOf(s, c, h.getLong("inInvestorUserId")) != null)
+                            && found(c, h.getString("productName"))) {
+                        JSONObject e = row(h.getString("id"), 4, h.getIntValue("state"), h.getString("productName"));
+                        // The row opens its agreement (fileInfo) in the file viewer.
+                        e.put("fileName", "份额转让协议");
+                        e.put("fileInfo", JSON.parseObject(holdChangeEntity(s, h).getString("fileUrl")));
                         list.add(e);
                     }
                 }
@@ -414,7 +436,7 @@ final class ChangeApi {
             }
             for (Object o : VideoApi.seedList(s, "transforms")) {
                 JSONObject t = (JSONObject) o;
-                if (investor.equals(t.getLong("plannerInvesterId")) && t.getIntValue("state") == 0) {
+                if (investor.equals(t.getLong("plannerInvesterId")) && t.getIntValue("state") == 1) {
                     list.add(todo(r, t.getString("id"), t.getIntValue("applyType") == 2 ? 9 : 8, t.getString("outProductName") + "转换确认单待签署"));
                 }
             }
@@ -445,6 +467,16 @@ final class ChangeApi {
         t.put("managerAdminUserId", r.get("managerAdminUserId"));
         t.put("important", false);
         return t;
+    }
+
+    /** Whether one of the names holds the search word (all do when none is sent). */
+    static boolean found(Call c, String... names) {
+        for (String n : names) {
+            if (c.str("keyword") == null || (n != null && n.contains(c.str("keyword")))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static JSONObject row(String id, int signType, int state, String name) {
@@ -504,7 +536,6 @@ final class ChangeApi {
     private static JSONObject transformEntity(JSONObject t) {
         JSONObject e = JSON.parseObject(t.toJSONString());
         e.remove("ttdUserId");
-        e.remove("state");
         e.remove("remark");
         // Sent as a date (yyyy-MM-dd); the signing screen reads it back as epoch milliseconds.
         String time = e.getString("changeTime");

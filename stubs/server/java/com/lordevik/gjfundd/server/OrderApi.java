@@ -178,7 +178,8 @@ final class OrderApi {
             }
             String keyword = c.str("keyword");
             for (JSONObject o : ordersOf(s, c, c.lng("companyId"), c.lng("plannerInvesterId"))) {
-                if ((c.str("orderType") == null || c.str("orderType").equals(o.getString("orderType")))
+                // 全部 (3) sends the orderType of the tab shown last: only the order tabs (1) filter on it.
+                if ((selectType == 3 || c.str("orderType") == null || c.str("orderType").equals(o.getString("orderType")))
                         && (keyword == null || o.getString("productName").contains(keyword))) {
                     list.add(signListEntry(o));
                 }
@@ -858,6 +859,7 @@ final class OrderApi {
         e.put("signType", 1);
         e.put("state", o.get("state"));
         e.put("orderType", o.get("orderType"));
+        e.put("changeProductId", o.get("changeProductId"));
         e.put("redeemType", o.getIntValue("redeemType"));
         e.put("amount", o.get("amount"));
         e.put("quotient", o.get("quotient"));

@@ -147,12 +147,12 @@ final class ProductApi {
                     throw new Wire.Fail("您未持有转出产品，不能转换");
                 }
                 BigDecimal want = amount(c.need("changeValue", "请输入转换份额"));
-                if (want.signum() <= 0 || ("1".equals(c.str("changeType")) && want.compareTo(h.getBigDecimal("shareNum")) > 0)) {
+                if (want.signum() <= 0 || want.compareTo(h.getBigDecimal("shareNum")) > 0) {
                     throw new Wire.Fail("转换份额应大于0且不超过持有份额" + h.getBigDecimal("shareNum").toPlainString() + "份");
                 }
-                if (!RiskMatch.matches(p.getString("productRiskLevel"), r.getString("riskLevel"))) {
-                    list.add(check(3, "转入产品风险等级高于您的风险承受能力，确认继续转换？"));
-                }
+                // The app goes on at a pass (1) or after confirming each prompt (3); an empty list is a failure there.
+                list.add(RiskMatch.matches(p.getString("productRiskLevel"), r.getString("riskLevel"))
+                        ? check(1, null) : check(3, "转入产品风险等级高于您的风险承受能力，确认继续转换？"));
             } else if (c.integer("type", 1) == 1) {
                 BigDecimal amount = amount(c.need("amount", "请输入认申购金额"));
                 BigDecimal min = p.getBigDecimal("minAmount");

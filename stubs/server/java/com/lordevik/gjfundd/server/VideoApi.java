@@ -164,14 +164,14 @@ final class VideoApi {
         route("ttd-site-sign/investor/interest/video", c -> Wire.Reply.bean(entity(video(s, c, c.lng("videoId")))));
     }
 
-    /** The recordings of one list tab (order/select selectType 4 all, 5 independent, 6 orders, 7 equity). */
+    /** The recordings of one list tab (order/select selectType 4 all, 5 independent, 6 orders, 7 equity) whose names hold the search word. */
     static List<JSONObject> records(Store s, Call c, int selectType) {
         List<JSONObject> list = new ArrayList<>();
         synchronized (s) {
             if (selectType == 4 || selectType == 6) {
                 for (JSONObject o : s.orders.values()) {
                     JSONArray infos = o.getJSONArray("videoInfos");
-                    if (o.getLongValue("ttdUserId") == c.userId() && infos != null && !infos.isEmpty()) {
+                    if (o.getLongValue("ttdUserId") == c.userId() && infos != null && !infos.isEmpty() && ChangeApi.found(c, o.getString("productName"))) {
                         JSONObject e = new JSONObject(new LinkedHashMap<>());
                         e.put("orderId", o.getIntValue("orderId"));
                         e.put("videoId", o.getString("orderId"));
@@ -179,7 +179,8 @@ final class VideoApi {
                         e.put("productName", o.getString("productName"));
                         e.put("state", o.get("state"));
                         e.put("created", String.valueOf(o.get("created")));
-                        e.put("updated", o.getString("videoDate"));
+                        // 双录时间: the last recording's time (epoch milliseconds, as the row reads it).
+                        e.put("updated", String.valueOf(infos.getJSONObject(infos.size() - 1).get("updated")));
                         list.add(e);
                     }
                 }
@@ -187,7 +188,8 @@ final class VideoApi {
             for (Object x : seedList(s, "videos")) {
                 JSONObject v = (JSONObject) x;
                 boolean interest = "interest".equals(v.getString("kind"));
-                if (!mine(s, c, v) || (selectType == 5 && interest) || (selectType == 7 && !interest) || selectType == 6) {
+                if (!mine(s, c, v) || (selectType == 5 && interest) || (selectType == 7 && !interest) || selectType == 6
+                        || !ChangeApi.found(c, v.getString("testName"), v.getString("videoName"), v.getString("productName"))) {
                     continue;
                 }
                 if (v.getIntValue("state") != 1) {
