@@ -2,18 +2,24 @@ package com.lordevik.gjfundd.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.lordevik.gjfundd.R;
 import com.lordevik.gjfundd.view.hold.HoldTransformActivity;
+import com.lordevik.gjfundd.view.hold.HoldTransformDetailActivity;
 import com.lordevik.gjfundd.view.hold.HoldTransformSignActivity;
 import com.lordevik.gjfundd.view.hold.ProductHoldDetailActivity;
 import com.lordevik.gjfundd.view.sign.FileSignActivity;
+import com.lordevik.gjfundd.view.sign.panel.SignPanelHomeActivity;
 import com.lordevik.gjfundd.view.tools.ProductSelectorActivity;
+import com.lordevik.gjfundd.view.tools.WarningActivity;
+import com.lordevik.gjfundd.view.user.SignManagerActivity;
 import com.lordevik.gjfundd.view.user.UserManagerHomeActivity;
 
 import org.json.JSONObject;
@@ -21,9 +27,13 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 44: a share conversion applied for from a holding's page, then signed from the to-do list. */
+/**
+ * Job 44: a share conversion applied for from a holding's page, signed from the to-do list, then found
+ * waiting for review in 签约管理 and on its record page.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HoldTransformJobTest {
@@ -34,7 +44,7 @@ public class HoldTransformJobTest {
     }
 
     @Test
-    public void shareConversionAppliedAndSigned() throws Exception {
+    public void shareConversionAppliedSignedAndRecorded() throws Exception {
         UserManagerHomeActivity space = Screens.enterManager("13800000001", "示例基金管理有限公司");
         space.findViewById(R.id.rbtHold).performClick();
         Screens.waitFor("the holdings tab", () -> space.findViewById(R.id.tvwTransactions) != null);
@@ -65,9 +75,12 @@ public class HoldTransformJobTest {
         Screens.waitFor("the risk prompt", () -> Screens.dialog() != null
                 && Screens.find(Screens.dialog().getWindow().getDecorView(), "转入产品风险等级高于您的风险承受能力，确认继续转换？") != null);
         Screens.find(Screens.dialog().getWindow().getDecorView(), "确定").performClick();
-        FileSignActivity file = Screens.nextAfter(apply, FileSignActivity.class);
-        Screens.show("44-file", file.getWindow().getDecorView());
-        assertTrue(file.getIntent().getStringExtra("sign_file_data").contains("示例进取二号私募证券投资基金"));
+        Screens.waitFor("the application file", () -> shadowOf(apply).peekNextStartedActivity() != null);
+        ActivityController<FileSignActivity> file = Screens.next(apply, FileSignActivity.class);
+        Screens.show("44-file", file.get().getWindow().getDecorView());
+        assertTrue(file.get().getIntent().getStringExtra("sign_file_data").contains("示例进取二号私募证券投资基金"));
+        // The investor leaves the file unsigned (its screen closes).
+        file.pause().stop().destroy();
 
         // The conversion the server now holds waits to be signed: its to-do opens the signing screen.
         space.findViewById(R.id.rbtFirst).performClick();
@@ -81,5 +94,28 @@ public class HoldTransformJobTest {
         sign.findViewById(R.id.btnCommit).performClick();
         FileSignActivity signing = Screens.nextAfter(sign, FileSignActivity.class);
         assertEquals("转换申请文件", signing.getIntent().getStringExtra("title"));
+        Screens.readToEnd(signing.findViewById(R.id.webView));
+        signing.findViewById(R.id.btnSign).performClick();
+        Screens.signOnPanel(Screens.nextAfter(signing, SignPanelHomeActivity.class), "123456");
+        WarningActivity done = Screens.nextAfter(signing, WarningActivity.class);
+        assertEquals("文件已签署成功", done.getIntent().getStringExtra("bundle_param_warning_title"));
+
+        // 我的 → 签约管理 → 基金/份额转换: the signed conversion waits for review, on its row and its record page.
+        space.findViewById(R.id.rbtMine).performClick();
+        Screens.waitFor("the mine tab", () -> space.findViewById(R.id.tvwSign) != null);
+        space.findViewById(R.id.tvwSign).performClick();
+        SignManagerActivity records = Screens.nextAfter(space, SignManagerActivity.class);
+        View list = records.getWindow().getDecorView();
+        Screens.waitFor("all records", () -> Screens.find(list, "追加申购") != null);
+        ((TabLayout) records.findViewById(R.id.tabTitle)).getTabAt(7).select();
+        String row = "示例稳健一号私募证券投资基金 → 示例进取二号私募证券投资基金";
+        Screens.waitFor("the conversion's row", () -> Screens.find(list, row) != null && Screens.find(list, "待审核") != null
+                && Screens.find(list, "追加申购") == null);
+        Screens.show("44-records", list);
+        Screens.tap(list, row);
+        HoldTransformDetailActivity record = Screens.nextAfter(records, HoldTransformDetailActivity.class);
+        View recordRoot = record.getWindow().getDecorView();
+        Screens.waitFor("the record's state", () -> Screens.find(recordRoot, "待审核") != null);
+        Screens.show("44-record", recordRoot);
     }
 }

@@ -1,9 +1,11 @@
 package com.lordevik.gjfundd.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.SearchView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 42: the investor opens a recording from the recordings list of a manager's space and plays it. */
+/** Job 42: the investor finds a recording by a search word in the recordings list of a manager's space and plays it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VideoReviewJobTest {
@@ -30,17 +32,24 @@ public class VideoReviewJobTest {
     }
 
     @Test
-    public void recordingOpensFromListToPlayer() throws Exception {
-        UserManagerHomeActivity space = Screens.enterManager("13800000001", "示例基金管理有限公司");
+    public void recordingFoundBySearchOpensToPlayer() throws Exception {
+        UserManagerHomeActivity space = Screens.enterManager("13800000041", "示例基金管理有限公司");
         space.findViewById(R.id.rbtMine).performClick();
         Screens.waitFor("my page", () -> space.findViewById(R.id.tvwRecord) != null);
         space.findViewById(R.id.tvwRecord).performClick();
 
+        // The order's recording (with its time) and an independent one.
         VideoManagerActivity list = Screens.nextAfter(space, VideoManagerActivity.class);
         View root = list.getWindow().getDecorView();
-        Screens.waitFor("the recordings", () -> Screens.find(root, "持有期风险提示双录") != null);
+        Screens.waitFor("the recordings", () -> Screens.find(root, "示例稳健一号私募证券投资基金") != null
+                && Screens.find(root, "年度回访双录") != null);
         Screens.show("42-video-list", root);
-        Screens.find(root, "持有期风险提示双录").performClick();
+        View orderRow = (View) Screens.find(root, "示例稳健一号私募证券投资基金").getParent();
+        assertNotNull("the order's recording time", Screens.findContaining(orderRow, "双录时间：20"));
+        ((SearchView) list.findViewById(R.id.searchSign)).setQuery("回访", true);
+        Screens.waitFor("the recording searched for", () -> Screens.find(root, "示例稳健一号私募证券投资基金") == null
+                && Screens.find(root, "年度回访双录") != null);
+        Screens.tap(root, "年度回访双录");
 
         VideoDetailActivity detail = Screens.nextAfter(list, VideoDetailActivity.class);
         RecyclerView videos = detail.findViewById(R.id.mRecyclerView);
@@ -51,7 +60,7 @@ public class VideoReviewJobTest {
 
         VideoViewActivity player = Screens.nextAfter(detail, VideoViewActivity.class);
         String url = player.getIntent().getStringExtra("video_url");
-        assertTrue(url, url.endsWith("/files/video/rec-49002.mp4"));
+        assertTrue(url, url.endsWith("/files/video/rec-49003.mp4"));
         assertEquals("视频预览", ((android.widget.TextView) Screens.find(player.getWindow().getDecorView(), "视频预览")).getText().toString());
     }
 }
