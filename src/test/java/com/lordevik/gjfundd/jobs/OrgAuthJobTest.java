@@ -43,7 +43,9 @@ public class OrgAuthJobTest {
         Screens.click(auth, R.id.tvwOtherWay);
         Screens.waitFor("the account way", () -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.btnSure) != null);
         Screens.dialog().findViewById(R.id.btnSure).performClick();
-        Screens.waitForView(auth, R.id.edtBankName);
+        // The form is bound anew when the account comes back: its name is then the organisation's.
+        Screens.waitFor("the account form", () -> auth.findViewById(R.id.edtAccountName) != null
+                && "示例数据服务有限公司".contentEquals(((EditText) auth.findViewById(R.id.edtAccountName)).getText()));
         ViewGroup form = (ViewGroup) auth.findViewById(R.id.edtBankName).getParent();
         Screens.type(auth, R.id.edtBankName, "示例银行");
         ((EditText) form.getChildAt(6)).setText("示例银行北京分行");
