@@ -22,7 +22,6 @@ import com.lordevik.gjfundd.view.ttd.info.TtdUserInfoManagerActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -39,7 +38,7 @@ public class InvestorInfoJobTest {
 
     @Test
     public void organisationEditsItsInformation() throws Exception {
-        InvestorLoginActivity login = Robolectric.buildActivity(InvestorLoginActivity.class).setup().get();
+        InvestorLoginActivity login = Screens.loginScreen();
         ((TabLayout) login.findViewById(R.id.tabTitle)).getTabAt(1).select();
         ((EditText) login.findViewById(R.id.edtPhoneValue)).setText("13800000002");
         login.findViewById(R.id.edtSelectedValue).performClick();

@@ -65,8 +65,7 @@ final class Screens {
      */
     static InvestorLoginActivity login(String phone, String password) {
         forgetStartedScreens();
-        InvestorLoginActivity login = Robolectric.buildActivity(InvestorLoginActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        InvestorLoginActivity login = loginScreen();
         ((com.google.android.material.tabs.TabLayout) login.findViewById(R.id.tabTitle)).getTabAt(0).select();
         shadowOf(Looper.getMainLooper()).idle();
         ((EditText) login.findViewById(R.id.edtPhoneValue)).setText(phone);
@@ -184,7 +183,7 @@ final class Screens {
 
     /** Logs in on the organisation (1) or product (2) tab: the account under the phone is looked up and picked. */
     static InvestorLoginActivity loginOnTab(int tab, String phone, String password) {
-        InvestorLoginActivity login = Robolectric.buildActivity(InvestorLoginActivity.class).setup().get();
+        InvestorLoginActivity login = loginScreen();
         ((com.google.android.material.tabs.TabLayout) login.findViewById(R.id.tabTitle)).getTabAt(tab).select();
         ((EditText) login.findViewById(R.id.edtPhoneValue)).setText(phone);
         ((EditText) login.findViewById(R.id.edtLoginPwdValue)).setText(password);
@@ -262,6 +261,7 @@ final class Screens {
      * the screen registered on its WebView (js_interface.setBtnEnable).
      */
     static void readToEnd(android.webkit.WebView web) throws Exception {
+        waitFor("the file", () -> web.getUrl() != null);
         Object bridge = shadowOf(web).getJavascriptInterface("js_interface");
         bridge.getClass().getMethod("setBtnEnable").invoke(bridge);
         shadowOf(Looper.getMainLooper()).idle();
@@ -551,7 +551,7 @@ final class Screens {
      * when the 选择机构 field is tapped, then the password logs in.
      */
     static InvestorLoginActivity loginOrg(String phone, String password) {
-        InvestorLoginActivity login = Robolectric.buildActivity(InvestorLoginActivity.class).setup().get();
+        InvestorLoginActivity login = loginScreen();
         ((com.google.android.material.tabs.TabLayout) login.findViewById(R.id.tabTitle)).getTabAt(1).select();
         shadowOf(Looper.getMainLooper()).idle();
         // Clearing the phone drops an organisation the screen kept from an earlier login.
@@ -694,5 +694,18 @@ final class Screens {
         shadowOf(selector).receiveResult(gallery, com.lzy.imagepicker.ImagePicker.RESULT_CODE_ITEMS,
                 new Intent().putExtra(com.lzy.imagepicker.ImagePicker.EXTRA_RESULT_ITEMS, items));
         waitFor("the picture uploaded", selector::isFinishing);
+    }
+
+    /**
+     * Opens the login screen and waits until it shows the last login the app keeps: the screen reads it
+     * from the app's database and, when it comes back, fills in that tab and account over what is there.
+     */
+    static InvestorLoginActivity loginScreen() {
+        InvestorLoginActivity login = Robolectric.buildActivity(InvestorLoginActivity.class).setup().get();
+        com.lordevik.gjfundd.data.bean.LoginInfo last =
+                com.lordevik.gjfundd.data.Repository.getInstance(login.getApplication()).getLoginInfo();
+        TextView phone = login.findViewById(R.id.edtPhoneValue);
+        waitFor("the last login", () -> last == null || last.getLoginUserName().contentEquals(phone.getText()));
+        return login;
     }
 }

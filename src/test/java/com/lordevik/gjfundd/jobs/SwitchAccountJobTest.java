@@ -24,7 +24,6 @@ import com.lordevik.gjfundd.view.ttd.info.TtdUserInfoProductAddActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -43,7 +42,7 @@ public class SwitchAccountJobTest {
 
     @Test
     public void addProductSubjectThenSwitchToIt() throws Exception {
-        InvestorLoginActivity login = Robolectric.buildActivity(InvestorLoginActivity.class).setup().get();
+        InvestorLoginActivity login = Screens.loginScreen();
         ((TabLayout) login.findViewById(R.id.tabTitle)).getTabAt(1).select();
         shadowOf(Looper.getMainLooper()).idle();
         ((EditText) login.findViewById(R.id.edtPhoneValue)).setText("13800000002");
