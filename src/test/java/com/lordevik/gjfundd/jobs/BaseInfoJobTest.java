@@ -51,8 +51,8 @@ public class BaseInfoJobTest {
         Screens.pageCallsApp(web, "setAppUserBaseInfoData", info);
 
         FileSignActivity sign = Screens.nextAfter(form, FileSignActivity.class);
-        Screens.show("25-info-sign", sign.getWindow().getDecorView());
         Screens.readToEnd(sign.findViewById(R.id.webView));
+        Screens.show("25-info-sign", sign.getWindow().getDecorView());
         sign.findViewById(R.id.btnSign).performClick();
         Screens.signInPanel(Screens.nextAfter(sign, SignPanelHomeActivity.class), "123456");
         Screens.waitFor("the signed information file", sign::isFinishing);

@@ -41,9 +41,9 @@ public class DigitalManageJobTest {
         Screens.waitFor("the certificate state", () -> ((android.widget.TextView) manager.findViewById(R.id.tvwState)).length() > 0);
         Screens.click(manager, R.id.layoutAuthenInfo);
 
-        // Certificate information of the organisation → 变更 → choose what changes.
-        Screens.waitForView(manager, R.id.btnReIdentify);
-        Screens.click(manager, R.id.btnReIdentify);
+        // Certificate information of the organisation → 发起变更 (the button reads so once the certificate's
+        // state has come back) → choose what changes.
+        Screens.click(manager.getWindow().getDecorView(), "发起变更");
         Screens.clickInDialog("已知悉，去变更");
         Screens.waitForView(manager, R.id.layoutUseSealType);
         Screens.click(manager, R.id.layoutUseSealType);

@@ -49,6 +49,9 @@ public class IdentityRenewJobTest {
 
         IdentityHomeActivity identity = Screens.nextAfter(home, IdentityHomeActivity.class);
         Screens.waitFor("the renewal page", () -> identity.findViewById(R.id.istFront) != null);
+        // The page loads the document on file under its spinner and binds it anew when it comes back.
+        Screens.waitFor("the document on file", () -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
+                .noneMatch(d -> d instanceof com.mitator.framework.widget.LoadingDialog && d.isShowing()));
         identity.findViewById(R.id.istFront).performClick();
         Screens.pickFromGallery(identity, "id-front.png");
         identity.findViewById(R.id.istBack).performClick();

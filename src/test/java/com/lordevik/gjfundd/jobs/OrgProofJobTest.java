@@ -35,7 +35,9 @@ public class OrgProofJobTest {
         overview.pause();
         OrgDigitalOrgProofActivity proof = Screens.next(home, OrgDigitalOrgProofActivity.class).get();
 
-        Screens.waitForView(proof, R.id.edtEmailValue);
+        // The form is bound anew when the material on file comes back: it then names the organisation.
+        Screens.waitFor("the material form", () -> proof.findViewById(R.id.tvwOrgInfoNameValue) != null
+                && "示例咨询管理有限公司".contentEquals(((android.widget.TextView) proof.findViewById(R.id.tvwOrgInfoNameValue)).getText()));
         Screens.type(proof, R.id.edtEmailValue, "contact@example.com");
         for (int id : new int[]{R.id.istFront1, R.id.istBack1, R.id.img1}) {
             Screens.click(proof, id);

@@ -9,6 +9,7 @@ import android.widget.CheckBox;
 import com.lordevik.gjfundd.R;
 import com.lordevik.gjfundd.view.sign.FileSignActivity;
 import com.lordevik.gjfundd.view.sign.panel.SignPanelHomeActivity;
+import com.lordevik.gjfundd.view.tools.TransparentActivity;
 import com.lordevik.gjfundd.view.user.UserManagerHomeActivity;
 
 import org.junit.BeforeClass;
@@ -58,6 +59,11 @@ public class QualifiedCommitmentJobTest {
         letter.findViewById(R.id.btnSign).performClick();
         Screens.signOnPanel(Screens.nextAfter(letter, SignPanelHomeActivity.class), "123456");
         Screens.waitFor("the signed letter", letter::isFinishing);
+        // The space then takes the investor to the next step by itself, the risk questionnaire.
+        Screens.waitFor("the questionnaire", () -> {
+            android.content.Intent next = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity();
+            return next != null && TransparentActivity.class.getName().equals(next.getComponent().getClassName());
+        });
 
         Screens.backTo(homeScreen);
         Screens.tap(root, product);

@@ -66,9 +66,7 @@ public class QualifiedMaterialsJobTest {
         Screens.readToEnd(sign.findViewById(R.id.webView));
         ((android.widget.CheckBox) sign.findViewById(R.id.cbxPromise)).setChecked(true);
         sign.findViewById(R.id.btnSign).performClick();
-        if (!sign.isFinishing()) {
-            Screens.signInPanel(Screens.nextAfter(sign, SignPanelHomeActivity.class), "123456");
-        }
+        Screens.signInPanel(Screens.nextAfter(sign, SignPanelHomeActivity.class), "123456");
         Screens.waitFor("the signed commitment", sign::isFinishing);
 
         Screens.waitFor("all steps done", () -> qualified.findViewById(R.id.btnCommit).isEnabled());

@@ -48,7 +48,8 @@ public class RegisterJobTest {
 
         ((EditText) regist.findViewById(R.id.edtPhoneValue)).setText(phone);
         regist.findViewById(R.id.btnGetCode).performClick();
-        Screens.waitFor("the SMS code", () -> StandInServer.lastSmsCode(phone) != null);
+        // The screen keeps the code's id from the answer and counts down on the button.
+        Screens.waitFor("the SMS code", () -> !regist.findViewById(R.id.btnGetCode).isEnabled());
         ((EditText) regist.findViewById(R.id.edtLoginCodeValue)).setText(StandInServer.lastSmsCode(phone));
         ((EditText) regist.findViewById(R.id.edtLoginPwd1Value)).setText("Abc@12345");
         ((EditText) regist.findViewById(R.id.edtLoginPwd2Value)).setText("Abc@12345");
@@ -86,7 +87,7 @@ public class RegisterJobTest {
         InvestorRegistActivity regist = Screens.next(login, InvestorRegistActivity.class).get();
         ((EditText) regist.findViewById(R.id.edtPhoneValue)).setText(phone);
         regist.findViewById(R.id.btnGetCode).performClick();
-        Screens.waitFor("the SMS code", () -> StandInServer.lastSmsCode(phone) != null);
+        Screens.waitFor("the SMS code", () -> !regist.findViewById(R.id.btnGetCode).isEnabled());
         ((EditText) regist.findViewById(R.id.edtLoginCodeValue)).setText(StandInServer.lastSmsCode(phone));
         ((EditText) regist.findViewById(R.id.edtLoginPwd1Value)).setText("Abc@12345");
         ((EditText) regist.findViewById(R.id.edtLoginPwd2Value)).setText("Abc@12345");

@@ -39,8 +39,8 @@ public class RiskQuestionnaireJobTest {
         Screens.answerRisk(risk, "{\"q1\":3,\"q2\":3,\"q3\":3}");
 
         FileSignActivity sign = Screens.nextAfter(risk, FileSignActivity.class);
-        Screens.show("24-risk-sign", sign.getWindow().getDecorView());
         Screens.readToEnd(sign.findViewById(R.id.webView));
+        Screens.show("24-risk-sign", sign.getWindow().getDecorView());
         sign.findViewById(R.id.btnSign).performClick();
         Screens.signInPanel(Screens.nextAfter(sign, SignPanelHomeActivity.class), "123456");
         Screens.waitFor("the signed questionnaire", sign::isFinishing);

@@ -34,7 +34,8 @@ public class SignPasswordJobTest {
         // The personal centre's 数字证书管理 row starts it without extras.
         DigitalManagerActivity manager = Robolectric.buildActivity(DigitalManagerActivity.class).setup().get();
 
-        // Set: the manager screen offers it while no password is set.
+        // Set: the manager screen offers it while no password is set (it shows once the user is read).
+        Screens.waitFor("the manager screen", () -> visible(manager, R.id.tvwSetSignPwd));
         Screens.click(manager, R.id.tvwSetSignPwd);
         Screens.type(manager, R.id.edtPwd1, "123456");
         Screens.type(manager, R.id.edtPwd2, "654321");
