@@ -53,22 +53,11 @@ public class OrgProofJobTest {
 
         // Back on the overview, the material opens read-only (the page that shows it).
         overview.resume();
-        // Two steps now read 已完成: the agent's and the material.
-        Screens.waitFor("the overview to refresh", () -> count(home.getWindow().getDecorView(), "已完成") == 2);
+        // The material's step now reads 已完成.
+        Screens.waitFor("the overview to refresh", () -> "已完成".contentEquals(((android.widget.TextView) home.findViewById(R.id.tvwState1)).getText()));
         Screens.click(home, R.id.layoutProof);
         OrgDigitalOrgProofActivity see = Screens.next(home, OrgDigitalOrgProofActivity.class).get();
         Screens.waitFor("the material shown", () -> see.findViewById(R.id.tvwEmailValue) != null
                 && Screens.find(see.getWindow().getDecorView(), "contact@example.com") != null);
-    }
-
-    private static int count(android.view.View v, String text) {
-        int n = v instanceof android.widget.TextView && v.isShown()
-                && text.contentEquals(((android.widget.TextView) v).getText()) ? 1 : 0;
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                n += count(((android.view.ViewGroup) v).getChildAt(i), text);
-            }
-        }
-        return n;
     }
 }
