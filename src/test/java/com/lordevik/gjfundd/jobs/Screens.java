@@ -169,17 +169,7 @@ final class Screens {
      * other types started meanwhile (guides, reminders) are passed over.
      */
     static <T extends Activity> T nextAfter(Activity from, Class<T> type) {
-        Intent[] found = new Intent[1];
-        waitFor(type.getSimpleName(), () -> {
-            for (Intent i = shadowOf(from).getNextStartedActivity(); i != null; i = shadowOf(from).getNextStartedActivity()) {
-                if (type.getName().equals(i.getComponent().getClassName())) {
-                    found[0] = i;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return Robolectric.buildActivity(type, found[0]).setup().get();
+        return nextScreen(from, type).get();
     }
 
     /** Logs in on the organisation (1) or product (2) tab: the account under the phone is looked up and picked. */
@@ -414,18 +404,23 @@ final class Screens {
     /**
      * Signs on the sign panel as a person: agrees to the certificate contract, draws on the sign board (answering
      * the board page's getAPPSignBoardImage as the page does), does not keep the pattern, and enters the signing
-     * password when the panel asks for it. Returns when the panel has closed.
+     * password when the panel asks for it (the first signing of a session). Returns when the panel has closed.
      */
     static void signOnPanel(Activity panel, String signPassword) throws Exception {
         View root = panel.getWindow().getDecorView();
-        waitFor("the sign panel", () -> find(root, "下一步") != null);
+        // 签署 in place of 下一步 when the signing password was verified earlier in the session.
+        String go = "下一步";
+        waitFor("the sign panel", () -> find(root, "下一步") != null || find(root, "签署") != null);
+        if (find(root, go) == null) {
+            go = "签署";
+        }
         wendu.dsbridge.DWebView web = board(root);
         if (web != null) {
             callBridge(web, "_dsb.dsinit", "null");
             callBridge(web, "setAPPSignBoardReady", "null");
         }
         ((CheckBox) root.findViewById(R.id.chkAgree)).setChecked(true);
-        find(root, "下一步").performClick();
+        find(root, go).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         if (web != null) {
             String script = shadowOf(systemWebView(web)).getLastEvaluatedJavascript();
@@ -694,5 +689,29 @@ final class Screens {
         shadowOf(selector).receiveResult(gallery, com.lzy.imagepicker.ImagePicker.RESULT_CODE_ITEMS,
                 new Intent().putExtra(com.lzy.imagepicker.ImagePicker.EXTRA_RESULT_ITEMS, items));
         waitFor("the picture uploaded", selector::isFinishing);
+    }
+
+    /**
+     * As {@link #nextAfter}, with the screen's controller: for a screen the user comes back to, or one that
+     * is closed (destroyed) once it has finished, as the system does.
+     */
+    static <T extends Activity> ActivityController<T> nextScreen(Activity from, Class<T> type) {
+        Intent[] found = new Intent[1];
+        waitFor(type.getSimpleName(), () -> {
+            for (Intent i = shadowOf(from).getNextStartedActivity(); i != null; i = shadowOf(from).getNextStartedActivity()) {
+                if (type.getName().equals(i.getComponent().getClassName())) {
+                    found[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return Robolectric.buildActivity(type, found[0]).setup();
+    }
+
+    /** Waits until the file screen has loaded its file into the page, then reads it to its end ({@link #readToEnd}). */
+    static void readFileToEnd(android.webkit.WebView web) throws Exception {
+        waitFor("the file", () -> shadowOf(web).getLastLoadedUrl() != null);
+        readToEnd(web);
     }
 }
