@@ -7,8 +7,8 @@ import android.view.View;
 import android.webkit.WebView;
 
 import com.lordevik.gjfundd.R;
+import com.lordevik.gjfundd.view.sign.FileSignActivity;
 import com.lordevik.gjfundd.view.ttd.MsgActivity;
-import com.lordevik.gjfundd.view.ttd.UserTtdHomeActivity;
 import com.lordevik.gjfundd.view.user.NoticeDetailActivity;
 import com.lordevik.gjfundd.view.user.NoticeListHomeActivity;
 import com.lordevik.gjfundd.view.user.UserManagerHomeActivity;
@@ -17,9 +17,13 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 49: in a manager's space the investor reads the manager's notices and its messages. */
+/**
+ * Job 49: in a manager's space the investor confirms the manager's notice from its to-do, reads the manager's
+ * notices and its messages.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NoticesJobTest {
@@ -31,10 +35,21 @@ public class NoticesJobTest {
 
     @Test
     public void managerNoticesAndMessagesAreRead() throws Exception {
-        UserTtdHomeActivity home = Screens.platformHome("13800000001", "Abc12345");
-        Screens.click(home.getWindow().getDecorView(), "示例基金管理有限公司");
-        Screens.waitFor("the manager's home", () -> shadowOf(home).peekNextStartedActivity() != null);
-        UserManagerHomeActivity manager = Screens.next(home, UserManagerHomeActivity.class).get();
+        ActivityController<UserManagerHomeActivity> space = Screens.managerHome("13800000001", "示例基金管理有限公司");
+        UserManagerHomeActivity manager = space.get();
+
+        // the notice to-do: its file opens, is confirmed, and the to-do leaves the list
+        Screens.todo(manager, "公告告知").performClick();
+        FileSignActivity file = Screens.nextAfter(manager, FileSignActivity.class);
+        Screens.show("49-0-notice-todo", file.getWindow().getDecorView());
+        Screens.readFileToEnd(file.findViewById(R.id.webView));
+        file.findViewById(R.id.btnSign).performClick();
+        Screens.waitForToast("已确认");
+        Screens.waitFor("the notice screen to close", file::isFinishing);
+        Screens.backTo(space);
+        View todos = manager.getWindow().getDecorView();
+        Screens.waitFor("the to-dos without the notice", () -> Screens.find(todos, "公告告知") == null);
+
         manager.findViewById(R.id.rbtMine).performClick();
         Screens.waitFor("the mine tab", () -> manager.findViewById(R.id.tvwNotices) != null
                 && manager.findViewById(R.id.tvwNotices).isShown());
