@@ -1,5 +1,6 @@
 package com.lordevik.gjfundd.jobs;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -8,9 +9,11 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lordevik.gjfundd.R;
+import com.lordevik.gjfundd.server.StandInServer;
 import com.lordevik.gjfundd.view.sign.FileSignActivity;
 import com.lordevik.gjfundd.view.sign.InputActivity;
 import com.lordevik.gjfundd.view.sign.panel.SignPanelHomeActivity;
+import com.lordevik.gjfundd.view.specific.SpecificFileDownloadHomeActivity;
 import com.lordevik.gjfundd.view.tools.TransparentActivity;
 import com.lordevik.gjfundd.view.user.UserManagerHomeActivity;
 
@@ -23,7 +26,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Job 31: the appropriateness-file to-do in a manager's space leads through the input screen (the file's labels)
- * to signing the merged file; once signed, the to-do is gone.
+ * to signing the merged file; once signed, the to-do is gone, and the file is among the appropriateness files the
+ * investor has mailed to him.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,6 +49,7 @@ public class AppropriatenessFileJobTest {
         Screens.waitFor("the input screen", () -> shadowOf(router).peekNextStartedActivity() != null);
         ActivityController<InputActivity> input = Screens.next(router, InputActivity.class);
         RecyclerView rows = input.get().findViewById(R.id.mRecyclerView);
+        Screens.waitFor("the file's labels", () -> rows.getChildCount() > 0 && rows.getChildAt(0).findViewById(R.id.edtValue) != null);
         for (int i = 0; i < rows.getChildCount(); i++) {
             ((EditText) rows.getChildAt(i).findViewById(R.id.edtValue)).setText("北京市示例路1号");
         }
@@ -53,12 +58,28 @@ public class AppropriatenessFileJobTest {
         Screens.waitFor("the merged file", () -> input.get().isFinishing());
         input.pause().stop().destroy();
         FileSignActivity sign = Screens.nextAfter(home, FileSignActivity.class);
-        Screens.readToEnd(sign.findViewById(R.id.webView));
+        Screens.readFileToEnd(sign.findViewById(R.id.webView));
         sign.findViewById(R.id.btnSign).performClick();
         SignPanelHomeActivity panel = Screens.nextAfter(sign, SignPanelHomeActivity.class);
         Screens.signOnPanel(panel, "123456");
         Screens.waitFor("the signed file", sign::isFinishing);
         Screens.backTo(homeScreen);
         Screens.waitFor("the to-do list without the file", () -> Screens.find(root, "适当性文件签署") == null);
+
+        // 我的 → 适当性文件 lists the signed file, and 发送 mails it.
+        home.findViewById(R.id.rbtMine).performClick();
+        Screens.waitForView(home, R.id.tvwKycFile);
+        home.findViewById(R.id.tvwKycFile).performClick();
+        SpecificFileDownloadHomeActivity download = Screens.nextAfter(home, SpecificFileDownloadHomeActivity.class);
+        View files = download.findViewById(R.id.recyclerFile);
+        Screens.waitFor("the signed file", () -> Screens.find(files, "适当性文件") != null);
+        Screens.show("31-appropriateness-files", download.getWindow().getDecorView());
+        download.findViewById(R.id.btnSubmit).performClick();
+        Screens.waitFor("the mail sheet", () -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.edtMail) != null);
+        ((EditText) Screens.dialog().findViewById(R.id.edtMail)).setText("zhangsan@example.com");
+        Screens.dialog().findViewById(R.id.btnCommit).performClick();
+        Screens.waitForToast("发送成功");
+        String mails = String.valueOf(StandInServer.userValue(10001, "mails"));
+        assertTrue(mails, mails.contains("zhangsan@example.com") && mails.contains("1.适当性文件"));
     }
 }

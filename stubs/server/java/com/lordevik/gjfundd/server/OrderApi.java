@@ -392,7 +392,7 @@ final class OrderApi {
                         }
                     }
                 }
-                // An appropriateness file handed out for a to-do: signing it settles the to-do.
+                // An appropriateness file handed out for a to-do: signing it settles the to-do, and the relation keeps it signed.
                 String owner = SpecificApi.customFiles(s).getString(fileId);
                 if (owner != null && owner.startsWith(c.userId() + ":")) {
                     SpecificApi.customFiles(s).remove(fileId);
@@ -402,6 +402,7 @@ final class OrderApi {
                             r.getJSONArray("waitDeals").removeIf(d -> doneId.equals(((JSONObject) d).getString("doneId")));
                         }
                     }
+                    SpecificApi.signedCustomFile(s, owner, c.str("fileUrl"));
                     return Wire.Reply.ok();
                 }
             }

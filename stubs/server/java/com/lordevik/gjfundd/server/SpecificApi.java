@@ -112,7 +112,10 @@ final class SpecificApi {
                 bean.put("authorList", signedDocs(r, "QUALIFIED_INVESTORS"));
                 bean.put("investorSigningTaxDocsList", signedDocs(r, "TAX"));
                 bean.put("investorSignTxtDocsFalg", !signedDocs(r, "TAX").isEmpty());
-                bean.put("customSignFiles", new ArrayList<>());
+                // The latest signed tax declaration, and the appropriateness files signed for to-dos.
+                List<JSONObject> tax = signedDocs(r, "TAX");
+                bean.put("investorSignTxtDocs", tax.isEmpty() ? null : tax.get(tax.size() - 1).getString("completeSignDocs"));
+                bean.put("customSignFiles", r.get("customSignFiles") == null ? new ArrayList<>() : r.get("customSignFiles"));
             }
             return Wire.Reply.bean(bean);
         });
@@ -408,7 +411,22 @@ final class SpecificApi {
         });
         route("ttd-fund-appropriateness/userAppropriatenessDocument/sendEmail/Document", c -> {
             String email = c.need("email", "请输入邮箱");
-            System.out.println("[stand-in server] mail to " + email + ": " + c.str("zipName") + " " + c.str("filesArray"));
+            JSONArray files = JSON.parseArray(c.need("filesArray", "没有可发送的文件"));
+            if (files.isEmpty()) {
+                throw new Wire.Fail("没有可发送的文件");
+            }
+            System.out.println("[stand-in server] mail to " + email + ": " + c.str("zipName") + " " + files);
+            // The mails sent, kept on the user: address, zip name and the files it carries.
+            JSONObject mail = new JSONObject(new LinkedHashMap<>());
+            mail.put("email", email);
+            mail.put("zipName", c.str("zipName"));
+            mail.put("files", files);
+            synchronized (s) {
+                if (c.user.getJSONArray("mails") == null) {
+                    c.user.put("mails", new JSONArray());
+                }
+                c.user.getJSONArray("mails").add(mail);
+            }
             return Wire.Reply.ok();
         });
         route("ttd-fund-appropriateness/userNeedDone/dealUserNeedDone", c -> {
@@ -834,6 +852,32 @@ final class SpecificApi {
                 r.put("signedDocs", list);
             }
             list.add(doc);
+        }
+    }
+
+    /**
+     * Keeps the appropriateness file signed for a to-do (owner "ttdUserId:invenstemUserId|doneId") on its
+     * relation, as the download page reads it (SpecificCustomFileEntity, investorState 1).
+     */
+    static void signedCustomFile(Store s, String owner, String fileUrl) {
+        JSONObject src = JSON.parseObject(fileUrl);
+        JSONObject signed = s.document("totodi-user", "appropriateness-" + owner.substring(owner.indexOf('|') + 1) + "-signed.pdf",
+                "Appropriateness document (signed)", "Source: " + (src == null ? "" : src.getString("objectKey")) + "\nSigned: " + ManagerApi.now());
+        JSONObject e = new JSONObject(new LinkedHashMap<>());
+        e.put("fileId", signed.getString("fileId"));
+        e.put("typeName", "适当性文件");
+        e.put("materialValue", signed.toJSONString());
+        e.put("url", signed.getString("url"));
+        e.put("investorState", 1);
+        synchronized (s) {
+            for (JSONObject r : s.relations) {
+                if (owner.startsWith(relationKey(r) + "|")) {
+                    if (r.getJSONArray("customSignFiles") == null) {
+                        r.put("customSignFiles", new JSONArray());
+                    }
+                    r.getJSONArray("customSignFiles").add(e);
+                }
+            }
         }
     }
 
