@@ -54,7 +54,7 @@ public class ChangeManageOrgJobTest {
 
     @Test
     public void productChangesItsManagingOrganisation() throws Exception {
-        ChangeManageOrgHomeActivity change = openEditPage();
+        ChangeManageOrgHomeActivity change = openEditPage("示例投资有限公司", "91110000MA0000001X");
         View root = change.getWindow().getDecorView();
         Screens.show("14-change-org-edit", root);
         EditText orgName = (EditText) ((ViewGroup) change.findViewById(R.id.layoutContent)).getChildAt(0);
@@ -81,8 +81,11 @@ public class ChangeManageOrgJobTest {
         assertEquals("身份证", String.valueOf(StandInServer.userValue(10004, "orgLegalCatType")));
     }
 
-    /** Logs in on the product tab and goes from the personal centre through the warning to the edit page. */
-    private static ChangeManageOrgHomeActivity openEditPage() throws Exception {
+    /**
+     * Logs in on the product tab and goes from the personal centre through the warning, which names the
+     * product's present managing organisation, to the edit page.
+     */
+    private static ChangeManageOrgHomeActivity openEditPage(String orgName, String orgCatNo) throws Exception {
         InvestorLoginActivity login = Screens.loginOnTab(2, "13800000002", "Abc12345");
         UserTtdHomeActivity home = Screens.nextAfter(login, UserTtdHomeActivity.class);
         home.findViewById(R.id.rbtMine).performClick();
@@ -92,6 +95,8 @@ public class ChangeManageOrgJobTest {
         ChangeManageOrgHomeActivity change = Screens.nextAfter(home, ChangeManageOrgHomeActivity.class);
         View root = change.getWindow().getDecorView();
         Screens.waitFor("the warning page", () -> change.findViewById(R.id.btnCommit) != null);
+        Screens.waitFor("the present organisation", () -> Screens.find(root, orgName) != null
+                && Screens.find(root, "机构证件号：" + orgCatNo) != null);
         Screens.show("14-change-org-warning", root);
         change.findViewById(R.id.btnCommit).performClick();
         Screens.waitFor("the edit page", () -> change.findViewById(R.id.tvwOrgCode) != null);
@@ -101,10 +106,10 @@ public class ChangeManageOrgJobTest {
 
     @Test
     public void submittingWithoutTheOrganisationIsRefused() throws Exception {
-        ChangeManageOrgHomeActivity change = openEditPage();
         String before = String.valueOf(StandInServer.userValue(10004, "orgName"));
+        ChangeManageOrgHomeActivity change = openEditPage(before, String.valueOf(StandInServer.userValue(10004, "orgCatNo")));
         change.findViewById(R.id.btnCommit).performClick();
-        Screens.find(Screens.dialog().getWindow().getDecorView(), "确定").performClick();
+        Screens.clickInDialog("确定");
         Screens.waitFor("the message", () -> "未填写产品管理机构".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(before, String.valueOf(StandInServer.userValue(10004, "orgName")));
     }

@@ -869,9 +869,10 @@ final class DigitalApi {
         i.put("oldFlag", 0);
         if (!person) {
             i.put("orgName", u.getString("orgName"));
-            // a product's managing organisation, once changed, has its own registration
-            i.put("orgCatNo", u.getString("orgCatNo") != null ? u.getString("orgCatNo") : u.getString("catNo"));
-            i.put("orgCatType", u.getString("orgCatType") != null ? u.getString("orgCatType") : u.getString("catType"));
+            // an organisation's own registration; a product's is its managing organisation's (never its own filing)
+            boolean product = UserApi.PRODUCT.equals(u.getString("userType"));
+            i.put("orgCatNo", u.getString("orgCatNo") != null || product ? u.getString("orgCatNo") : u.getString("catNo"));
+            i.put("orgCatType", u.getString("orgCatType") != null || product ? u.getString("orgCatType") : u.getString("catType"));
             i.put("orgLegalName", u.getString("orgLegalName"));
             i.put("orgLegalCatNo", u.getString("orgLegalCatNo"));
             i.put("orgLegalCatType", u.getString("orgLegalCatType"));
