@@ -36,6 +36,8 @@ public class OrgProofJobTest {
         OrgDigitalOrgProofActivity proof = Screens.next(home, OrgDigitalOrgProofActivity.class).get();
 
         Screens.waitForView(proof, R.id.edtEmailValue);
+        // The form is rebound when the saved material comes back: typing waits for it (the legal representative shows).
+        Screens.waitFor("the material", () -> Screens.find(proof.getWindow().getDecorView(), "卫五") != null);
         Screens.type(proof, R.id.edtEmailValue, "contact@example.com");
         for (int id : new int[]{R.id.istFront1, R.id.istBack1, R.id.img1}) {
             Screens.click(proof, id);

@@ -50,6 +50,8 @@ public class RepresentativeAuthJobTest {
         Screens.click(home, R.id.layoutRepresentative);
         OrgRepresentativeAuthenticationActivity auth = Screens.next(home, OrgRepresentativeAuthenticationActivity.class).get();
         Button button = waitForButton(auth, "重新生成");
+        // The page names the legal representative it waits for.
+        Screens.waitFor("the representative named", () -> Screens.find(auth.getWindow().getDecorView(), "请等待法定代表人钱七一完成认证") != null);
         assertEquals("已失效", ((TextView) auth.findViewById(R.id.tvwFaceState)).getText().toString());
 
         // A new key is issued, and the QR code now carries it.

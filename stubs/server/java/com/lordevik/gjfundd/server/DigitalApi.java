@@ -344,10 +344,20 @@ final class DigitalApi {
             synchronized (s) {
                 JSONObject m = d.getJSONObject("material");
                 JSONObject r = d.getJSONObject("representative");
+                // With the legal person's seal the legal representative authorises by QR code: a seal
+                // use set without its key (saveUseSealType issues one) gets it now.
+                if ("ORG_PLUS_LEGAL".equals(d.getString("useSealType")) && (r == null || r.getString("authKey") == null)) {
+                    issueRepresentativeKey(d);
+                    r = d.getJSONObject("representative");
+                }
                 if (m == null && (r == null || r.getString("authKey") == null)) {
                     return Wire.Reply.ok();
                 }
                 JSONObject bean = new JSONObject(new LinkedHashMap<>(m == null ? new JSONObject() : m));
+                // The legal representative, whom the authorisation waits for, as the organisation registered it.
+                if (bean.getString("legalUserName") == null) {
+                    bean.put("legalUserName", u.getString("orgLegalName"));
+                }
                 bean.put("useSealType", d.getString("useSealType"));
                 bean.put("authMode", account(d).getInteger("authMode"));
                 // The representative's authorisation by QR code: its key, its state, and whether
