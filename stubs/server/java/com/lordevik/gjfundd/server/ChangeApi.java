@@ -421,8 +421,9 @@ final class ChangeApi {
             for (Object o : VideoApi.seedList(s, "changeFlows")) {
                 JSONObject f = (JSONObject) o;
                 if (investor.equals(f.getLong("invenstemUserId")) && f.getIntValue("signState") == 0) {
-                    list.add(todo(r, f.getString("id"), f.getIntValue("flowType") == 22 ? 22 : 21,
-                            f.getString("productName") + (f.getIntValue("flowType") == 22 ? "托管人" : "管理人") + "变更文件待签署"));
+                    // flowType 1 is a manager change (waitType 21), any other a trustee change (22), as the app reads it.
+                    list.add(todo(r, f.getString("id"), f.getIntValue("flowType") == 1 ? 21 : 22,
+                            f.getString("productName") + (f.getIntValue("flowType") == 1 ? "管理人" : "托管人") + "变更文件待签署"));
                 }
             }
         }
