@@ -186,6 +186,7 @@ import com.lordevik.gjfundd.databinding.AdapterSpecificInfoLabelBindingImpl;
 import com.lordevik.gjfundd.databinding.AdapterSpecificInfoQuestionnaireBindingImpl;
 import com.lordevik.gjfundd.databinding.AdapterSpecificInfoQuestionnaireOptionBindingImpl;
 import com.lordevik.gjfundd.databinding.AdapterSpecificInfoSpecialInputBindingImpl;
+import com.lordevik.gjfundd.databinding.AdapterStockInputBindingImpl;
 import com.lordevik.gjfundd.databinding.AdapterStockProcessBindingImpl;
 import com.lordevik.gjfundd.databinding.AdapterToolSelectorOrgBindingImpl;
 import com.lordevik.gjfundd.databinding.AdapterToolSelectorProductBindingImpl;
@@ -825,6 +826,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ADAPTERSIGNFILESIMPLEWITHSTATE = 269;
 
+  private static final int LAYOUT_ADAPTERSTOCKINPUT = 270;
+
   /**
    * Turns R.layout ids into small local constants so the switch below can use constant case
    * labels.
@@ -1010,6 +1013,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lordevik.gjfundd.R.layout.adapter_specific_info_questionnaire, LAYOUT_ADAPTERSPECIFICINFOQUESTIONNAIRE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lordevik.gjfundd.R.layout.adapter_specific_info_questionnaire_option, LAYOUT_ADAPTERSPECIFICINFOQUESTIONNAIREOPTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lordevik.gjfundd.R.layout.adapter_specific_info_special_input, LAYOUT_ADAPTERSPECIFICINFOSPECIALINPUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lordevik.gjfundd.R.layout.adapter_stock_input, LAYOUT_ADAPTERSTOCKINPUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lordevik.gjfundd.R.layout.adapter_stock_process, LAYOUT_ADAPTERSTOCKPROCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lordevik.gjfundd.R.layout.adapter_tool_selector_org, LAYOUT_ADAPTERTOOLSELECTORORG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lordevik.gjfundd.R.layout.adapter_tool_selector_product, LAYOUT_ADAPTERTOOLSELECTORPRODUCT);
@@ -2182,6 +2186,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for adapter_specific_info_special_input is invalid. Received: " + tag);
         }
+        case  LAYOUT_ADAPTERSTOCKINPUT: {
+          if("layout/adapter_stock_input_0".equals(tag)) {
+            return new AdapterStockInputBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_stock_input is invalid. Received: " + tag);
+        }
         case  LAYOUT_ADAPTERSTOCKPROCESS: {
           if("layout/adapter_stock_process_0".equals(tag)) {
             return new AdapterStockProcessBindingImpl(component, view);
@@ -2971,6 +2981,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/adapter_specific_info_questionnaire_0", com.lordevik.gjfundd.R.layout.adapter_specific_info_questionnaire);
       sKeys.put("layout/adapter_specific_info_questionnaire_option_0", com.lordevik.gjfundd.R.layout.adapter_specific_info_questionnaire_option);
       sKeys.put("layout/adapter_specific_info_special_input_0", com.lordevik.gjfundd.R.layout.adapter_specific_info_special_input);
+      sKeys.put("layout/adapter_stock_input_0", com.lordevik.gjfundd.R.layout.adapter_stock_input);
       sKeys.put("layout/adapter_stock_process_0", com.lordevik.gjfundd.R.layout.adapter_stock_process);
       sKeys.put("layout/adapter_tool_selector_org_0", com.lordevik.gjfundd.R.layout.adapter_tool_selector_org);
       sKeys.put("layout/adapter_tool_selector_product_0", com.lordevik.gjfundd.R.layout.adapter_tool_selector_product);
