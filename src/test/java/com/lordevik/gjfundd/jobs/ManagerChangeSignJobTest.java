@@ -11,6 +11,7 @@ import com.lordevik.gjfundd.view.sign.panel.SignPanelHomeActivity;
 import com.lordevik.gjfundd.view.tools.TransparentActivity;
 import com.lordevik.gjfundd.view.tools.WarningActivity;
 import com.lordevik.gjfundd.view.user.UserManagerHomeActivity;
+import com.mitator.framework.common.OssRemoteFile;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -21,8 +22,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Job 46: the manager-change to-do opens its signing screen; the change is reloaded and its agreement opens,
- * is read and signed; the completion screen follows, the signing screen shows the file signed, and the to-do is
- * gone.
+ * is read and signed; the completion screen follows, the signing screen shows the file signed and opens the signed
+ * file, and the to-do is gone.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,6 +62,10 @@ public class ManagerChangeSignJobTest {
         assertTrue(Screens.find(done.getWindow().getDecorView(), "已完成文件签署！") != null);
         Screens.backTo(signScreen);
         Screens.waitFor("the file signed", () -> Screens.find(root, "已签署") != null);
+        Screens.tap(root, "变更管理人协议");
+        FileSignActivity signed = Screens.nextAfter(signScreen.get(), FileSignActivity.class);
+        OssRemoteFile shown = signed.getIntent().getParcelableExtra("file");
+        assertTrue(shown.getObjectKey(), shown.getObjectKey().endsWith("-signed.pdf"));
         Screens.backTo(spaceScreen);
         Screens.waitFor("the to-dos without the change", () -> Screens.find(space.getWindow().getDecorView(), TODO) == null);
     }

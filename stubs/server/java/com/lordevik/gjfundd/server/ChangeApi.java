@@ -646,6 +646,8 @@ final class ChangeApi {
                     y.put(k, x.get(k));
                 }
                 y.put("changeSignId", f.getString("id"));
+                // The change's screens preview a file from fileInfo (OssRemoteFile JSON): the file as it stands, signed or not.
+                y.put("fileInfo", x.get("fileUrl"));
                 files.add(y);
             }
         }
