@@ -344,10 +344,20 @@ final class DigitalApi {
             synchronized (s) {
                 JSONObject m = d.getJSONObject("material");
                 JSONObject r = d.getJSONObject("representative");
+                // With the legal person's seal the legal representative authorises by QR code: a seal
+                // use set without its key (saveUseSealType issues one) gets it now.
+                if ("ORG_PLUS_LEGAL".equals(d.getString("useSealType")) && (r == null || r.getString("authKey") == null)) {
+                    issueRepresentativeKey(d);
+                    r = d.getJSONObject("representative");
+                }
                 if (m == null && (r == null || r.getString("authKey") == null)) {
                     return Wire.Reply.ok();
                 }
                 JSONObject bean = new JSONObject(new LinkedHashMap<>(m == null ? new JSONObject() : m));
+                // The legal representative, whom the authorisation waits for, as the organisation registered it.
+                if (bean.getString("legalUserName") == null) {
+                    bean.put("legalUserName", u.getString("orgLegalName"));
+                }
                 bean.put("useSealType", d.getString("useSealType"));
                 bean.put("authMode", account(d).getInteger("authMode"));
                 // The representative's authorisation by QR code: its key, its state, and whether
@@ -869,9 +879,10 @@ final class DigitalApi {
         i.put("oldFlag", 0);
         if (!person) {
             i.put("orgName", u.getString("orgName"));
-            // a product's managing organisation, once changed, has its own registration
-            i.put("orgCatNo", u.getString("orgCatNo") != null ? u.getString("orgCatNo") : u.getString("catNo"));
-            i.put("orgCatType", u.getString("orgCatType") != null ? u.getString("orgCatType") : u.getString("catType"));
+            // an organisation's own registration; a product's is its managing organisation's (never its own filing)
+            boolean product = UserApi.PRODUCT.equals(u.getString("userType"));
+            i.put("orgCatNo", u.getString("orgCatNo") != null || product ? u.getString("orgCatNo") : u.getString("catNo"));
+            i.put("orgCatType", u.getString("orgCatType") != null || product ? u.getString("orgCatType") : u.getString("catType"));
             i.put("orgLegalName", u.getString("orgLegalName"));
             i.put("orgLegalCatNo", u.getString("orgLegalCatNo"));
             i.put("orgLegalCatType", u.getString("orgLegalCatType"));
