@@ -390,7 +390,7 @@ final class ChangeApi {
                 for (Object o : VideoApi.seedList(s, "changeFlows")) {
                     JSONObject f = (JSONObject) o;
                     if (relationOf(s, c, f.getLong("invenstemUserId")) != null && found(c, f.getString("productName"))) {
-                        JSONObject e = row(f.getString("id"), f.getIntValue("flowType") == 22 ? 8 : 7, f.getIntValue("signState"), f.getString("productName"));
+                        JSONObject e = row(f.getString("id"), f.getIntValue("flowType") == 1 ? 7 : 8, f.getIntValue("signState"), f.getString("productName"));
                         e.put("investorState", f.getIntValue("signState"));
                         // The 独立签约 tab opens the change by its fileId.
                         e.put("fileId", f.getString("id"));
