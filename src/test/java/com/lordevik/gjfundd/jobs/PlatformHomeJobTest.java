@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.RadioButton;
 
 import androidx.fragment.app.Fragment;
@@ -21,7 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 8: after logging in, the platform home lists the investor's fund managers; tapping one enters its home on the first tab. */
+/**
+ * Job 8: after logging in, the platform home lists the investor's fund managers; tapping one enters its home on the
+ * first tab. An investor adds a fund manager by its invitation code and finds it in the list.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PlatformHomeJobTest {
@@ -50,5 +54,23 @@ public class PlatformHomeJobTest {
         assertTrue(tab instanceof MainFirstFragment);
         assertNotNull(Screens.find(managerRoot, "示例基金管理有限公司"));
         Screens.show("4-manager-home", managerRoot);
+    }
+
+    @Test
+    public void invitationCodeAddsManagerToList() throws Exception {
+        UserTtdHomeActivity activity = Screens.platformHome("13800000004", "Abc12345");
+        View root = activity.getWindow().getDecorView();
+        Screens.waitFor("the manager list", () -> Screens.find(root, "示例基金管理有限公司") != null);
+        Screens.find(root, "添加管理人").performClick();
+        Screens.waitFor("the invitation code dialog", () -> Screens.dialog() != null
+                && Screens.dialog().findViewById(R.id.edtValue) != null);
+        View dialog = Screens.dialog().getWindow().getDecorView();
+        ((EditText) dialog.findViewById(R.id.edtValue)).setText("INVITE20002");
+        Screens.show("8-invitation-code", dialog);
+        // The dialog's one button (确定); its two-button row is hidden.
+        dialog.findViewById(R.id.soleButton).performClick();
+        Screens.waitFor("the new manager", () -> Screens.find(root, "示例资产管理有限公司") != null);
+        assertNotNull(Screens.find(root, "示例基金管理有限公司"));
+        Screens.show("8-manager-added", root);
     }
 }
