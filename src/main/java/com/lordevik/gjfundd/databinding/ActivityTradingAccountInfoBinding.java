@@ -8,10 +8,12 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.lordevik.gjfundd.R;
+import com.lordevik.gjfundd.viewmodel.bank.TradingAccountViewModel;
 
 /**
  * Typed entry points and view fields for the activity_trading_account_info layout.
@@ -23,12 +25,22 @@ public abstract class ActivityTradingAccountInfoBinding extends ViewDataBinding 
   @NonNull
   public final ImageView imgBankOcr;
 
+  @Bindable
+  protected TradingAccountViewModel mViewModel;
+
   protected ActivityTradingAccountInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button btnCommit,
       ImageView imgBankOcr) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCommit = btnCommit;
     this.imgBankOcr = imgBankOcr;
+  }
+
+  public abstract void setViewModel(@Nullable TradingAccountViewModel viewModel);
+
+  @Nullable
+  public TradingAccountViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull
