@@ -177,6 +177,8 @@ import com.lordevik.gjfundd.databinding.AdapterProductBindingImpl;
 import com.lordevik.gjfundd.databinding.AdapterSignBindingImpl;
 import com.lordevik.gjfundd.databinding.AdapterSignFileBindingImpl;
 import com.lordevik.gjfundd.databinding.AdapterSignFileNewBindingImpl;
+import com.lordevik.gjfundd.databinding.AdapterSignFileSimpleBindingImpl;
+import com.lordevik.gjfundd.databinding.AdapterSignFileSimpleWithSeeBindingImpl;
 import com.lordevik.gjfundd.databinding.AdapterSignFileSimpleWithStateBindingImpl;
 import com.lordevik.gjfundd.databinding.AdapterSignFileNewWithoutStateBindingImpl;
 import com.lordevik.gjfundd.databinding.AdapterSignFileNormalNewBindingImpl;
@@ -825,6 +827,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ADAPTERSIGNFILESIMPLEWITHSTATE = 269;
 
+  private static final int LAYOUT_ADAPTERSIGNFILESIMPLE = 270;
+
+  private static final int LAYOUT_ADAPTERSIGNFILESIMPLEWITHSEE = 271;
+
   /**
    * Turns R.layout ids into small local constants so the switch below can use constant case
    * labels.
@@ -1001,6 +1007,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lordevik.gjfundd.R.layout.adapter_sign, LAYOUT_ADAPTERSIGN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lordevik.gjfundd.R.layout.adapter_sign_file, LAYOUT_ADAPTERSIGNFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lordevik.gjfundd.R.layout.adapter_sign_file_new, LAYOUT_ADAPTERSIGNFILENEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lordevik.gjfundd.R.layout.adapter_sign_file_simple, LAYOUT_ADAPTERSIGNFILESIMPLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lordevik.gjfundd.R.layout.adapter_sign_file_simple_with_see, LAYOUT_ADAPTERSIGNFILESIMPLEWITHSEE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lordevik.gjfundd.R.layout.adapter_sign_file_simple_with_state, LAYOUT_ADAPTERSIGNFILESIMPLEWITHSTATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lordevik.gjfundd.R.layout.adapter_sign_file_new_without_state, LAYOUT_ADAPTERSIGNFILENEWWITHOUTSTATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lordevik.gjfundd.R.layout.adapter_sign_file_normal_new, LAYOUT_ADAPTERSIGNFILENORMALNEW);
@@ -2122,6 +2130,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for adapter_sign_file is invalid. Received: " + tag);
         }
+        case  LAYOUT_ADAPTERSIGNFILESIMPLE: {
+          if("layout/adapter_sign_file_simple_0".equals(tag)) {
+            return new AdapterSignFileSimpleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_sign_file_simple is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERSIGNFILESIMPLEWITHSEE: {
+          if("layout/adapter_sign_file_simple_with_see_0".equals(tag)) {
+            return new AdapterSignFileSimpleWithSeeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_sign_file_simple_with_see is invalid. Received: " + tag);
+        }
         case  LAYOUT_ADAPTERSIGNFILESIMPLEWITHSTATE: {
           if("layout/adapter_sign_file_simple_with_state_0".equals(tag)) {
             return new AdapterSignFileSimpleWithStateBindingImpl(component, view);
@@ -2962,6 +2982,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/adapter_sign_0", com.lordevik.gjfundd.R.layout.adapter_sign);
       sKeys.put("layout/adapter_sign_file_0", com.lordevik.gjfundd.R.layout.adapter_sign_file);
       sKeys.put("layout/adapter_sign_file_new_0", com.lordevik.gjfundd.R.layout.adapter_sign_file_new);
+      sKeys.put("layout/adapter_sign_file_simple_0", com.lordevik.gjfundd.R.layout.adapter_sign_file_simple);
+      sKeys.put("layout/adapter_sign_file_simple_with_see_0", com.lordevik.gjfundd.R.layout.adapter_sign_file_simple_with_see);
       sKeys.put("layout/adapter_sign_file_simple_with_state_0", com.lordevik.gjfundd.R.layout.adapter_sign_file_simple_with_state);
       sKeys.put("layout/adapter_sign_file_new_without_state_0", com.lordevik.gjfundd.R.layout.adapter_sign_file_new_without_state);
       sKeys.put("layout/adapter_sign_file_normal_new_0", com.lordevik.gjfundd.R.layout.adapter_sign_file_normal_new);

@@ -28,10 +28,10 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 30: from "我的", an ordinary investor without conversions asks to become a professional
- * investor; after the declaration gives a proof of the professional type picked from the gallery and
- * sends the application; the server holds it under review with the proof, and the conversion screen
- * opens the record in the conversion detail.
+ * Job 30: from "我的", an ordinary investor (once professional, converted to ordinary earlier) asks to
+ * become a professional investor; after the declaration gives a proof of the professional type picked
+ * from the gallery and sends the application; the server holds it under review with the proof, and the
+ * conversion screen opens the record in the conversion detail, and the earlier record with its document.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -100,6 +100,15 @@ public class InvestorTypeConversionJobTest {
         RecyclerView shownProofs = detail.findViewById(R.id.mProofs);
         Screens.waitFor("the conversion record", () -> "审核中".contentEquals(detailState.getText()) && shownProofs.getChildCount() == 1);
         Screens.show("30-type-conversion-detail", detail.getWindow().getDecorView());
+
+        // The earlier conversion in the list (to ordinary, passed) shows the document signed for it.
+        RecyclerView records = again.get().findViewById(R.id.mRecyclerView);
+        Screens.waitFor("both records", () -> records.getChildCount() == 2);
+        records.getChildAt(1).findViewById(R.id.btnOperate).performClick();
+        InvestorTypeConversionDetailActivity earlier = Screens.nextAfter(again.get(), InvestorTypeConversionDetailActivity.class);
+        RecyclerView documents = earlier.findViewById(R.id.mFiles);
+        Screens.waitFor("the signed document", () -> Screens.find(documents, "投资者类型转化告知书") != null);
+        Screens.show("30-type-conversion-earlier", earlier.getWindow().getDecorView());
         // closed, so it no longer listens for the sign events of later tests in this JVM
         again.pause().stop().destroy();
     }
