@@ -1,12 +1,16 @@
 package com.lordevik.gjfundd.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lordevik.gjfundd.R;
+import com.lordevik.gjfundd.view.order.OrderSignActivity;
 import com.lordevik.gjfundd.view.user.UserManagerHomeActivity;
 import com.lordevik.gjfundd.view.video.VideoPrepareActivity;
 import com.lordevik.gjfundd.view.video.VideoSelfWarningActivity;
@@ -19,8 +23,10 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 40: the recording to-do leads through the preparation screen to the recording warning, in the
- * manager's question-and-answer mode; the recorder itself cannot start here (see below).
+ * Job 40: an order to be recorded before its documents are signed: its to-do opens the signing
+ * screen, which leads to the recording's preparation; after the recording notice it lists the
+ * documents to read before recording, and goes on to the recording warning in the manager's
+ * question-and-answer mode; the recorder itself cannot start here (see below).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,12 +38,27 @@ public class SelfRecordingJobTest {
     }
 
     @Test
-    public void recordingTodoReachesRecorder() throws Exception {
-        UserManagerHomeActivity space = Screens.enterManager("13800000001", "示例基金管理有限公司");
-        Screens.todo(space, "年度持有确认双录").performClick();
-        VideoPrepareActivity prepare = Screens.nextAfter(space, VideoPrepareActivity.class);
+    public void recordingBeforeSigningShowsFilesAndReachesRecorder() throws Exception {
+        UserManagerHomeActivity space = Screens.enterManager("13800000111", "示例基金管理有限公司");
+        Screens.todo(space, "文件待签署").performClick();
+        OrderSignActivity sign = Screens.nextAfter(space, OrderSignActivity.class);
+        Screens.waitFor("the documents to sign", () -> sign.mViewModel.getUnSignFiles().getValue() != null);
+        sign.findViewById(R.id.btnCommit).performClick();
+
+        VideoPrepareActivity prepare = Screens.nextAfter(sign, VideoPrepareActivity.class);
         View root = prepare.getWindow().getDecorView();
-        Screens.waitFor("the recording's files", () -> Screens.find(root, "年度持有确认双录") != null);
+        Screens.waitFor("the recording notice", () -> Screens.dialog() != null
+                && Screens.findContaining(Screens.dialog().getWindow().getDecorView(), "自助录制") != null);
+        // The notice's one button (确定); its two-button row is hidden.
+        Screens.dialog().findViewById(R.id.soleButton).performClick();
+        RecyclerView files = prepare.findViewById(R.id.mRecyclerView);
+        Screens.waitFor("the files to read", () -> files.getAdapter().getItemCount() == 2);
+        // The list at its full height, as the user scrolls to it below the recording's details.
+        files.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        files.layout(0, 0, 720, files.getMeasuredHeight());
+        assertNotNull(Screens.find(files, "风险揭示书"));
+        assertNotNull(Screens.find(files, "合同"));
         Screens.show("40-prepare", root);
         prepare.findViewById(R.id.btnCommit).performClick();
 

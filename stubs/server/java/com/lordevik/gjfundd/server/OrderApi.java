@@ -597,7 +597,10 @@ final class OrderApi {
                 int state = o.getIntValue("state");
                 if (state == TO_CONFIRM) {
                     list.add(todo(r, "ORDER_WAIT_SURE", o.getString("productName") + "订单待确认", o, 1, 7));
-                } else if (state == TO_SIGN) {
+                } else if (state == TO_SIGN || state == TO_RECORD && o.getJSONArray("signFiles").stream()
+                        .anyMatch(f -> ((JSONObject) f).getIntValue("invosterState") == 0)) {
+                    // An order to record whose documents are not signed yet is signed on the signing
+                    // screen, which has the recording made first (the app's dispatchSignEvent).
                     list.add(todo(r, "FILE_SIGNING", o.getString("productName") + "订单文件待签署", o, 1, 1));
                 } else if (state == TO_RECORD) {
                     list.add(todo(r, "VIDEO", o.getString("productName") + "待双录", o, 1, 2));
