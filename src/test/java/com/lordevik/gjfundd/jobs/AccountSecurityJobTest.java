@@ -3,11 +3,14 @@ package com.lordevik.gjfundd.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.EditText;
 
 import com.lordevik.gjfundd.R;
+import com.lordevik.gjfundd.server.StandInServer;
 import com.lordevik.gjfundd.view.login.InvestorLoginActivity;
 import com.lordevik.gjfundd.view.ttd.UserTtdHomeActivity;
+import com.lordevik.gjfundd.view.ttd.account.TtdUserAccountEmailBindingActivity;
 import com.lordevik.gjfundd.view.ttd.account.TtdUserAccountLoginPasswordActivity;
 import com.lordevik.gjfundd.view.ttd.account.TtdUserAccountManagerActivity;
 
@@ -19,7 +22,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 7: an investor changes the login password from account management; the next login needs the new one. */
+/**
+ * Job 7: an investor changes the login password from account management; the next login needs the new one.
+ * Then the investor changes the bound email, with a code sent to the old and to the new address.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AccountSecurityJobTest {
@@ -53,5 +59,24 @@ public class AccountSecurityJobTest {
         Screens.waitFor("the platform home", () -> shadowOf(again).peekNextStartedActivity() != null);
         assertEquals(UserTtdHomeActivity.class.getName(),
                 shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+
+        TtdUserAccountManagerActivity manager = Robolectric.buildActivity(TtdUserAccountManagerActivity.class).setup().get();
+        manager.findViewById(R.id.layoutEmail).performClick();
+        TtdUserAccountEmailBindingActivity email = Screens.next(manager, TtdUserAccountEmailBindingActivity.class).get();
+        View root = email.getWindow().getDecorView();
+        java.util.List<EditText> fields = Screens.editTexts(root);
+        Screens.waitFor("the bound email", () -> "zhoujiu@example.com".contentEquals(fields.get(0).getText()));
+        Screens.click(root, "获取验证码");
+        Screens.waitFor("the code to the old email", () -> StandInServer.lastSmsCode("zhoujiu@example.com") != null);
+        fields.get(1).setText(StandInServer.lastSmsCode("zhoujiu@example.com"));
+        fields.get(2).setText("zhoujiu2@example.com");
+        email.findViewById(R.id.btnGetCode2).performClick();
+        Screens.waitFor("the code to the new email", () -> StandInServer.lastSmsCode("zhoujiu2@example.com") != null);
+        fields.get(3).setText(StandInServer.lastSmsCode("zhoujiu2@example.com"));
+        Screens.show("security-email", root);
+        Screens.click(root, "提交");
+        Screens.waitFor("the change", email::isFinishing);
+        assertEquals("修改成功", Screens.toast());
+        assertEquals("zhoujiu2@example.com", StandInServer.userValue(10022, "email"));
     }
 }
