@@ -47,10 +47,10 @@ public class SelfRecordingJobTest {
 
         VideoPrepareActivity prepare = Screens.nextAfter(sign, VideoPrepareActivity.class);
         View root = prepare.getWindow().getDecorView();
-        Screens.waitFor("the recording notice", () -> Screens.dialog() != null
-                && Screens.findContaining(Screens.dialog().getWindow().getDecorView(), "自助录制") != null);
+        String notice = prepare.getString(R.string.shown_video_warning_self);
+        Screens.waitFor("the recording notice", () -> Screens.window(notice) != null);
         // The notice's one button (确定); its two-button row is hidden.
-        Screens.dialog().findViewById(R.id.soleButton).performClick();
+        Screens.window(notice).findViewById(R.id.soleButton).performClick();
         RecyclerView files = prepare.findViewById(R.id.mRecyclerView);
         Screens.waitFor("the files to read", () -> files.getAdapter().getItemCount() == 2);
         // The list at its full height, as the user scrolls to it below the recording's details.
