@@ -1,7 +1,6 @@
 package com.lordevik.gjfundd.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,13 +51,7 @@ public class SelfRecordingJobTest {
         // The notice's one button (确定); its two-button row is hidden.
         Screens.window(notice).findViewById(R.id.soleButton).performClick();
         RecyclerView files = prepare.findViewById(R.id.mRecyclerView);
-        Screens.waitFor("the files to read", () -> files.getAdapter().getItemCount() == 2);
-        // The list at its full height, as the user scrolls to it below the recording's details.
-        files.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        files.layout(0, 0, 720, files.getMeasuredHeight());
-        assertNotNull(Screens.find(files, "风险揭示书"));
-        assertNotNull(Screens.find(files, "合同"));
+        Screens.waitFor("the files to read", () -> Screens.find(files, "风险揭示书") != null && Screens.find(files, "合同") != null);
         Screens.show("40-prepare", root);
         prepare.findViewById(R.id.btnCommit).performClick();
 
