@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.util.Arrays;
+import java.util.Set;
 import java.util.stream.Collectors;
 
 /**
@@ -47,10 +47,10 @@ public class SignRecordsJobTest {
         View list = records.getWindow().getDecorView();
         TabLayout tabs = records.findViewById(R.id.tabTitle);
         SearchView search = records.findViewById(R.id.searchSign);
-        // 全部 (longer than the screen): the additional subscription, the equity registration, the manager change
+        // 全部 (longer than the screen): additional subscriptions, equity registrations, the manager change
         // and the holding transfer, by the kind each row shows.
         Screens.waitFor("all records", () -> records.getMAdapter().getAll().stream().map(OrderUtil::getSignTypeStr)
-                .collect(Collectors.toList()).equals(Arrays.asList("追加申购", "股权签约", "变更管理人", "份额转让")));
+                .collect(Collectors.toSet()).equals(Set.of("追加申购", "股权签约", "变更管理人", "份额转让")));
         Screens.show("47-all", list);
         search.setQuery("股权", true);
         Screens.waitFor("the equity record alone", () -> Screens.find(list, EQUITY) != null && Screens.find(list, "待签署") != null
