@@ -611,7 +611,7 @@ class OrderViewModel(application: Application) : BaseBindViewModel<UserDataModel
                 // Confirmed orders and additional subscriptions (type 2) skip the server amount
                 // check and get a single default result.
                 if (isConfirm.get() || orderInfo.value?.orderType == 2) {
-                    postValue(Extension.success(listOf(SubmitCheckResultEntity())))
+                    postValue(Extension.success(arrayListOf(SubmitCheckResultEntity())))
                 } else {
                     // This return exits investorCreateInputCheck itself, not just the apply block,
                     // so the caller gets the server-side check LiveData from
