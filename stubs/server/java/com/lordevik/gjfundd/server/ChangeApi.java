@@ -318,7 +318,11 @@ final class ChangeApi {
         route("ttd-site-sign/investor/sureXiaoruiFileInfo", c -> {
             JSONObject o = OrderApi.order(s, c, c.lng("targetId"));
             s.setFlag(c.userId(), "paymentRuleSure:" + o.get("orderId"), ManagerApi.now());
-            return Wire.Reply.bean("");
+            // The app reads a list (FileSignViewModel.sureYongFileInfo): the order's confirmation.
+            Map<String, Object> sure = new LinkedHashMap<>();
+            sure.put("targetId", o.get("orderId"));
+            sure.put("sureTime", s.flag(c.userId(), "paymentRuleSure:" + o.get("orderId")));
+            return Wire.Reply.list(List.of(sure));
         });
         route("ttd-fund-order/order/subscribe/verify", c -> {
             JSONObject o = OrderApi.order(s, c, c.lng("orderId"));

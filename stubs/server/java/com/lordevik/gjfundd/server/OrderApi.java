@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's server (it cannot be had here): orders and what moves them. A
  * subscription, additional subscription or redemption is created with the fields the app sends
- * (amounts as sent, fees in cents) and moves through its states by the app's calls:
+ * (amounts in 万元 and shares as sent, fees in cents) and moves through its states by the app's calls:
  *   created 10022 (to sign; risk-match confirmation first when the product asks for it); an order
  *     entered for the investor waits in 10002 until the investor confirms it (binds its account) → 10022
  *   → all documents signed: subscription 10014 when the product needs a recording, else 10004
@@ -339,7 +339,12 @@ final class OrderApi {
             JSONObject bean = new JSONObject(new LinkedHashMap<>());
             String text = "本产品风险等级为" + o.getString("productRiskLevel") + "，投资有风险，过往业绩不代表未来表现，"
                     + "投资者可能损失全部本金。请认真阅读产品合同及风险揭示书。";
-            bean.put("revealBookContent", text);
+            // RiskRevealSignActivity reads the content as a JSON array of lines {"content": …}, one per sentence.
+            JSONArray lines = new JSONArray();
+            for (String line : text.split("(?<=。)")) {
+                lines.add(new JSONObject(Map.of("content", line)));
+            }
+            bean.put("revealBookContent", lines.toJSONString());
             bean.put("revealBookContentStr", text);
             return Wire.Reply.bean(bean);
         });
@@ -643,6 +648,7 @@ final class OrderApi {
             t.put("orderId", o.get("orderId"));
             t.put("bId", o.get("bId"));
             t.put("orderType", o.get("orderType"));
+            t.put("isOffline", o.getIntValue("isOffline"));
             t.put("videoSubmit", o.get("videoSubmit"));
             t.put("created", o.get("created"));
             t.put("sortDate", o.get("created"));
@@ -690,6 +696,7 @@ final class OrderApi {
         if (o.getIntValue("orderType") == 3) {
             list.add(signFile(s, o, 7, "赎回申请书", "Redemption application", facts));
         } else {
+            list.add(signFile(s, o, 7, "认申购申请书", "Subscription application", facts));
             list.add(signFile(s, o, 2, "风险揭示书", "Risk disclosure", facts));
             list.add(signFile(s, o, 3, "合同", "Fund contract", facts));
         }
@@ -779,7 +786,11 @@ final class OrderApi {
         if (o.getIntValue("orderType") == 3) {
             if (h != null) {
                 BigDecimal shares = h.getBigDecimal("shareNum");
-                BigDecimal out = ProductApi.amount(o.getString("quotient")).min(shares);
+                // The quotient is shares (redeemType 2), an amount in yuan (1), or the amount in yuan to keep (3).
+                BigDecimal q = ProductApi.amount(o.getString("quotient"));
+                int way = o.getIntValue("redeemType");
+                BigDecimal out = (way == 1 ? q.divide(nav, 2, RoundingMode.HALF_UP)
+                        : way == 3 ? shares.subtract(q.divide(nav, 2, RoundingMode.HALF_UP)).max(BigDecimal.ZERO) : q).min(shares);
                 BigDecimal cost = h.getBigDecimal("holdCost");
                 BigDecimal left = shares.subtract(out);
                 if (left.signum() == 0) {
@@ -789,9 +800,11 @@ final class OrderApi {
                     h.put("shareNum", left.setScale(2, RoundingMode.HALF_UP).toPlainString());
                 }
                 o.put("confirmAmount", HoldApi.money(out.multiply(nav)));
+                o.put("confirmShare", out.setScale(2, RoundingMode.HALF_UP).toPlainString());
             }
         } else {
-            BigDecimal amount = ProductApi.amount(o.getString("amount"));
+            // The order's amount is in 万元 (the app shows it so and spells it out ×10000).
+            BigDecimal amount = ProductApi.amount(o.getString("amount")).multiply(BigDecimal.valueOf(10000));
             BigDecimal shares = amount.divide(nav, 2, RoundingMode.HALF_UP);
             if (h == null) {
                 h = new JSONObject(new LinkedHashMap<>());
@@ -804,6 +817,7 @@ final class OrderApi {
             h.put("holdCost", h.getBigDecimal("holdCost").add(amount).setScale(2, RoundingMode.HALF_UP).toPlainString());
             h.put("affirmDate", LocalDate.now().toString());
             o.put("confirmAmount", HoldApi.money(amount));
+            o.put("confirmShare", shares.toPlainString());
         }
         o.put("state", EFFECTIVE);
         o.put("updated", ManagerApi.now());

@@ -154,10 +154,11 @@ final class ProductApi {
                     list.add(check(3, "转入产品风险等级高于您的风险承受能力，确认继续转换？"));
                 }
             } else if (c.integer("type", 1) == 1) {
+                // The amount and the product's minimum are in 万元, as the app takes and shows them.
                 BigDecimal amount = amount(c.need("amount", "请输入认申购金额"));
                 BigDecimal min = p.getBigDecimal("minAmount");
                 if (amount.compareTo(min) < 0) {
-                    throw new Wire.Fail("认申购金额不能低于起投金额" + min.stripTrailingZeros().toPlainString() + "元");
+                    throw new Wire.Fail("认申购金额不能低于起投金额" + min.stripTrailingZeros().toPlainString() + "万元");
                 }
                 if (!RiskMatch.matches(p.getString("productRiskLevel"), r.getString("riskLevel"))) {
                     list.add(check(3, "该产品风险等级高于您的风险承受能力，确认继续认申购？"));
@@ -286,7 +287,7 @@ final class ProductApi {
         e.put("redeemWay", 1);
         // The redemption ways offered, as the app parses them: 1 by amount, 2 by shares, 3 down to a remainder.
         e.put("redeemWayStr", "1,2,3");
-        e.put("subscribeTips", "起投金额" + p.getString("minAmount") + "元，" + p.getString("openDayRule"));
+        e.put("subscribeTips", "起投金额" + p.getString("minAmount") + "万元，" + p.getString("openDayRule"));
         JSONObject cfg = config(p);
         for (String k : cfg.keySet()) {
             if (!k.startsWith("need")) {

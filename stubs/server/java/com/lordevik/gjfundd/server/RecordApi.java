@@ -334,12 +334,11 @@ final class RecordApi {
                         t.put("invenstemUserId", o.getLong("plannerInvesterId"));
                         t.put("bId", o.getLong("bId"));
                         t.put("businessType", type == 3 ? "赎回" : type == 2 ? "申购" : "认购");
-                        t.put("applyAmount", o.getString("amount"));
+                        // The order's amount is in 万元; the trade's amounts are in yuan (as the order took effect).
+                        t.put("applyAmount", type == 3 ? null : o.getString("confirmAmount"));
                         t.put("applyShare", o.getString("quotient"));
                         t.put("confirmAmount", o.getString("confirmAmount"));
-                        BigDecimal nav = new BigDecimal(HoldApi.product(s, o.getLong("bId")).getString("unitNetworth"));
-                        t.put("confirmShare", type == 3 ? o.getString("quotient")
-                                : ProductApi.amount(o.getString("amount")).divide(nav, 2, RoundingMode.HALF_UP).toPlainString());
+                        t.put("confirmShare", o.getString("confirmShare"));
                         t.put("handlingFee", "0.00");
                         t.put("confirmDate", LocalDate.now().toString());
                         t.put("accountName", o.getString("accountName"));
@@ -385,6 +384,8 @@ final class RecordApi {
         e.put("handlingFee", t.getString("handlingFee"));
         e.put("unitNetworth", t.getString("unitNetworth") != null ? t.getString("unitNetworth") : p.getString("unitNetworth"));
         e.put("transactPrice", e.get("unitNetworth"));
+        // 交易总价（含手续费）
+        e.put("transactCost", HoldApi.money(new BigDecimal(t.getString("confirmAmount")).add(new BigDecimal(t.getString("handlingFee")))));
         e.put("confirmAmount", t.getString("confirmAmount"));
         e.put("confirmShare", t.getString("confirmShare"));
         long date = LocalDate.parse(t.getString("confirmDate")).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
