@@ -11,20 +11,25 @@ import com.lordevik.gjfundd.R;
 import com.lordevik.gjfundd.server.StandInServer;
 import com.lordevik.gjfundd.view.order.OrderFileSignActivity;
 import com.lordevik.gjfundd.view.order.OrderSignActivity;
+import com.lordevik.gjfundd.view.order.OrderSignCompleteActivity;
+import com.lordevik.gjfundd.view.order.RiskRevealSignActivity;
+import com.lordevik.gjfundd.view.sign.MultFilePreview2Activity;
 import com.lordevik.gjfundd.view.sign.panel.SignPanelHomeActivity;
-import com.lordevik.gjfundd.view.tools.TransparentActivity;
 import com.lordevik.gjfundd.view.user.UserManagerHomeActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /**
- * Job 36: an investor opens the to-do of an order to sign in the manager's space, starts the
- * signing on the order's signing screen, reads the contract and signs it on the sign panel; the
- * server holds the document signed and the order moves on to payment.
+ * Job 36: an investor opens the to-do of a new subscription whose risk match they have confirmed
+ * (the state job 33 leaves it in), previews its documents and signs every one: the payment rules
+ * (confirmed) and the application, the risk match notice, the risk disclosure (read line by line
+ * first) and the contract; the server holds them signed and the order moves on to payment.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,31 +41,63 @@ public class OrderSignJobTest {
     }
 
     @Test
-    public void signTheOrderContractFromTheToDo() throws Exception {
+    public void signEveryDocumentOfASubscription() throws Exception {
         UserManagerHomeActivity space = Screens.enterManager("13800000051", "示例基金管理有限公司");
         Screens.todo(space, "文件待签署").performClick();
 
         OrderSignActivity sign = Screens.nextAfter(space, OrderSignActivity.class);
         View root = sign.getWindow().getDecorView();
-        Screens.waitFor("the documents to sign", () -> sign.mViewModel.getUnSignFiles().getValue() != null);
+        Screens.waitFor("the order and its risk match", () -> sign.mViewModel.getOrderRiskMatchInfo().getValue() != null
+                && sign.mViewModel.getOrderInfo().getValue() != null);
         Screens.show("36-order-sign", root);
-        assertEquals("合同", sign.mViewModel.getUnSignFiles().getValue().get(0).getFileName());
+        Screens.waitFor("the fee", () -> Screens.find(root, "1500") != null);
         sign.findViewById(R.id.btnCommit).performClick();
 
-        // The order is reloaded on the invisible step screen; its one document opens for signing.
-        TransparentActivity reload = Screens.nextAfter(sign, TransparentActivity.class);
-        OrderFileSignActivity file = Screens.nextAfter(reload, OrderFileSignActivity.class);
-        assertEquals("合同", file.getIntent().getStringExtra("title"));
-        Screens.readToEnd(file.findViewById(R.id.webView));
-        Screens.show("36-contract", file.getWindow().getDecorView());
-        file.findViewById(R.id.btnSign).performClick();
-        Screens.signOnPanel(Screens.nextAfter(file, SignPanelHomeActivity.class), "123456");
+        // The order is reloaded on the invisible step screen, then all its documents are previewed together.
+        Screens.reloaded(sign);
+        MultFilePreview2Activity all = Screens.nextAfter(sign, MultFilePreview2Activity.class);
+        View allRoot = all.getWindow().getDecorView();
+        for (String title : new String[]{"认申购申请书", "风险匹配告知书及投资者确认书", "风险揭示书", "合同"}) {
+            assertNotNull(title, Screens.find(allRoot, title));
+        }
+        Screens.readToEnd(all.findViewById(R.id.mWebView));
+        Screens.show("36-documents", allRoot);
+        all.findViewById(R.id.btnSign).performClick();
+        Screens.reloaded(all);
 
-        Screens.waitFor("the signed order", () -> JSON.parseObject(StandInServer.order(45951L)).getIntValue("state") == 10004);
+        // The application comes with the manager's payment rules, confirmed first.
+        Screens.confirmPaymentRules(all);
+        Screens.signDocument(all, "认申购申请书");
+        Screens.signDocument(all, "风险匹配告知书及投资者确认书");
+
+        // The risk disclosure: its statement is read line by line before the signature.
+        ActivityController<OrderFileSignActivity> disclosure = Screens.nextController(all, OrderFileSignActivity.class);
+        assertEquals("风险揭示书", disclosure.get().getIntent().getStringExtra("title"));
+        Screens.readToEnd(disclosure.get().findViewById(R.id.webView));
+        // The statement's swipe hint animates without end: frames come as time passes, not one upon another.
+        ShadowChoreographer.setPaused(true);
+        disclosure.get().findViewById(R.id.btnSign).performClick();
+        ActivityController<RiskRevealSignActivity> statement = Screens.nextController(all, RiskRevealSignActivity.class);
+        Screens.clickInDialog("进行确认");
+        Screens.slideToRead(statement.get().findViewById(R.id.mRecyclerView));
+        Screens.show("36-risk-statement", statement.get().getWindow().getDecorView());
+        Screens.waitFor("the statement read", () -> statement.get().findViewById(R.id.BtnSure).isEnabled());
+        statement.get().findViewById(R.id.BtnSure).performClick();
+        Screens.closeWhenFinished(statement);
+        ActivityController<SignPanelHomeActivity> panel = Screens.nextController(all, SignPanelHomeActivity.class);
+        Screens.signOnPanel(panel.get(), "123456");
+        Screens.closeWhenFinished(panel);
+        Screens.reloaded(all);
+        Screens.closeWhenFinished(disclosure);
+
+        Screens.signDocument(all, "合同");
+        Screens.nextAfter(all, OrderSignCompleteActivity.class);
+
         JSONObject order = JSON.parseObject(StandInServer.order(45951L));
-        JSONObject contract = order.getJSONArray("signFiles").getJSONObject(0);
-        assertEquals(1, contract.getIntValue("invosterState"));
-        assertNotNull(contract.getString("investerSignDate"));
+        assertEquals(10004, order.getIntValue("state"));
         assertEquals(1, order.getIntValue("isOrderSign"));
+        for (Object f : order.getJSONArray("signFiles")) {
+            assertEquals(1, ((JSONObject) f).getIntValue("invosterState"));
+        }
     }
 }

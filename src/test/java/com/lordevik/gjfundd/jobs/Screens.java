@@ -414,20 +414,23 @@ final class Screens {
     /**
      * Signs on the sign panel as a person: agrees to the certificate contract, draws on the sign board (answering
      * the board page's getAPPSignBoardImage as the page does), does not keep the pattern, and enters the signing
-     * password when the panel asks for it. Returns when the panel has closed.
+     * password when the panel asks for it (once verified in a session, the panel signs at 签署 without it).
+     * Returns when the panel has closed.
      */
     static void signOnPanel(Activity panel, String signPassword) throws Exception {
         View root = panel.getWindow().getDecorView();
-        waitFor("the sign panel", () -> find(root, "下一步") != null);
+        waitFor("the sign panel", () -> find(root, "下一步") != null || find(root, "签署") != null);
         wendu.dsbridge.DWebView web = board(root);
         if (web != null) {
             callBridge(web, "_dsb.dsinit", "null");
             callBridge(web, "setAPPSignBoardReady", "null");
         }
         ((CheckBox) root.findViewById(R.id.chkAgree)).setChecked(true);
-        find(root, "下一步").performClick();
+        find(root, find(root, "下一步") != null ? "下一步" : "签署").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         if (web != null) {
+            waitFor("the panel asking the board for the image", () -> String.valueOf(
+                    shadowOf(systemWebView(web)).getLastEvaluatedJavascript()).contains("\"callbackId\""));
             String script = shadowOf(systemWebView(web)).getLastEvaluatedJavascript();
             java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"callbackId\":(\\d+)").matcher(script);
             if (!m.find()) {
@@ -694,5 +697,86 @@ final class Screens {
         shadowOf(selector).receiveResult(gallery, com.lzy.imagepicker.ImagePicker.RESULT_CODE_ITEMS,
                 new Intent().putExtra(com.lzy.imagepicker.ImagePicker.EXTRA_RESULT_ITEMS, items));
         waitFor("the picture uploaded", selector::isFinishing);
+    }
+
+    /** Like {@link #nextAfter}, but gives the screen's controller, so that a screen the app finishes can be closed. */
+    static <T extends Activity> ActivityController<T> nextController(Activity from, Class<T> type) {
+        Intent[] found = new Intent[1];
+        waitFor(type.getSimpleName(), () -> {
+            for (Intent i = shadowOf(from).getNextStartedActivity(); i != null; i = shadowOf(from).getNextStartedActivity()) {
+                if (type.getName().equals(i.getComponent().getClassName())) {
+                    found[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return Robolectric.buildActivity(type, found[0]).setup();
+    }
+
+    /** Waits until the app finishes the screen, then closes it as the system does (its onDestroy runs). */
+    static void closeWhenFinished(ActivityController<?> screen) {
+        waitFor("the screen to close", screen.get()::isFinishing);
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The order reloaded on the invisible step screen (TransparentActivity), which then closes. */
+    static void reloaded(Activity from) {
+        closeWhenFinished(nextController(from, com.lordevik.gjfundd.view.tools.TransparentActivity.class));
+    }
+
+    /**
+     * An order document opened for signing (OrderFileSignActivity with the given title): read to its
+     * end, 签署, signed on the sign panel; the order is reloaded and the document's screen closes
+     * when the next step replaces it.
+     */
+    static void signDocument(Activity from, String title) throws Exception {
+        ActivityController<com.lordevik.gjfundd.view.order.OrderFileSignActivity> file =
+                nextController(from, com.lordevik.gjfundd.view.order.OrderFileSignActivity.class);
+        if (!title.equals(file.get().getIntent().getStringExtra("title"))) {
+            throw new AssertionError("expected the document " + title + ", got " + file.get().getIntent().getStringExtra("title"));
+        }
+        readToEnd(file.get().findViewById(R.id.webView));
+        file.get().findViewById(R.id.btnSign).performClick();
+        ActivityController<com.lordevik.gjfundd.view.sign.panel.SignPanelHomeActivity> panel =
+                nextController(from, com.lordevik.gjfundd.view.sign.panel.SignPanelHomeActivity.class);
+        signOnPanel(panel.get(), "123456");
+        closeWhenFinished(panel);
+        reloaded(from);
+        closeWhenFinished(file);
+    }
+
+    /** Swipes each line of a slide-to-read list (SlideAdapter) across in turn, waiting for each to show as read. */
+    static void slideToRead(androidx.recyclerview.widget.RecyclerView lines) {
+        waitFor("the lines", () -> lines.getChildCount() > 0);
+        for (int i = 0; i < lines.getAdapter().getItemCount(); i++) {
+            int row = i;
+            waitFor("line " + row, () -> lines.getChildAt(row) != null && lines.getChildAt(row).findViewById(R.id.ViewCover).isEnabled());
+            View cover = lines.getChildAt(row).findViewById(R.id.ViewCover);
+            long t = android.os.SystemClock.uptimeMillis();
+            cover.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
+            cover.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, 400, 10, 0));
+            cover.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, 700, 10, 0));
+            waitFor("line " + row + " read", () -> lines.getChildAt(row).findViewById(R.id.IvRead).getVisibility() == View.VISIBLE);
+        }
+    }
+
+    /**
+     * An order's application (a document of type 7) is preceded by the manager's payment rules: looked
+     * up on a step screen, shown as 打款规则, read to the end and confirmed; both screens close.
+     */
+    static void confirmPaymentRules(Activity from) throws Exception {
+        ActivityController<com.lordevik.gjfundd.view.tools.TransparentActivity> lookup =
+                nextController(from, com.lordevik.gjfundd.view.tools.TransparentActivity.class);
+        ActivityController<com.lordevik.gjfundd.view.order.OrderFileSignActivity> rules =
+                nextController(from, com.lordevik.gjfundd.view.order.OrderFileSignActivity.class);
+        if (!"打款规则".equals(rules.get().getIntent().getStringExtra("title"))) {
+            throw new AssertionError("expected the payment rules, got " + rules.get().getIntent().getStringExtra("title"));
+        }
+        readToEnd(rules.get().findViewById(R.id.webView));
+        rules.get().findViewById(R.id.btnSign).performClick();
+        closeWhenFinished(rules);
+        closeWhenFinished(lookup);
     }
 }

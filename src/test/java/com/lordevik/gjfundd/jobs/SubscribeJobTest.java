@@ -32,9 +32,10 @@ import org.robolectric.shadows.ShadowToast;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 33: an investor subscribes to a product (amount, dividend method, payee account), is told
- * off once for a missing amount, confirms the risk match and reaches the order's documents; the
- * server keeps the order as the app sent it.
+ * Job 33: an investor subscribes to a product (amount in 万元, dividend method, payee account), is
+ * told off once for a missing amount, confirms the risk match and reaches the order's documents; the
+ * server keeps the order as the app sent it. An additional subscription of a held product goes
+ * from its one check dialog to the order's documents.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,7 +66,8 @@ public class SubscribeJobTest {
         // A harmless mistake: no amount yet.
         apply.findViewById(R.id.btnCommit).performClick();
         Screens.waitFor("the missing-amount message", () -> "请输入认申购金额".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
-        Screens.shown(root, EditText.class).setText("1500000");
+        Screens.shown(root, EditText.class).setText("150");
+        Screens.waitFor("the amount in words", () -> Screens.find(root, "壹佰伍拾万元整") != null);
         Screens.show("33-apply", root);
         apply.findViewById(R.id.btnCommit).performClick();
 
@@ -82,6 +84,7 @@ public class SubscribeJobTest {
         MultFilePreview2Activity files = Screens.nextAfter(reload, MultFilePreview2Activity.class);
         View filesRoot = files.getWindow().getDecorView();
         Screens.show("33-documents", filesRoot);
+        assertNotNull(Screens.find(filesRoot, "认申购申请书"));
         assertNotNull(Screens.find(filesRoot, "风险匹配告知书及投资者确认书"));
         assertNotNull(Screens.find(filesRoot, "风险揭示书"));
         assertNotNull(Screens.find(filesRoot, "合同"));
@@ -89,10 +92,38 @@ public class SubscribeJobTest {
 
         OrderDetailEntity sent = risk.getIntent().getParcelableExtra("bundle_param_order_info");
         JSONObject order = JSON.parseObject(StandInServer.order(sent.getOrderId()));
-        assertEquals("1500000", order.getString("amount"));
+        assertEquals("150", order.getString("amount"));
         assertEquals("1", order.getString("dividendType"));
         assertEquals("6222000000000001", order.getString("accountCode"));
         assertEquals(1, order.getIntValue("riskSureState"));
         assertEquals(10022, order.getIntValue("state"));
+    }
+
+    @Test
+    public void addToAHeldProduct() throws Exception {
+        UserManagerHomeActivity space = Screens.enterManager("13800000001", "示例基金管理有限公司");
+        ProductDetailActivity detail = Robolectric.buildActivity(ProductDetailActivity.class,
+                new Intent(space, ProductDetailActivity.class).putExtra("product_id", 40001L)).setup().get();
+        Screens.waitFor("the held product", () -> detail.findViewById(R.id.btnSubscribe).getVisibility() == View.GONE);
+        detail.findViewById(R.id.btnAddSubscribe).performClick();
+
+        OrderApplyActivity apply = Screens.nextAfter(detail, OrderApplyActivity.class);
+        View root = apply.getWindow().getDecorView();
+        Screens.waitFor("the payee account and the product", () -> Screens.find(root, "示例银行北京分行(0001)") != null
+                && apply.mViewModel.getProductInfo().getValue() != null && apply.mViewModel.getHasDividendType().get() != -1);
+        Screens.shown(root, EditText.class).setText("50");
+        Screens.waitFor("the amount in words", () -> Screens.find(root, "伍拾万元整") != null);
+        Screens.show("33-add", root);
+        apply.findViewById(R.id.btnCommit).performClick();
+        // An additional subscription gets one check result, confirmed in its dialog.
+        Screens.clickInDialog("确定");
+
+        TransparentActivity reload = Screens.nextAfter(apply, TransparentActivity.class);
+        MultFilePreview2Activity files = Screens.nextAfter(reload, MultFilePreview2Activity.class);
+        Screens.show("33-add-documents", files.getWindow().getDecorView());
+        assertNotNull(Screens.find(files.getWindow().getDecorView(), "合同"));
+        JSONObject order = JSON.parseObject(StandInServer.order(apply.mViewModel.getOrderInfo().getValue().getOrderId()));
+        assertEquals(2, order.getIntValue("orderType"));
+        assertEquals("50", order.getString("amount"));
     }
 }

@@ -10,6 +10,8 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.lordevik.gjfundd.R;
 import com.lordevik.gjfundd.server.StandInServer;
+import com.lordevik.gjfundd.view.order.OrderApplyActivity;
+import com.lordevik.gjfundd.view.order.OrderCompleteActivity;
 import com.lordevik.gjfundd.view.order.OrderRiskSureActivity;
 import com.lordevik.gjfundd.view.order.TransOrderSureActivity;
 import com.lordevik.gjfundd.view.user.UserManagerHomeActivity;
@@ -26,7 +28,8 @@ import java.util.Arrays;
  * Job 35: an investor opens the to-do of a conversion order the manager's side entered for them,
  * checks it on the confirmation screen, picks the dividend method and confirms; the server holds
  * the order confirmed (its account and dividend method bound, on to signing) and the risk-match
- * confirmation comes next.
+ * confirmation comes next. An offline additional subscription waiting for the investor opens as its
+ * supplementary agreement's confirmation, passes its one check dialog and is confirmed.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -64,5 +67,26 @@ public class TransOrderSureJobTest {
         assertEquals(10022, order.getIntValue("state"));
         assertEquals("2", order.getString("dividendType"));
         assertEquals("6222000000000061", order.getString("tradeAccountCode"));
+    }
+
+    @Test
+    public void confirmAnOfflineAdditionalSubscriptionFromTheToDo() throws Exception {
+        UserManagerHomeActivity space = Screens.enterManager("13800000001", "示例基金管理有限公司");
+        Screens.todo(space, "待确认").performClick();
+
+        OrderApplyActivity confirm = Screens.nextAfter(space, OrderApplyActivity.class);
+        View root = confirm.getWindow().getDecorView();
+        Screens.waitFor("the order's product and dividend method", () -> confirm.mViewModel.getProductInfo().getValue() != null
+                && confirm.mViewModel.getHasDividendType().get() != -1);
+        Screens.show("35-offline-sure", root);
+        assertNotNull(Screens.find(root, "补充协议签署确认"));
+        confirm.findViewById(R.id.btnCommit).performClick();
+        Screens.clickInDialog("确定");
+
+        OrderCompleteActivity done = Screens.nextAfter(confirm, OrderCompleteActivity.class);
+        assertNotNull(Screens.find(done.getWindow().getDecorView(), "已完成追加申购确认"));
+        JSONObject order = JSON.parseObject(StandInServer.order(45901L));
+        assertEquals(10022, order.getIntValue("state"));
+        assertEquals("6222000000000001", order.getString("tradeAccountCode"));
     }
 }
