@@ -75,8 +75,7 @@ public class StockRightSignJobTest {
         file.get().findViewById(R.id.btnSign).performClick();
         ActivityController<SignPanelHomeActivity> panel = Screens.nextScreen(file.get(), SignPanelHomeActivity.class);
         Screens.signOnPanel(panel.get(), "123456");
-        panel.pause().stop().destroy();
-        Screens.waitFor("the file signed", file.get()::isFinishing);
-        file.pause().stop().destroy();
+        Screens.closeWhenFinished(panel);
+        Screens.closeWhenFinished(file);
     }
 }
