@@ -35,7 +35,7 @@ public class DigitalManageJobTest {
     }
 
     @Test
-    public void organisationStartsCertificateChangeAndReadsItsLog() {
+    public void organisationStartsCertificateChangeAndReadsItsLog() throws Exception {
         shadowOf(Screens.loginOrg("13800000031", "Abc12345")).getNextStartedActivity();
         DigitalManagerActivity manager = Robolectric.buildActivity(DigitalManagerActivity.class).setup().get();
         Screens.waitFor("the certificate state", () -> ((android.widget.TextView) manager.findViewById(R.id.tvwState)).length() > 0);
@@ -46,6 +46,14 @@ public class DigitalManageJobTest {
         Screens.click(manager.getWindow().getDecorView(), "发起变更");
         Screens.clickInDialog("已知悉，去变更");
         Screens.waitForView(manager, R.id.layoutUseSealType);
+        // Each item to change shows what it changes (the organisation uses the legal person's seal,
+        // so the representative's item is hidden); the representative is the one the organisation has.
+        View items = manager.getWindow().getDecorView();
+        Screens.show("19-change-items", items);
+        for (String item : new String[]{"变更用印方式", "变更工商信息", "变更机构印章", "变更法人印章", "变更经办人", "变更法定代表人证件类型"}) {
+            assertNotNull(item, Screens.find(items, item));
+        }
+        assertEquals("当前用印的授权代表人：吴十", ((android.widget.TextView) manager.findViewById(R.id.tvwAgentUserName)).getText().toString());
         Screens.click(manager, R.id.layoutUseSealType);
         Screens.clickInDialog("确认");
         Screens.waitFor("the application screen", () -> shadowOf(manager).peekNextStartedActivity() != null);

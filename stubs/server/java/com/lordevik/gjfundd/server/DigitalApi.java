@@ -374,6 +374,11 @@ final class DigitalApi {
                     bean.put("expired", d.getIntValue("materialAuthState") == 4
                             && System.currentTimeMillis() > r.getLongValue("issued") + REPRESENTATIVE_KEY_VALID_MS);
                 }
+                // The authorised representative: the one the representative's authorisation named,
+                // else the one the organisation registered.
+                if (bean.getString("agentUserName") == null) {
+                    bean.put("agentUserName", u.getString("agentName"));
+                }
                 return Wire.Reply.bean(bean);
             }
         });
