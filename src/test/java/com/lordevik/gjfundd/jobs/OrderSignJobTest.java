@@ -1,6 +1,7 @@
 package com.lordevik.gjfundd.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
@@ -79,6 +80,7 @@ public class OrderSignJobTest {
         disclosure.get().findViewById(R.id.btnSign).performClick();
         ActivityController<RiskRevealSignActivity> statement = Screens.nextScreen(all, RiskRevealSignActivity.class);
         Screens.clickInDialog("进行确认");
+        assertFalse("确认 waits for a line read", statement.get().findViewById(R.id.BtnSure).isEnabled());
         Screens.slideToRead(statement.get().findViewById(R.id.mRecyclerView));
         Screens.show("36-risk-statement", statement.get().getWindow().getDecorView());
         Screens.waitFor("the statement read", () -> statement.get().findViewById(R.id.BtnSure).isEnabled());
