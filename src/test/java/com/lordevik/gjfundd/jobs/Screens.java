@@ -471,7 +471,7 @@ final class Screens {
         waitFor("the to-dos", () -> space.findViewById(R.id.vWaitEx) != null && space.findViewById(R.id.vWaitEx).isShown()
                 || find(root, name) != null);
         if (find(root, name) == null) {
-            space.findViewById(R.id.vWaitEx).performClick();
+            tap(find(root, "查看全部待办事项"));
         }
         waitFor(name, () -> find(root, name) != null);
         View v = find(root, name);
