@@ -57,6 +57,7 @@ public class BankCardJobTest {
         java.util.List<EditText> fields = Screens.editTexts(form);
         // The account name comes filled in with the investor's name.
         Screens.waitFor("the account name", () -> "张三".contentEquals(fields.get(0).getText()));
+        Screens.show("50-bank-add-empty", form);
         fields.get(1).setText("示例银行上海分行");
         fields.get(2).setText("上海");
         fields.get(3).setText("6222000000000002");
