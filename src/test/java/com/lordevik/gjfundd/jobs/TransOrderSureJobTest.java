@@ -11,8 +11,8 @@ import com.alibaba.fastjson.JSONObject;
 import com.lordevik.gjfundd.R;
 import com.lordevik.gjfundd.server.StandInServer;
 import com.lordevik.gjfundd.view.order.OrderApplyActivity;
-import com.lordevik.gjfundd.view.order.OrderCompleteActivity;
 import com.lordevik.gjfundd.view.order.OrderRiskSureActivity;
+import com.lordevik.gjfundd.view.order.OrderSignCompleteActivity;
 import com.lordevik.gjfundd.view.order.TransOrderSureActivity;
 import com.lordevik.gjfundd.view.user.UserManagerHomeActivity;
 
@@ -29,7 +29,8 @@ import java.util.Arrays;
  * checks it on the confirmation screen, picks the dividend method and confirms; the server holds
  * the order confirmed (its account and dividend method bound, on to signing) and the risk-match
  * confirmation comes next. An offline additional subscription waiting for the investor opens as its
- * supplementary agreement's confirmation, passes its one check dialog and is confirmed.
+ * supplementary agreement's confirmation, passes its one check dialog and is confirmed; its
+ * supplementary agreement is signed next and the order waits for payment.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -83,10 +84,17 @@ public class TransOrderSureJobTest {
         confirm.findViewById(R.id.btnCommit).performClick();
         Screens.clickInDialog("确定");
 
-        OrderCompleteActivity done = Screens.nextAfter(confirm, OrderCompleteActivity.class);
-        assertNotNull(Screens.find(done.getWindow().getDecorView(), "已完成追加申购确认"));
+        // Confirmed, the order carries its supplementary agreement, signed next; then it waits for payment.
+        Screens.reloaded(confirm);
         JSONObject order = JSON.parseObject(StandInServer.order(45901L));
         assertEquals(10022, order.getIntValue("state"));
         assertEquals("6222000000000001", order.getString("tradeAccountCode"));
+        Screens.signDocument(confirm, "补充协议");
+        OrderSignCompleteActivity done = Screens.nextAfter(confirm, OrderSignCompleteActivity.class);
+        Screens.show("35-offline-signed", done.getWindow().getDecorView());
+        order = JSON.parseObject(StandInServer.order(45901L));
+        assertEquals(10004, order.getIntValue("state"));
+        assertEquals(4, order.getJSONArray("signFiles").getJSONObject(0).getIntValue("fileType"));
+        assertEquals(1, order.getJSONArray("signFiles").getJSONObject(0).getIntValue("invosterState"));
     }
 }

@@ -3,9 +3,10 @@
  * subscription, additional subscription or redemption is created with the fields the app sends
  * (amounts in 万元 and shares as sent, fees in cents) and moves through its states by the app's calls:
  *   created 10022 (to sign; risk-match confirmation first when the product asks for it); an order
- *     entered for the investor waits in 10002 until the investor confirms it (binds its account) → 10022
- *   → all documents signed: subscription 10014 when the product needs a recording, else 10004
- *     (to pay); redemption 10007 (effective, shares taken off the holding)
+ *     entered for the investor waits in 10002 until the investor confirms it (binds its account) → 10022,
+ *     with the documents of its kind if it has none (with nothing left to sign it moves on at once)
+ *   → all documents signed: subscription 10014 when the order needs a recording not yet made, else
+ *     10004 (to pay); redemption 10007 (effective, shares taken off the holding)
  *   → payment voucher uploaded: 10005, confirmed at once by the stand-in manager → 10021 with a
  *     return visit
  *   → visit answered and signed: 10007 (effective, shares added to the holding at the latest
@@ -229,9 +230,14 @@ final class OrderApi {
                     }
                 }
                 if (o.getIntValue("state") == TO_CONFIRM) {
-                    // The investor confirms an order waiting for it by binding its account: it goes on to signing.
+                    // The investor confirms an order waiting for it by binding its account: it goes on to signing,
+                    // with the documents of its kind if it has none yet; with nothing left to sign it moves on at once.
                     o.put("state", TO_SIGN);
+                    if (o.getJSONArray("signFiles") == null || o.getJSONArray("signFiles").isEmpty()) {
+                        o.put("signFiles", documents(s, o, c.user));
+                    }
                     System.out.println("[stand-in server] order " + o.get("orderId") + " confirmed by the investor");
+                    afterSigning(s, o);
                 }
                 o.put("tradeAccountName", o.get("accountName"));
                 o.put("tradeBankName", o.get("bankName"));
@@ -700,6 +706,9 @@ final class OrderApi {
                 + "\nFee (cents): " + o.get("applyAmount") + "\nOpen day: " + o.get("applyDate");
         if (o.getIntValue("orderType") == 3) {
             list.add(signFile(s, o, 7, "赎回申请书", "Redemption application", facts));
+        } else if (o.getIntValue("orderType") == 2 && o.getIntValue("isOffline") == 1) {
+            // An offline additional subscription is signed as its supplementary agreement.
+            list.add(signFile(s, o, 4, "补充协议", "Supplementary agreement", facts));
         } else {
             list.add(signFile(s, o, 7, "认申购申请书", "Subscription application", facts));
             list.add(signFile(s, o, 2, "风险揭示书", "Risk disclosure", facts));
@@ -729,6 +738,7 @@ final class OrderApi {
                 "Signed: " + src.getString("objectKey"), "Signed by the investor: " + ManagerApi.now());
         signed.put("fileName", file.getString("fileName"));
         file.put("invosterState", 1);
+        file.put("fileState", 1);
         file.put("investerSignDate", ManagerApi.now());
         file.put("signUrl", signed.toJSONString());
         file.put("url", signed.getString("url"));
@@ -749,7 +759,8 @@ final class OrderApi {
         if (o.getIntValue("orderType") == 3) {
             complete(s, o);
         } else {
-            o.put("state", o.getIntValue("isRecord") == 1 ? TO_RECORD : TO_PAY);
+            // A recording already made (reviewed at once by the stand-in) leaves payment next.
+            o.put("state", o.getIntValue("isRecord") == 1 && o.getIntValue("videoSubmit") != 1 ? TO_RECORD : TO_PAY);
         }
         o.put("updated", ManagerApi.now());
         System.out.println("[stand-in server] order " + o.get("orderId") + " signed, now in state " + o.get("state"));
