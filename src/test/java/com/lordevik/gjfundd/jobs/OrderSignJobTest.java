@@ -2,6 +2,7 @@ package com.lordevik.gjfundd.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -9,13 +10,17 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.lordevik.gjfundd.R;
 import com.lordevik.gjfundd.server.StandInServer;
+import com.lordevik.gjfundd.view.order.OrderDetailActivity;
 import com.lordevik.gjfundd.view.order.OrderFileSignActivity;
 import com.lordevik.gjfundd.view.order.OrderSignActivity;
 import com.lordevik.gjfundd.view.order.OrderSignCompleteActivity;
 import com.lordevik.gjfundd.view.order.RiskRevealSignActivity;
+import com.lordevik.gjfundd.view.sign.FileSignActivity;
 import com.lordevik.gjfundd.view.sign.MultFilePreview2Activity;
 import com.lordevik.gjfundd.view.sign.panel.SignPanelHomeActivity;
+import com.lordevik.gjfundd.view.user.SignManagerActivity;
 import com.lordevik.gjfundd.view.user.UserManagerHomeActivity;
+import com.mitator.framework.common.OssRemoteFile;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -29,7 +34,8 @@ import org.robolectric.shadows.ShadowChoreographer;
  * Job 36: an investor opens the to-do of a new subscription whose risk match they have confirmed
  * (the state job 33 leaves it in), previews its documents and signs every one: the payment rules
  * (confirmed) and the application, the risk match notice, the risk disclosure (read line by line
- * first) and the contract; the server holds them signed and the order moves on to payment.
+ * first) and the contract; the server holds them signed and the order moves on to payment. The
+ * order's detail (签约管理) then lists the signed documents and opens the signed contract.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -99,5 +105,27 @@ public class OrderSignJobTest {
         for (Object f : order.getJSONArray("signFiles")) {
             assertEquals(1, ((JSONObject) f).getIntValue("invosterState"));
         }
+
+        // 我的 → 签约管理 → the order: its detail lists the signed documents, and the contract opens signed.
+        space.findViewById(R.id.rbtMine).performClick();
+        Screens.waitFor("the mine tab", () -> space.findViewById(R.id.tvwSign) != null);
+        space.findViewById(R.id.tvwSign).performClick();
+        SignManagerActivity records = Screens.nextAfter(space, SignManagerActivity.class);
+        View list = records.getWindow().getDecorView();
+        Screens.waitFor("the order's row", () -> Screens.find(list, "示例平衡四号私募证券投资基金") != null);
+        Screens.tap(list, "示例平衡四号私募证券投资基金");
+        OrderDetailActivity detail = Screens.nextAfter(records, OrderDetailActivity.class);
+        View detailRoot = detail.getWindow().getDecorView();
+        Screens.waitFor("the signed documents", () -> Screens.find(detailRoot, "认申购申请书") != null
+                && Screens.find(detailRoot, "风险揭示书") != null && Screens.find(detailRoot, "合同") != null);
+        Screens.show("36-order-detail", detailRoot);
+        Screens.tap(detailRoot, "合同");
+        FileSignActivity contract = Screens.nextAfter(detail, FileSignActivity.class);
+        assertEquals("合同", contract.getIntent().getStringExtra("title"));
+        OssRemoteFile file = contract.getIntent().getParcelableExtra("file");
+        assertTrue(file.getObjectKey(), file.getObjectKey().endsWith("order-45951-3-signed.pdf"));
+        android.webkit.WebView page = contract.findViewById(R.id.webView);
+        Screens.waitFor("the signed contract's page", () -> page.getUrl() != null && page.getUrl().contains("order-45951-3-signed.pdf"));
+        Screens.show("36-signed-contract", contract.getWindow().getDecorView());
     }
 }
