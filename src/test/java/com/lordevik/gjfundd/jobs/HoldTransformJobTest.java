@@ -11,10 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lordevik.gjfundd.R;
+import com.lordevik.gjfundd.server.StandInServer;
 import com.lordevik.gjfundd.view.hold.HoldTransformActivity;
 import com.lordevik.gjfundd.view.hold.HoldTransformDetailActivity;
 import com.lordevik.gjfundd.view.hold.HoldTransformSignActivity;
 import com.lordevik.gjfundd.view.hold.ProductHoldDetailActivity;
+import com.lordevik.gjfundd.view.order.TransOrderSureActivity;
 import com.lordevik.gjfundd.view.sign.FileSignActivity;
 import com.lordevik.gjfundd.view.sign.panel.SignPanelHomeActivity;
 import com.lordevik.gjfundd.view.tools.ProductSelectorActivity;
@@ -32,7 +34,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Job 44: a share conversion applied for from a holding's page, signed from the to-do list, then found
- * waiting for review in 签约管理 and on its record page.
+ * waiting for review in 签约管理 and on its record page; a conversion by amount into a product not held
+ * yet, signed at once, leads to the confirmation of the subscription entered for it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -117,5 +120,70 @@ public class HoldTransformJobTest {
         View recordRoot = record.getWindow().getDecorView();
         Screens.waitFor("the record's state", () -> Screens.find(recordRoot, "待审核") != null);
         Screens.show("44-record", recordRoot);
+    }
+
+    @Test
+    public void conversionByAmountIntoAProductNotYetHeldLeadsToItsOrder() throws Exception {
+        UserManagerHomeActivity space = Screens.enterManager("13800000001", "示例基金管理有限公司");
+        space.findViewById(R.id.rbtHold).performClick();
+        Screens.waitFor("the holdings tab", () -> space.findViewById(R.id.tvwTransactions) != null);
+        RecyclerView holdings = Screens.holdings(space);
+        Screens.waitFor("the holdings", () -> Screens.find(holdings, "示例进取二号私募证券投资基金") != null);
+        Screens.find(holdings, "示例进取二号私募证券投资基金").performClick();
+        ProductHoldDetailActivity holding = Screens.nextAfter(space, ProductHoldDetailActivity.class);
+        holding.new JsApi().setAppPushPage(new JSONObject("{\"appPageType\":\"applyChangeShare\"}"), null);
+        HoldTransformActivity apply = Screens.nextAfter(holding, HoldTransformActivity.class);
+        View root = apply.getWindow().getDecorView();
+
+        // The product taken out offers both ways: 按金额转出 is chosen.
+        Screens.waitFor("the product taken out", () -> apply.mViewModel.getTransferor().getValue().getProductName() != null);
+        apply.findViewById(R.id.tvwConversionType).performClick();
+        Screens.waitFor("the conversion ways", () -> Screens.popupRow("按金额转出") != null);
+        Screens.popupRow("按金额转出").performClick();
+        TextView way = apply.findViewById(R.id.tvwConversionType);
+        Screens.waitFor("the chosen way", () -> "按金额转出".contentEquals(way.getText()));
+
+        // Into a product the investor does not hold.
+        apply.findViewById(R.id.tvwInProductName).performClick();
+        ProductSelectorActivity selector = Screens.nextAfter(apply, ProductSelectorActivity.class);
+        View sroot = selector.getWindow().getDecorView();
+        Screens.waitFor("the products", () -> Screens.find(sroot, "示例平衡四号私募证券投资基金") != null);
+        Screens.find(sroot, "示例平衡四号私募证券投资基金").performClick();
+        Screens.waitFor("the chosen product", () -> "示例平衡四号私募证券投资基金".contentEquals(((TextView) apply.findViewById(R.id.tvwInProductName)).getText()));
+        Screens.editTexts(root).get(0).setText("200000");
+        apply.findViewById(R.id.tvwApplyDate).performClick();
+        Screens.waitFor("the date picker", () -> Screens.dialog() != null);
+        Screens.find(Screens.dialog().getWindow().getDecorView(), "确定").performClick();
+        Screens.waitFor("an account", () -> apply.mViewModel.getAccountInfo().getValue() != null);
+        Screens.show("44-apply-amount", root);
+        apply.findViewById(R.id.btnCommit).performClick();
+
+        // The application file is signed at once.
+        FileSignActivity file = Screens.nextAfter(apply, FileSignActivity.class);
+        assertTrue(file.getIntent().getStringExtra("sign_file_data").contains("\"changeAmount\":\"200000\""));
+        Screens.readToEnd(file.findViewById(R.id.webView));
+        file.findViewById(R.id.btnSign).performClick();
+        Screens.signOnPanel(Screens.nextAfter(file, SignPanelHomeActivity.class), "123456");
+        WarningActivity done = Screens.nextAfter(file, WarningActivity.class);
+        View droot = done.getWindow().getDecorView();
+        Screens.show("44-signed-first-time", droot);
+        assertEquals("文件已签署成功", done.getIntent().getStringExtra("bundle_param_warning_title"));
+        assertTrue(Screens.findContaining(droot, "系统已自动为您发起转入产品的认申购申请，请前往进行确认") != null);
+        String orderId = done.getIntent().getStringExtra("sign_file_data");
+        com.alibaba.fastjson.JSONObject order = com.alibaba.fastjson.JSON.parseObject(StandInServer.order(Long.parseLong(orderId)));
+        assertEquals(10002, order.getIntValue("state"));
+        assertEquals(40004L, order.getLongValue("bId"));
+        assertEquals(40002L, order.getLongValue("changeProductId"));
+        assertEquals("20.00", order.getString("amount"));
+
+        // 前往确认 opens that order's confirmation. The space hands the order to its home tab's to-dos
+        // (it switches to that tab and posts the order at once), so the home tab is the one showing.
+        space.findViewById(R.id.rbtFirst).performClick();
+        Screens.waitFor("the home tab", () -> space.findViewById(R.id.vWaitEx) != null);
+        Screens.find(droot, "前往确认").performClick();
+        TransOrderSureActivity sure = Screens.nextAfter(space, TransOrderSureActivity.class);
+        Screens.waitFor("the order's product", () -> sure.mViewModel.getProductInfo().getValue() != null);
+        assertEquals(orderId, String.valueOf(sure.mViewModel.getOrderInfo().getValue().getOrderId()));
+        Screens.show("44-order-sure", sure.getWindow().getDecorView());
     }
 }

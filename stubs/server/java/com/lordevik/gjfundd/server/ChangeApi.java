@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's server (it cannot be had here): signing outside the order flow, with the
  * state it keeps while it runs: fund or share conversions (created by the investor, signed,
- * modified, cancelled), equity registration signing of stock (pre-existing) products (labels
+ * modified, cancelled; one into a product not held yet enters its subscription), equity registration signing of stock (pre-existing) products (labels
  * filled in, merged into the file, signed), manager or trustee changes and holding changes signed
  * by the investor, the generic template forms of a file, the payment-rule file of an order, the
  * records the sales side keeps of an investor, per-product authorisations. Seeds: stockProducts,
@@ -15,6 +15,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -46,9 +47,11 @@ final class ChangeApi {
             JSONObject out = ProductApi.product(s, c.lng("outBId"));
             JSONObject in = c.lng("inBId") == null ? out : ProductApi.product(s, c.lng("inBId"));
             JSONObject r = ManagerApi.relation(s, c, c.lng("plannerInvesterId") != null ? c.lng("plannerInvesterId") : c.lng("investerId"));
-            if (c.str("changeValue") == null && c.str("changeAmount") == null) {
-                throw new Wire.Fail("请输入转换份额");
+            JSONObject held = ProductApi.holding(s, r, out.getLong("bId"));
+            if (held == null) {
+                throw new Wire.Fail("您未持有转出产品，不能转换");
             }
+            ProductApi.checkTransform(s, held, c.str("changeValue"), c.str("changeAmount"));
             t.put("applyType", c.integer("applyType", 1));
             t.put("companyId", out.getLong("managerId"));
             t.put("plannerInvesterId", r.getLong("invenstemUserId"));
@@ -121,6 +124,7 @@ final class ChangeApi {
         route("ttd-site-sign/change/product/invester/sign", c -> {
             JSONObject t = transform(s, c, c.lng("id"));
             c.need("base64Pic", "签名不能为空");
+            JSONObject r = ManagerApi.relation(s, c, t.getLong("plannerInvesterId"));
             JSONObject signed;
             synchronized (s) {
                 signed = s.document("totodi-user", "transform-" + t.get("id") + "-signed.pdf", "Conversion confirmation (signed)",
@@ -128,6 +132,16 @@ final class ChangeApi {
                 t.put("fileUrl", signed.toJSONString());
                 t.put("signDate", ManagerApi.now());
                 t.put("state", 2);
+                // Into a product the investor does not hold yet: the subscription into it is entered
+                // for the investor to confirm (once), and its id answered.
+                if (t.get("orderId") == null && ProductApi.holding(s, r, t.getLong("inBId")) == null) {
+                    t.put("orderId", conversionOrder(s, c, r, t).get("orderId"));
+                }
+            }
+            if (t.get("orderId") != null) {
+                Map<String, String> bean = new LinkedHashMap<>();
+                bean.put("orderId", t.getString("orderId"));
+                return Wire.Reply.bean(bean);
             }
             // No data: the app shows its page "文件已签署成功，请等待募集机构审核" (2 待审核).
             return Wire.Reply.ok();
@@ -518,6 +532,95 @@ final class ChangeApi {
         return "Investor: " + t.get("investerName") + " (" + t.get("investerCardNo") + ")\nFrom: " + t.get("outProductNo") + " "
                 + t.get("outProductName") + "\nTo: " + t.get("inProductNo") + " " + t.get("inProductName") + "\nShares: "
                 + t.get("changeValue") + "\nAmount: " + t.get("changeAmount") + "\nDate: " + t.get("changeTime") + "\n";
+    }
+
+    /**
+     * The subscription of a signed conversion into the product taken in (as the seed's conversion
+     * orders, changeProductId the product taken out), waiting for the investor's confirmation
+     * (10002); its amount in 万元: the shares at the net worth of the product taken out, or the
+     * amount converted.
+     */
+    private static JSONObject conversionOrder(Store s, Call c, JSONObject r, JSONObject t) {
+        JSONObject in = ProductApi.product(s, t.getLong("inBId"));
+        JSONObject out = ProductApi.product(s, t.getLong("outBId"));
+        BigDecimal yuan = t.getString("changeValue") != null
+                ? ProductApi.amount(t.getString("changeValue")).multiply(new BigDecimal(out.getString("unitNetworth")))
+                : ProductApi.amount(t.getString("changeAmount"));
+        JSONObject cfg = ProductApi.config(in);
+        JSONObject manager = ManagerApi.manager(s, in.getLong("managerId"));
+        JSONObject o = new JSONObject(new LinkedHashMap<>());
+        long id = s.nextId();
+        o.put("orderId", id);
+        o.put("applyId", id);
+        o.put("orderNo", "D" + java.time.LocalDate.now().toString().replace("-", "") + id);
+        o.put("orderType", 1);
+        o.put("applyType", 1);
+        o.put("isOffline", 0);
+        o.put("productId", in.getLong("productId"));
+        o.put("bId", in.getLong("bId"));
+        o.put("changeProductId", out.getLong("productId"));
+        o.put("productName", in.getString("productName"));
+        o.put("productNo", in.getString("productNo"));
+        o.put("productRiskLevel", in.getString("productRiskLevel"));
+        o.put("category", in.getString("category"));
+        o.put("companyId", in.getLong("managerId"));
+        o.put("manageName", manager == null ? null : manager.getString("orgName"));
+        o.put("plannerInvesterId", r.getLong("invenstemUserId"));
+        o.put("investerId", r.getLong("invenstemUserId"));
+        o.put("ttdUserId", c.userId());
+        o.put("investerName", c.user.getString("userName"));
+        o.put("investerIdcard", c.user.getString("catNo"));
+        o.put("certType", c.user.getString("catType"));
+        o.put("investerMobile", c.user.getString("mobile"));
+        o.put("investerType", r.getString("specificCode"));
+        o.put("specificCode", r.getString("specificCode"));
+        o.put("investerRiskNo", r.getString("riskLevel"));
+        o.put("amount", HoldApi.money(yuan.divide(BigDecimal.valueOf(10000))));
+        o.put("applyDate", t.getString("changeTime"));
+        o.put("accountName", t.getString("tradeAccountName"));
+        o.put("bankName", t.getString("tradeBankName"));
+        o.put("accountCode", t.getString("tradeAccountCode"));
+        o.put("bankNameBranch", t.getString("bankNameBranch"));
+        o.put("tradeAccountName", t.getString("tradeAccountName"));
+        o.put("tradeBankName", t.getString("tradeBankName"));
+        o.put("tradeAccountCode", t.getString("tradeAccountCode"));
+        o.put("state", OrderApi.TO_CONFIRM);
+        o.put("needRiskConfirm", cfg.getIntValue("needRiskConfirm"));
+        o.put("riskSureState", 0);
+        o.put("signRiskFile", 1);
+        o.put("isRecord", cfg.getIntValue("needVideo"));
+        o.put("videoState", 0);
+        o.put("videoSubmit", 0);
+        o.put("isOrderSign", 0);
+        o.put("created", System.currentTimeMillis());
+        o.put("updated", ManagerApi.now());
+        String facts = "Order: " + o.get("orderNo") + "\nProduct: " + o.get("productNo") + " (" + o.get("productRiskLevel") + ")"
+                + "\nInvestor: " + o.get("investerIdcard") + "\nAmount: " + o.get("amount") + "\nConversion: " + t.get("id");
+        JSONArray files = new JSONArray();
+        files.add(orderFile(s, o, 2, "风险揭示书", "Risk disclosure", facts));
+        files.add(orderFile(s, o, 3, "合同", "Fund contract", facts));
+        o.put("signFiles", files);
+        o.put("orderFileInfos", new JSONArray());
+        s.orders.put(id, o);
+        System.out.println("[stand-in server] conversion " + t.get("id") + " into " + in.get("bId") + ": order " + id
+                + " entered, amount " + o.get("amount"));
+        return o;
+    }
+
+    /** A document of an order to sign (SignFileEntity), as the server's other orders carry them. */
+    private static JSONObject orderFile(Store s, JSONObject o, int type, String name, String title, String facts) {
+        JSONObject file = s.document("totodi-user", "order-" + o.get("orderId") + "-" + type + ".pdf", title, facts);
+        file.put("fileName", name);
+        JSONObject f = new JSONObject(new LinkedHashMap<>());
+        f.put("fileId", file.getString("fileId"));
+        f.put("fileName", name);
+        f.put("fileType", type);
+        f.put("invosterState", 0);
+        f.put("plannerState", 1);
+        f.put("fileState", 0);
+        f.put("signUrl", file.toJSONString());
+        f.put("url", file.getString("url"));
+        return f;
     }
 
     private static JSONObject confirmation(Store s, JSONObject t) {

@@ -146,10 +146,7 @@ final class ProductApi {
                 if (h == null) {
                     throw new Wire.Fail("您未持有转出产品，不能转换");
                 }
-                BigDecimal want = amount(c.need("changeValue", "请输入转换份额"));
-                if (want.signum() <= 0 || want.compareTo(h.getBigDecimal("shareNum")) > 0) {
-                    throw new Wire.Fail("转换份额应大于0且不超过持有份额" + h.getBigDecimal("shareNum").toPlainString() + "份");
-                }
+                checkTransform(s, h, c.str("changeValue"), c.str("changeAmount"));
                 // The app goes on at a pass (1) or after confirming each prompt (3); an empty list is a failure there.
                 list.add(RiskMatch.matches(p.getString("productRiskLevel"), r.getString("riskLevel"))
                         ? check(1, null) : check(3, "转入产品风险等级高于您的风险承受能力，确认继续转换？"));
@@ -243,6 +240,30 @@ final class ProductApi {
             }
         }
         return null;
+    }
+
+    /**
+     * Checks what a conversion takes out of a holding: the shares sent (changeValue), or the amount
+     * sent (changeAmount, in yuan; shares = amount / net worth); no more than the holding.
+     */
+    static void checkTransform(Store s, JSONObject h, String shares, String amount) {
+        BigDecimal held = h.getBigDecimal("shareNum");
+        if (shares == null && amount != null) {
+            BigDecimal nav = new BigDecimal(product(s, h.getLong("bId")).getString("unitNetworth"));
+            BigDecimal value = held.multiply(nav);
+            BigDecimal want = amount(amount);
+            if (want.signum() <= 0 || want.compareTo(value) > 0) {
+                throw new Wire.Fail("转换金额应大于0且不超过持有市值" + HoldApi.money(value) + "元");
+            }
+            return;
+        }
+        if (shares == null) {
+            throw new Wire.Fail("请输入转换份额");
+        }
+        BigDecimal want = amount(shares);
+        if (want.signum() <= 0 || want.compareTo(held) > 0) {
+            throw new Wire.Fail("转换份额应大于0且不超过持有份额" + held.toPlainString() + "份");
+        }
     }
 
     /** What keeps the investor from ordering, or null. */
