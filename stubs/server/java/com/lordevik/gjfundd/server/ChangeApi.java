@@ -594,33 +594,12 @@ final class ChangeApi {
         o.put("isOrderSign", 0);
         o.put("created", System.currentTimeMillis());
         o.put("updated", ManagerApi.now());
-        String facts = "Order: " + o.get("orderNo") + "\nProduct: " + o.get("productNo") + " (" + o.get("productRiskLevel") + ")"
-                + "\nInvestor: " + o.get("investerIdcard") + "\nAmount: " + o.get("amount") + "\nConversion: " + t.get("id");
-        JSONArray files = new JSONArray();
-        files.add(orderFile(s, o, 2, "风险揭示书", "Risk disclosure", facts));
-        files.add(orderFile(s, o, 3, "合同", "Fund contract", facts));
-        o.put("signFiles", files);
+        o.put("signFiles", OrderApi.documents(s, o, c.user));
         o.put("orderFileInfos", new JSONArray());
         s.orders.put(id, o);
         System.out.println("[stand-in server] conversion " + t.get("id") + " into " + in.get("bId") + ": order " + id
                 + " entered, amount " + o.get("amount"));
         return o;
-    }
-
-    /** A document of an order to sign (SignFileEntity), as the server's other orders carry them. */
-    private static JSONObject orderFile(Store s, JSONObject o, int type, String name, String title, String facts) {
-        JSONObject file = s.document("totodi-user", "order-" + o.get("orderId") + "-" + type + ".pdf", title, facts);
-        file.put("fileName", name);
-        JSONObject f = new JSONObject(new LinkedHashMap<>());
-        f.put("fileId", file.getString("fileId"));
-        f.put("fileName", name);
-        f.put("fileType", type);
-        f.put("invosterState", 0);
-        f.put("plannerState", 1);
-        f.put("fileState", 0);
-        f.put("signUrl", file.toJSONString());
-        f.put("url", file.getString("url"));
-        return f;
     }
 
     private static JSONObject confirmation(Store s, JSONObject t) {

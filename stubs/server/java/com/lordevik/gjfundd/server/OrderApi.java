@@ -699,7 +699,7 @@ final class OrderApi {
     }
 
     /** The documents an order needs signed (SignFileEntity), generated from its fields. */
-    private static JSONArray documents(Store s, JSONObject o, JSONObject user) {
+    static JSONArray documents(Store s, JSONObject o, JSONObject user) {
         JSONArray list = new JSONArray();
         String facts = "Order: " + o.get("orderNo") + "\nProduct: " + o.get("productNo") + " (" + o.get("productRiskLevel") + ")"
                 + "\nInvestor: " + user.getString("catNo") + "\nAmount: " + o.get("amount") + "\nShares: " + o.get("quotient")
