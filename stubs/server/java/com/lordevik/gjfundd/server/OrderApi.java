@@ -85,58 +85,18 @@ final class OrderApi {
             if (type == 3 && c.str("quotient") == null && !"1".equals(c.str("allRedeem"))) {
                 throw new Wire.Fail("请输入赎回份额");
             }
-            JSONObject o = new JSONObject(new LinkedHashMap<>());
-            long id = s.nextId();
-            o.put("orderId", id);
-            o.put("applyId", id);
-            o.put("orderNo", "D" + LocalDate.now().toString().replace("-", "") + id);
+            Map<String, Object> fields = new LinkedHashMap<>();
             for (String k : DRAFT) {
                 if (c.params.get(k) != null && !"".equals(c.params.get(k))) {
-                    o.put(k, c.params.get(k));
+                    fields.put(k, c.params.get(k));
                 }
             }
             if (type == 3 && "1".equals(c.str("allRedeem"))) {
                 JSONObject h = ProductApi.holding(s, r, p.getLong("bId"));
-                o.put("quotient", h == null ? "0" : h.getString("shareNum"));
+                fields.put("quotient", h == null ? "0" : h.getString("shareNum"));
             }
-            JSONObject cfg = ProductApi.config(p);
-            JSONObject manager = ManagerApi.manager(s, p.getLong("managerId"));
-            o.put("orderType", type);
-            o.put("applyType", type);
-            o.put("productId", p.getLong("productId"));
-            o.put("bId", p.getLong("bId"));
-            o.put("productName", p.getString("productName"));
-            o.put("productNo", p.getString("productNo"));
-            o.put("productRiskLevel", p.getString("productRiskLevel"));
-            o.put("category", p.getString("category"));
-            o.put("companyId", p.getLong("managerId"));
-            o.put("manageName", manager == null ? null : manager.getString("orgName"));
-            o.put("plannerInvesterId", r.getLong("invenstemUserId"));
-            o.put("investerId", r.getLong("invenstemUserId"));
-            o.put("ttdUserId", c.userId());
-            o.put("investerName", c.user.getString("userName"));
-            o.put("investerIdcard", c.user.getString("catNo"));
-            o.put("certType", c.user.getString("catType"));
-            o.put("investerMobile", c.user.getString("mobile"));
-            o.put("investerType", r.getString("specificCode"));
-            o.put("specificCode", r.getString("specificCode"));
-            o.put("investerRiskNo", r.getString("riskLevel"));
-            o.put("state", TO_SIGN);
-            o.put("needRiskConfirm", type == 1 ? cfg.getIntValue("needRiskConfirm") : 0);
-            o.put("riskSureState", 0);
-            o.put("signRiskFile", type == 1 ? 1 : 0);
-            o.put("isRecord", type == 1 ? cfg.getIntValue("needVideo") : 0);
-            o.put("videoState", 0);
-            o.put("videoSubmit", 0);
-            o.put("isOrderSign", 0);
-            o.put("created", System.currentTimeMillis());
-            o.put("updated", ManagerApi.now());
-            o.put("signFiles", documents(s, o, c.user));
-            o.put("orderFileInfos", new JSONArray());
-            synchronized (s) {
-                s.orders.put(id, o);
-            }
-            System.out.println("[stand-in server] order " + id + " created: type " + type + ", product " + p.getLong("bId")
+            JSONObject o = enter(s, c, p, r, type, TO_SIGN, fields);
+            System.out.println("[stand-in server] order " + o.get("orderId") + " created: type " + type + ", product " + p.getLong("bId")
                     + ", amount " + o.get("amount") + ", quotient " + o.get("quotient"));
             return Wire.Reply.bean(view(o));
         });
@@ -698,8 +658,60 @@ final class OrderApi {
         return JSON.parseObject(o.toJSONString());
     }
 
+    /**
+     * Enters an order of the investor (relation r) for product p in the given state: the fields
+     * given (as the app sent them), then the product's, the investor's and the signing flags, with
+     * the documents of its kind.
+     */
+    static JSONObject enter(Store s, Call c, JSONObject p, JSONObject r, int type, int state, Map<String, Object> fields) {
+        JSONObject o = new JSONObject(new LinkedHashMap<>());
+        long id = s.nextId();
+        o.put("orderId", id);
+        o.put("applyId", id);
+        o.put("orderNo", "D" + LocalDate.now().toString().replace("-", "") + id);
+        o.putAll(fields);
+        JSONObject cfg = ProductApi.config(p);
+        JSONObject manager = ManagerApi.manager(s, p.getLong("managerId"));
+        o.put("orderType", type);
+        o.put("applyType", type);
+        o.put("productId", p.getLong("productId"));
+        o.put("bId", p.getLong("bId"));
+        o.put("productName", p.getString("productName"));
+        o.put("productNo", p.getString("productNo"));
+        o.put("productRiskLevel", p.getString("productRiskLevel"));
+        o.put("category", p.getString("category"));
+        o.put("companyId", p.getLong("managerId"));
+        o.put("manageName", manager == null ? null : manager.getString("orgName"));
+        o.put("plannerInvesterId", r.getLong("invenstemUserId"));
+        o.put("investerId", r.getLong("invenstemUserId"));
+        o.put("ttdUserId", c.userId());
+        o.put("investerName", c.user.getString("userName"));
+        o.put("investerIdcard", c.user.getString("catNo"));
+        o.put("certType", c.user.getString("catType"));
+        o.put("investerMobile", c.user.getString("mobile"));
+        o.put("investerType", r.getString("specificCode"));
+        o.put("specificCode", r.getString("specificCode"));
+        o.put("investerRiskNo", r.getString("riskLevel"));
+        o.put("state", state);
+        o.put("needRiskConfirm", type == 1 ? cfg.getIntValue("needRiskConfirm") : 0);
+        o.put("riskSureState", 0);
+        o.put("signRiskFile", type == 1 ? 1 : 0);
+        o.put("isRecord", type == 1 ? cfg.getIntValue("needVideo") : 0);
+        o.put("videoState", 0);
+        o.put("videoSubmit", 0);
+        o.put("isOrderSign", 0);
+        o.put("created", System.currentTimeMillis());
+        o.put("updated", ManagerApi.now());
+        o.put("signFiles", documents(s, o, c.user));
+        o.put("orderFileInfos", new JSONArray());
+        synchronized (s) {
+            s.orders.put(id, o);
+        }
+        return o;
+    }
+
     /** The documents an order needs signed (SignFileEntity), generated from its fields. */
-    static JSONArray documents(Store s, JSONObject o, JSONObject user) {
+    private static JSONArray documents(Store s, JSONObject o, JSONObject user) {
         JSONArray list = new JSONArray();
         String facts = "Order: " + o.get("orderNo") + "\nProduct: " + o.get("productNo") + " (" + o.get("productRiskLevel") + ")"
                 + "\nInvestor: " + user.getString("catNo") + "\nAmount: " + o.get("amount") + "\nShares: " + o.get("quotient")
