@@ -27,7 +27,8 @@ import java.util.List;
 
 /**
  * Job 4: an investor who lost the phone recovers the account: identity by police officer's card,
- * the bank-card four elements, then a new phone and password; the server lets them log in.
+ * the bank-card four elements, then a new phone and password; the server lets them log in. One who
+ * forgot the password sets a new one by an SMS code (忘记密码) and logs in with it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -87,6 +88,27 @@ public class RecoverAccountJobTest {
                 shadowOf(process).getNextStartedActivity().getComponent().getClassName());
 
         InvestorLoginActivity again = Screens.login("13900000011", "New@12345");
+        Screens.waitFor("the platform home", () -> shadowOf(again).peekNextStartedActivity() != null);
+        assertEquals(UserTtdHomeActivity.class.getName(),
+                shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void resetPasswordBySmsAndLogIn() throws Exception {
+        InvestorLoginActivity login = Screens.loginScreen();
+        login.findViewById(R.id.tvwForgetPwd).performClick();
+        InvestorFindPwdActivity findPwd = Screens.next(login, InvestorFindPwdActivity.class).get();
+        Screens.type(findPwd, R.id.edtPhoneValue, "13800000005");
+        Screens.click(findPwd, R.id.btnGetCode);
+        Screens.waitForToast("验证码发送，请注意查收");
+        Screens.type(findPwd, R.id.edtLoginPwd1Value, "New@12345");
+        Screens.type(findPwd, R.id.edtLoginPwd2Value, "New@12345");
+        Screens.type(findPwd, R.id.edtLoginCodeValue, StandInServer.lastSmsCode("13800000005"));
+        Screens.show("recover-pwd", findPwd.getWindow().getDecorView());
+        Screens.click(findPwd, R.id.btnSubmit);
+        Screens.waitForToast("密码重置成功");
+
+        InvestorLoginActivity again = Screens.login("13800000005", "New@12345");
         Screens.waitFor("the platform home", () -> shadowOf(again).peekNextStartedActivity() != null);
         assertEquals(UserTtdHomeActivity.class.getName(),
                 shadowOf(again).getNextStartedActivity().getComponent().getClassName());

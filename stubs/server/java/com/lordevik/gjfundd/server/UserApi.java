@@ -314,7 +314,10 @@ final class UserApi {
             String password = c.need("password", "新密码不能为空");
             List<JSONObject> targets = new ArrayList<>();
             String ids = c.str("updateUserIdStr");
-            for (JSONObject u : s.usersByLoginName(mobile, c.str("userType"))) {
+            // userType is 1 from every tab; the kind is userInfoType (the product tab's), else an
+            // organisation's where orgName is given, else a person's
+            String kind = c.str("userInfoType") != null ? c.str("userInfoType") : c.str("orgName") != null ? ORG : PERSONAL;
+            for (JSONObject u : s.usersByLoginName(mobile, kind)) {
                 boolean byId = ids == null || ("," + ids + ",").contains("," + u.getString("userId") + ",");
                 boolean byName = c.str("orgName") == null || c.str("orgName").equals(u.getString("orgName"));
                 boolean byProduct = c.str("productName") == null || c.str("productName").equals(u.getString("userName"));
