@@ -229,7 +229,6 @@ final class UserApi {
             }
             JSONObject u = newUser(PRODUCT, loginName, c.need("password", "密码不能为空"));
             u.put("userName", productName);
-            u.put("orgName", productName);
             u.put("catType", c.str("catType"));
             u.put("catNo", c.str("catNo"));
             putContact(u, loginName, null);
