@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -46,14 +45,7 @@ public class RegisterJobTest {
         login.findViewById(R.id.tvwRegedit).performClick();
         InvestorRegistActivity regist = Screens.next(login, InvestorRegistActivity.class).get();
 
-        ((EditText) regist.findViewById(R.id.edtPhoneValue)).setText(phone);
-        regist.findViewById(R.id.btnGetCode).performClick();
-        // The screen keeps the code's id from the answer and counts down on the button.
-        Screens.waitFor("the SMS code", () -> !regist.findViewById(R.id.btnGetCode).isEnabled());
-        ((EditText) regist.findViewById(R.id.edtLoginCodeValue)).setText(StandInServer.lastSmsCode(phone));
-        ((EditText) regist.findViewById(R.id.edtLoginPwd1Value)).setText("Abc@12345");
-        ((EditText) regist.findViewById(R.id.edtLoginPwd2Value)).setText("Abc@12345");
-        ((CheckBox) regist.findViewById(R.id.chkRead)).setChecked(true);
+        Screens.fillRegistration(regist, phone);
         Screens.show("register", regist.getWindow().getDecorView());
         regist.findViewById(R.id.btnRegist).performClick();
         Screens.waitFor("the survey", () -> shadowOf(regist).peekNextStartedActivity() != null);
@@ -85,13 +77,7 @@ public class RegisterJobTest {
         InvestorLoginActivity login = Robolectric.buildActivity(InvestorLoginActivity.class).setup().get();
         login.findViewById(R.id.tvwRegedit).performClick();
         InvestorRegistActivity regist = Screens.next(login, InvestorRegistActivity.class).get();
-        ((EditText) regist.findViewById(R.id.edtPhoneValue)).setText(phone);
-        regist.findViewById(R.id.btnGetCode).performClick();
-        Screens.waitFor("the SMS code", () -> !regist.findViewById(R.id.btnGetCode).isEnabled());
-        ((EditText) regist.findViewById(R.id.edtLoginCodeValue)).setText(StandInServer.lastSmsCode(phone));
-        ((EditText) regist.findViewById(R.id.edtLoginPwd1Value)).setText("Abc@12345");
-        ((EditText) regist.findViewById(R.id.edtLoginPwd2Value)).setText("Abc@12345");
-        ((CheckBox) regist.findViewById(R.id.chkRead)).setChecked(true);
+        Screens.fillRegistration(regist, phone);
         regist.findViewById(R.id.btnRegist).performClick();
         Screens.waitFor("the restore dialog", () -> Screens.dialog() != null
                 && Screens.find(Screens.dialog().getWindow().getDecorView(), "去认证") != null);

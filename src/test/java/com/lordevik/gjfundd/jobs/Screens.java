@@ -785,4 +785,18 @@ final class Screens {
         closeWhenFinished(rules);
         closeWhenFinished(lookup);
     }
+
+    /**
+     * Fills the registration form as a new user does: the phone, its SMS code (the screen keeps the
+     * code's id from the answer and counts down on the button), the password twice, the terms agreed.
+     */
+    static void fillRegistration(Activity regist, String phone) {
+        ((EditText) regist.findViewById(R.id.edtPhoneValue)).setText(phone);
+        regist.findViewById(R.id.btnGetCode).performClick();
+        waitFor("the SMS code", () -> !regist.findViewById(R.id.btnGetCode).isEnabled());
+        ((EditText) regist.findViewById(R.id.edtLoginCodeValue)).setText(StandInServer.lastSmsCode(phone));
+        ((EditText) regist.findViewById(R.id.edtLoginPwd1Value)).setText("Abc@12345");
+        ((EditText) regist.findViewById(R.id.edtLoginPwd2Value)).setText("Abc@12345");
+        ((CheckBox) regist.findViewById(R.id.chkRead)).setChecked(true);
+    }
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the app's server (it cannot be had here): identity information
- * (findIdentificationInfo), the digital certificate of a person or an organisation (state,
+ * (findIdentificationInfo, the identity a new investor gives, a foreign document's four elements,
+ * the face result), the digital certificate of a person or an organisation (state,
  * agent and four-element authentication, seal use, organisation authentication by account
  * payment / legal person / agent, the representative's authorisation by QR code, material, applying for another account's certificate,
  * changes and their log), the signing password and the handwritten signature. Each user's
@@ -19,6 +20,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import static com.lordevik.gjfundd.server.StandInServer.openRoute;
 import static com.lordevik.gjfundd.server.StandInServer.route;
 
 final class DigitalApi {
@@ -28,6 +30,25 @@ final class DigitalApi {
     static void register(Store s) {
         // ---- identity information ----
         route("ttd-fund-user/user/findIdentificationInfo", c -> Wire.Reply.bean(identification(c.user)));
+        // The identity an investor gives on the confirm form, kept on the user as findIdentificationInfo
+        // reads it: a person's is certified afterwards by the face or the four elements, an
+        // organisation's or a product's is identified at once.
+        route("ttd-fund-user/user/identification", c -> identify(s, c, user(s, c, c.lng("userId"))));
+        // A foreign document's four elements (name, number, type, country), checked against the
+        // identities on file: a document identified under another name does not pass.
+        openRoute("ttd-fund-user/identity/foreignFourFactorAuth", c -> {
+            String name = c.need("userName", "姓名不能为空");
+            String catNo = c.need("userDocumentNo", "证件号码不能为空");
+            c.need("userIdType", "证件类型不能为空");
+            c.need("userCountry", "国籍不能为空");
+            for (JSONObject u : UserApi.usersByCatNo(s, catNo)) {
+                if (UserApi.PERSONAL.equals(u.getString("userType")) && u.getBooleanValue("userIdentification")
+                        && !name.equals(u.getString("userName"))) {
+                    throw new Wire.Fail("证件信息核验不通过，请确认姓名与证件号码");
+                }
+            }
+            return Wire.Reply.ok();
+        });
 
         // ---- a product's managing organisation: business registration of an organisation, and the change ----
         route("ttd-fund-user/user/findBusinessInfo", c -> {
@@ -134,26 +155,21 @@ final class DigitalApi {
             c.need("auBankAccount", "银行卡号不能为空");
             String bankMobile = c.need("auBankMobile", "银行预留手机号不能为空");
             UserApi.requireSms(s, bankMobile, c.str("smsUUID"), c.str("verificationCode"));
-            JSONObject u = c.user;
-            if (UserApi.PERSONAL.equals(u.getString("userType")) && u.getString("catNo") != null
-                    && !u.getString("catNo").equalsIgnoreCase(idCard)) {
-                throw new Wire.Fail("身份信息与账号不一致");
-            }
-            JSONObject d = digital(s, u);
+            JSONObject agent = authenticate(s, c.user, name, idCard, c.str("catType"));
             synchronized (s) {
-                JSONObject agent = agent(d);
-                agent.put("auName", name);
-                agent.put("auIdCard", idCard);
-                agent.put("catType", c.str("catType"));
                 agent.put("auBankAccount", c.str("auBankAccount"));
                 agent.put("auBankMobile", bankMobile);
-                agent.put("auState", 1);
                 agent.put("auFeState", 1);
-                agent.put("auDate", System.currentTimeMillis());
-                agent.put("userId", u.getLongValue("userId"));
-                d.put("authenticationState", 1);
-                refresh(u);
             }
+            return Wire.Reply.ok();
+        });
+        // The face result the open platform's face check gives, for the person it names.
+        route("ttd-fund-user/identity/faceRecognition", c -> {
+            String name = c.need("auName", "姓名不能为空");
+            String idCard = c.need("auIdCard", "证件号码不能为空");
+            c.need("faceRecognitionResults", "人脸识别结果不能为空");
+            JSONObject u = user(s, c, c.lng("userId"));
+            authenticate(s, u, name, idCard, UserApi.PERSONAL.equals(u.getString("userType")) ? u.getString("catType") : null);
             return Wire.Reply.ok();
         });
         route("ttd-fund-user/digitalcertificate/getAgentInfo", c -> Wire.Reply.bean(agentBean(s, user(s, c, c.lng("userId")))));
@@ -863,6 +879,84 @@ final class DigitalApi {
             bean.put("auBankAccount", null);
             return bean;
         }
+    }
+
+    /**
+     * The person behind the user passed a check of their own (four elements or face): the
+     * certificate's authenticated agent; it certifies the identity a person gave on the form.
+     */
+    private static JSONObject authenticate(Store s, JSONObject u, String name, String idCard, String catType) {
+        boolean person = UserApi.PERSONAL.equals(u.getString("userType"));
+        if (person && u.getString("catNo") != null && !u.getString("catNo").equalsIgnoreCase(idCard)) {
+            throw new Wire.Fail("身份信息与账号不一致");
+        }
+        JSONObject d = digital(s, u);
+        synchronized (s) {
+            JSONObject agent = agent(d);
+            agent.put("auName", name);
+            agent.put("auIdCard", idCard);
+            agent.put("catType", catType);
+            agent.put("auState", 1);
+            agent.put("auDate", System.currentTimeMillis());
+            agent.put("userId", u.getLongValue("userId"));
+            d.put("authenticationState", 1);
+            if (person && u.getString("catNo") != null) {
+                u.put("userIdentification", true);
+            }
+            refresh(u);
+            return agent;
+        }
+    }
+
+    /** The confirm form's identity (user/identification), refused where a field is missing or the document has expired. */
+    private static Wire.Reply identify(Store s, Call c, JSONObject u) {
+        String type = u.getString("userType");
+        if (UserApi.PERSONAL.equals(type)) {
+            String name = c.need("invenstemName", "姓名未填写");
+            String catNo = c.need("catNo", "证件号码未填写");
+            String validity = HomeApi.validity(c.need("documentsValidity", "证件有效期未填写"));
+            if (HomeApi.expired(validity)) {
+                return HomeApi.expiredReply();
+            }
+            synchronized (s) {
+                if (u.getBooleanValue("userIdentification") && !catNo.equalsIgnoreCase(u.getString("catNo"))) {
+                    throw new Wire.Fail("身份信息与账号不一致");
+                }
+                u.put("userName", name);
+                u.put("catNo", catNo);
+                for (String k : new String[]{"catType", "userCountry", "idCardAddress", "idCardFront", "idCardReverse"}) {
+                    u.put(k, c.str(k));
+                }
+                u.put("documentsValidity", validity);
+            }
+            return Wire.Reply.bean(new LinkedHashMap<String, String>());
+        }
+        boolean product = UserApi.PRODUCT.equals(type);
+        String orgName = c.need("orgName", product ? "未填写产品管理机构" : "未填写机构名称");
+        String orgCatNo = c.need("orgCatNo", product ? "未查询到机构证件号码" : "未填写机构证件号码");
+        String productName = product ? c.need("invenstemName", "未填写产品名称") : null;
+        String productCatNo = product ? c.need("catNo", "未填写产品证件号码") : null;
+        String legalName = c.need("orgLegalName", "未填写法人名称");
+        String legalCatNo = c.need("orgLegalCatNo", "未填写法人证件号码");
+        synchronized (s) {
+            // an organisation's own number is its catNo; a product's is its filing and orgCatNo its manager's
+            u.put("userName", product ? productName : orgName);
+            u.put("orgName", orgName);
+            if (product) {
+                u.put("catType", c.str("catType"));
+                u.put("catNo", productCatNo);
+                u.put("orgCatNo", orgCatNo);
+            } else {
+                u.put("catNo", orgCatNo);
+            }
+            u.put("orgLegalName", legalName);
+            u.put("orgLegalCatNo", legalCatNo);
+            u.put("orgLegalCatType", c.str("orgLegalCatType"));
+            u.put("orgLegalCountry", c.str("orgLegalCountry"));
+            u.put("orgLegalNameType", c.integer("orgLegalType", 1));
+            u.put("userIdentification", true);
+        }
+        return Wire.Reply.ok();
     }
 
     /** The user's identity as the app's UserIdentification reads it. */

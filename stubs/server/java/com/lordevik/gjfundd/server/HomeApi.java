@@ -114,15 +114,10 @@ final class HomeApi {
         });
         // the renewed identity document: new validity (yyyyMMdd or 永久有效) and both sides' images
         route("ttd-fund-user/investor/identification/review/update/app/v2body", c -> {
-            String validity = c.need("validityDate", "证件有效期未填写");
+            String validity = validity(c.need("validityDate", "证件有效期未填写"));
             String front = c.need("idCardFront", "请上传证件（正面）照片");
-            if (validity.matches("\\d{8}")) {
-                validity = validity.substring(0, 4) + "-" + validity.substring(4, 6) + "-" + validity.substring(6);
-            }
-            if (validity.matches("\\d{4}-\\d{2}-\\d{2}") && LocalDate.parse(validity).isBefore(LocalDate.now())) {
-                Map<String, Object> expired = new LinkedHashMap<>();
-                expired.put("type", "expired");
-                return Wire.Reply.bean(expired);
+            if (expired(validity)) {
+                return expiredReply();
             }
             synchronized (s) {
                 c.user.put("documentsValidity", validity);
@@ -201,5 +196,22 @@ final class HomeApi {
         m.put("signProductNum", products);
         m.put("needDoneNum", 0);
         return m;
+    }
+
+    /** A document's validity as the server keeps it: yyyyMMdd becomes yyyy-MM-dd, 永久有效 stays. */
+    static String validity(String validity) {
+        return validity.matches("\\d{8}")
+                ? validity.substring(0, 4) + "-" + validity.substring(4, 6) + "-" + validity.substring(6) : validity;
+    }
+
+    static boolean expired(String validity) {
+        return validity.matches("\\d{4}-\\d{2}-\\d{2}") && LocalDate.parse(validity).isBefore(LocalDate.now());
+    }
+
+    /** The answer to a document already expired (the app asks to renew it first). */
+    static Wire.Reply expiredReply() {
+        Map<String, Object> expired = new LinkedHashMap<>();
+        expired.put("type", "expired");
+        return Wire.Reply.bean(expired);
     }
 }

@@ -197,8 +197,8 @@ final class UserApi {
             if (findExisting(s, PERSONAL, mobile, null, null) != null) {
                 throw new Wire.Fail("该手机号已注册，请直接登录");
             }
+            // a person has no name until the identity gives one (user/identification); the app sends the phone
             JSONObject u = newUser(PERSONAL, mobile, c.need("password", "密码不能为空"));
-            u.put("userName", c.str("userName") == null ? mobile : c.str("userName"));
             u.put("mobile", mobile);
             u.put("financeId", c.str("financeId"));
             s.addUser(u);
