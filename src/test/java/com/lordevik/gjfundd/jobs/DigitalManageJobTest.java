@@ -14,6 +14,8 @@ import com.lordevik.gjfundd.server.StandInServer;
 import com.lordevik.gjfundd.view.digital.DigitalHomeActivity;
 import com.lordevik.gjfundd.view.digital.manage.DigitalInfoOrgChangeLogActivity;
 import com.lordevik.gjfundd.view.digital.manage.DigitalManagerActivity;
+import com.lordevik.gjfundd.view.identity.IdentityHomeActivity;
+import com.lordevik.gjfundd.view.sign.FileSignActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -22,8 +24,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 19: an organisation with a granted certificate opens its certificate information from
- * certificate management, starts a change of its seal use (the server records it and the
+ * Job 19: an organisation with a granted certificate opens its signed e-signature agreement and its
+ * certificate information from certificate management, checks its registration before a change of
+ * its business information, starts a change of its seal use (the server records it and the
  * application screen opens), and then reads the change among its change log.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -36,9 +39,16 @@ public class DigitalManageJobTest {
 
     @Test
     public void organisationStartsCertificateChangeAndReadsItsLog() throws Exception {
+        Screens.launch();
         shadowOf(Screens.loginOrg("13800000031", "Abc12345")).getNextStartedActivity();
         DigitalManagerActivity manager = Robolectric.buildActivity(DigitalManagerActivity.class).setup().get();
         Screens.waitFor("the certificate state", () -> ((android.widget.TextView) manager.findViewById(R.id.tvwState)).length() > 0);
+        // The e-signature agreement the organisation signed opens in the file viewer.
+        Screens.click(manager, R.id.tvwAgreement);
+        FileSignActivity agreement = Screens.nextAfter(manager, FileSignActivity.class);
+        android.webkit.WebView file = agreement.findViewById(R.id.webView);
+        Screens.waitFor("the agreement", () -> file.getUrl() != null && file.getUrl().contains("esa-agreement"));
+        Screens.show("19-agreement", agreement.getWindow().getDecorView());
         Screens.click(manager, R.id.layoutAuthenInfo);
 
         // Certificate information of the organisation → 发起变更 (the button reads so once the certificate's
@@ -54,6 +64,15 @@ public class DigitalManageJobTest {
             assertNotNull(item, Screens.find(items, item));
         }
         assertEquals("当前用印的授权代表人：吴十", ((android.widget.TextView) manager.findViewById(R.id.tvwAgentUserName)).getText().toString());
+        // The business information: the registration is checked first, and it has not changed since the certificate.
+        Screens.click(manager, R.id.layoutOrgInfo);
+        Screens.clickInDialog("确认");
+        IdentityHomeActivity identity = Screens.nextAfter(manager, IdentityHomeActivity.class);
+        Screens.waitFor("the registration's check", () -> Screens.dialog() != null
+                && Screens.find(Screens.dialog().getWindow().getDecorView(), "贵机构工商信息没有变更") != null);
+        // Its one button (确定) closes the screen: there is nothing to change.
+        Screens.dialog().findViewById(R.id.soleButton).performClick();
+        Screens.waitFor("the identity screen to close", identity::isFinishing);
         Screens.click(manager, R.id.layoutUseSealType);
         Screens.clickInDialog("确认");
         Screens.waitFor("the application screen", () -> shadowOf(manager).peekNextStartedActivity() != null);

@@ -3,7 +3,8 @@
  * (findIdentificationInfo), the digital certificate of a person or an organisation (state,
  * agent and four-element authentication, seal use, organisation authentication by account
  * payment / legal person / agent, the representative's authorisation by QR code, material, applying for another account's certificate,
- * changes and their log), the signing password and the handwritten signature. Each user's
+ * changes and their log, the registration checked before a change), the signed e-signature agreement,
+ * the signing password and the handwritten signature. Each user's
  * certificate state is kept in its "digital" object; field names are those the app's entity
  * classes read.
  */
@@ -476,6 +477,38 @@ final class DigitalApi {
             JSONObject d = digital(s, user(s, c, c.lng("userId")));
             synchronized (s) {
                 return Wire.Reply.list(new ArrayList<>(logs(d)));
+            }
+        });
+        // Before a change of the business information: the organisation's registration (its user
+        // record, as findBusinessInfo reads it) against what its certificate's material holds.
+        route("ttd-fund-user/digitalcertificate/orgIsChange", c -> {
+            JSONObject u = user(s, c, c.lng("userId"));
+            JSONObject d = digital(s, u);
+            Map<String, Object> bean = new LinkedHashMap<>();
+            synchronized (s) {
+                JSONObject m = d.getJSONObject("material") == null ? new JSONObject() : d.getJSONObject("material");
+                boolean name = m.getString("orgName") != null && !m.getString("orgName").equals(u.getString("orgName"));
+                boolean legal = m.getString("legalUserName") != null && !m.getString("legalUserName").equals(u.getString("orgLegalName"));
+                bean.put("changed", name || legal);
+                bean.put("orgName", name ? u.getString("orgName") : null);
+                bean.put("legalName", legal ? u.getString("orgLegalName") : null);
+            }
+            return Wire.Reply.bean(bean);
+        });
+
+        // ---- the e-signature agreement the user signed (signEsaDocument keeps it) ----
+        route("ttd-fund-user/user/userEsaFile", c -> {
+            JSONObject u = user(s, c, c.lng("ttdUserId"));
+            synchronized (s) {
+                if (u.getIntValue("agreementState") != 1) {
+                    throw new Wire.Fail("尚未签署电子签名承诺函");
+                }
+                if (u.getString("esaSignFile") == null) {
+                    // A seeded user who signed it before: its document is made now and kept.
+                    u.put("esaSignFile", s.document("totodi-user", "esa-agreement.pdf", "Electronic signature agreement",
+                            "Investor: " + u.getString("catNo") + "\nSigned").toJSONString());
+                }
+                return Wire.Reply.bean(u.getString("esaSignFile"));
             }
         });
 
