@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.lordevik.gjfundd.R;
 import com.lordevik.gjfundd.server.StandInServer;
 import com.lordevik.gjfundd.view.sign.FileSignActivity;
 import com.lordevik.gjfundd.view.sign.panel.SignPanelHomeActivity;
 import com.lordevik.gjfundd.view.specific.RiskActivity;
+import com.lordevik.gjfundd.view.specific.RiskResultActivity;
 import com.lordevik.gjfundd.view.specific.SpecialController;
 import com.lordevik.gjfundd.view.tools.TransparentActivity;
 
@@ -45,5 +47,21 @@ public class RiskQuestionnaireJobTest {
         Screens.signInPanel(Screens.nextAfter(sign, SignPanelHomeActivity.class), "123456");
         Screens.waitFor("the signed questionnaire", sign::isFinishing);
         assertEquals("C3", StandInServer.relationValue(30006, "riskLevel"));
+
+        // The mine tab opens the result: score, level, the past evaluation and the tries left this month.
+        manager.findViewById(R.id.rbtMine).performClick();
+        Screens.waitFor("the risk level", () -> manager.findViewById(R.id.layoutRisk) != null
+                && manager.findViewById(R.id.layoutRisk).getTag() != null);
+        manager.findViewById(R.id.layoutRisk).performClick();
+        RiskResultActivity result = Screens.nextAfter(manager, RiskResultActivity.class);
+        View root = result.getWindow().getDecorView();
+        Screens.waitFor("the result and its record", () -> Screens.find(root, "9") != null && Screens.find(root, "查看明细") != null);
+        Screens.show("24-risk-result", root);
+        result.findViewById(R.id.btnSign).performClick();
+        Screens.waitFor("the tries left", () -> Screens.dialog() != null
+                && Screens.find(Screens.dialog().getWindow().getDecorView(), "本月风险测评次数还剩余2次") != null);
+        Screens.clickInDialog("取消测评");
+        Screens.find(root, "查看明细").performClick();
+        Screens.nextAfter(result, FileSignActivity.class);
     }
 }

@@ -13,6 +13,9 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -266,6 +269,7 @@ final class SpecificApi {
             ev.put("created", System.currentTimeMillis());
             synchronized (s) {
                 r.put("evaluation", ev);
+                evaluations(r).add(ev);
                 r.remove("pendingEvaluation");
                 r.put("riskLevel", ev.getString("evaluationResult"));
                 r.put("riskDatatime", System.currentTimeMillis());
@@ -283,7 +287,13 @@ final class SpecificApi {
             JSONObject r = rel(s, c);
             JSONObject ev;
             synchronized (s) {
-                ev = r.getJSONObject("evaluation");
+                // The one asked for by its id, else the latest.
+                ev = c.lng("evaluationId") == null ? r.getJSONObject("evaluation") : null;
+                for (Object o : evaluations(r)) {
+                    if (((JSONObject) o).getLong("evaluationId").equals(c.lng("evaluationId"))) {
+                        ev = (JSONObject) o;
+                    }
+                }
             }
             if (ev == null) {
                 throw new Wire.Fail("暂无风险测评记录");
@@ -300,6 +310,70 @@ final class SpecificApi {
             bean.put("finalLatestResultFile", ev.get("evaluationResultFileSign"));
             bean.put("created", ev.get("created"));
             bean.put("updated", ev.get("created"));
+            return Wire.Reply.bean(bean);
+        });
+
+        route("ttd-fund-appropriateness/invenstem/investorRisk", c -> {
+            JSONObject r = rel(s, c);
+            JSONObject bean = new JSONObject(new LinkedHashMap<>());
+            synchronized (s) {
+                if (r.getString("riskLevel") == null) {
+                    throw new Wire.Fail("暂无风险测评结果");
+                }
+                JSONObject ev = r.getJSONObject("evaluation");
+                bean.put("riskLevel", r.getString("riskLevel"));
+                bean.put("riskLevelId", r.getString("riskLevelId"));
+                bean.put("mergeRiskLevel", r.getString("riskLevel"));
+                bean.put("score", ev == null ? null : ev.getString("score"));
+                bean.put("realScore", ev == null ? null : ev.getString("score"));
+            }
+            return Wire.Reply.bean(bean);
+        });
+        route("ttd-fund-user/userQuestion/getInvenstemQuestionLogs", c -> {
+            JSONObject r = rel(s, c);
+            JSONObject manager = ManagerApi.manager(s, r.getLong("managerAdminUserId"));
+            List<JSONObject> list = new ArrayList<>();
+            synchronized (s) {
+                for (Object o : evaluations(r)) {
+                    JSONObject ev = (JSONObject) o;
+                    JSONObject e = new JSONObject(new LinkedHashMap<>());
+                    e.put("userId", c.userId());
+                    e.put("userName", c.user.getString("userName"));
+                    e.put("userIdCard", c.user.getString("catNo"));
+                    e.put("userMobile", c.user.getString("mobile"));
+                    e.put("userType", c.user.getString("userType"));
+                    e.put("evaluationId", ev.get("evaluationId"));
+                    e.put("riskDate", ev.get("created"));
+                    e.put("riskLevel", ev.getString("evaluationResult"));
+                    e.put("managerAdminUserId", r.get("managerAdminUserId"));
+                    e.put("managerName", manager.getString("orgName"));
+                    list.add(0, e);
+                }
+            }
+            return Wire.Reply.list(list);
+        });
+        route("ttd-fund-question/evaluation/loadRestOfCount", c -> {
+            JSONObject r = rel(s, c);
+            // The manager's limit on evaluations per period (DAY, WEEK, MONTH or QUARTER); none: no limit.
+            JSONObject limit = ManagerApi.manager(s, r.getLong("managerAdminUserId")).getJSONObject("riskEvaluationLimit");
+            Map<String, Object> bean = new LinkedHashMap<>();
+            if (limit != null) {
+                LocalDate today = LocalDate.now();
+                String period = limit.getString("first");
+                LocalDate start = "DAY".equals(period) ? today
+                        : "WEEK".equals(period) ? today.with(DayOfWeek.MONDAY)
+                        : "QUARTER".equals(period) ? today.withMonth((today.getMonthValue() - 1) / 3 * 3 + 1).withDayOfMonth(1)
+                        : today.withDayOfMonth(1);
+                long from = start.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+                int used = 0;
+                synchronized (s) {
+                    for (Object o : evaluations(r)) {
+                        used += ((JSONObject) o).getLongValue("created") >= from ? 1 : 0;
+                    }
+                }
+                bean.put("first", period);
+                bean.put("second", Math.max(0, limit.getIntValue("times") - used));
+            }
             return Wire.Reply.bean(bean);
         });
 
@@ -782,6 +856,16 @@ final class SpecificApi {
                 change.put("info", true);
             }
         }
+    }
+
+    /** The relation's saved risk evaluations, oldest first. */
+    private static JSONArray evaluations(JSONObject r) {
+        JSONArray list = r.getJSONArray("evaluations");
+        if (list == null) {
+            list = new JSONArray();
+            r.put("evaluations", list);
+        }
+        return list;
     }
 
     private static JSONObject pendingEvaluation(Store s, JSONObject r, String file) {
