@@ -13,11 +13,13 @@ import com.google.android.material.tabs.TabLayout;
 
 import com.lordevik.gjfundd.R;
 import com.lordevik.gjfundd.view.login.InvestorLoginActivity;
+import com.lordevik.gjfundd.view.tools.WarningActivity;
 import com.lordevik.gjfundd.view.tools.GuideActivity;
 import com.lordevik.gjfundd.view.ttd.UserTtdHomeActivity;
 import com.lordevik.gjfundd.view.ttd.info.TtdUserInfoAgentInfoActivity;
 import com.lordevik.gjfundd.view.ttd.info.TtdUserInfoMainActivity;
 import com.lordevik.gjfundd.view.ttd.info.TtdUserInfoManagerActivity;
+import com.lordevik.gjfundd.view.ttd.info.TtdUserInfoProductMainActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -97,5 +99,23 @@ public class InvestorInfoJobTest {
         TtdUserInfoAgentInfoActivity again = Screens.next(main, TtdUserInfoAgentInfoActivity.class).get();
         Screens.waitFor("the agent", () -> Screens.find(again.getWindow().getDecorView(), "钱七") != null);
         assertEquals("永久有效", ((TextView) again.findViewById(R.id.tvwManagersDocumentsValidity)).getText().toString());
+
+        // The organisation's product is renamed; its information shows the new name.
+        Screens.find(accountsRoot, "示例成长一号私募证券投资基金").performClick();
+        TtdUserInfoMainActivity product = Screens.next(accounts, TtdUserInfoMainActivity.class).get();
+        View productRoot = product.getWindow().getDecorView();
+        Screens.waitFor("the product's section", () -> product.findViewById(R.id.tvwEdit1).isShown());
+        product.findViewById(R.id.tvwEdit1).performClick();
+        TtdUserInfoProductMainActivity edit = Screens.next(product, TtdUserInfoProductMainActivity.class).get();
+        EditText name = edit.findViewById(R.id.edtProductName);
+        Screens.waitFor("the product", () -> "示例成长一号私募证券投资基金".contentEquals(name.getText()));
+        name.setText("示例成长二号私募证券投资基金");
+        edit.findViewById(R.id.btnCommit).performClick();
+        Screens.clickInDialog("确认修改");
+        WarningActivity done = Screens.nextAfter(edit, WarningActivity.class);
+        Screens.waitFor("the result", () -> Screens.find(done.getWindow().getDecorView(), "产品信息已修改") != null);
+        Screens.show("11-4-product", done.getWindow().getDecorView());
+        Screens.tap(done.getWindow().getDecorView(), "确认");
+        Screens.waitFor("the renamed product", () -> Screens.find(productRoot, "示例成长二号私募证券投资基金") != null);
     }
 }

@@ -78,6 +78,10 @@ final class UserApi {
             return Wire.Reply.ok();
         });
         openRoute("ttd-fund-user/userLog/save/v2body", c -> Wire.Reply.ok());
+        openRoute("ttd-fund-user/notic/select/id", c -> {
+            System.out.println("[stand-in server] app log " + c.str("logType") + ": " + c.str("logStr"));
+            return Wire.Reply.ok();
+        });
 
         // ---- SMS ----
         openRoute("ttd-fund-user/organizationStructure/sendValidationSms", c -> {
@@ -404,6 +408,18 @@ final class UserApi {
             p.put("fileStr", c.str("fileStr"));
             p.put("userIdentification", true);
             s.addUser(p);
+            return Wire.Reply.ok();
+        });
+        route("ttd-fund-user/user/modifyProductIdentity", c -> {
+            JSONObject p = DigitalApi.user(s, c, c.lng("userId"));
+            if (!PRODUCT.equals(p.getString("userType"))) {
+                throw new Wire.Fail("该账号不是产品账号");
+            }
+            synchronized (s) {
+                p.put("userName", c.need("invenstemName", "请填写产品名称"));
+                p.put("catType", c.need("catType", "请填写产品证件类型"));
+                p.put("catNo", c.need("catNo", "请填写产品证件号码"));
+            }
             return Wire.Reply.ok();
         });
 
