@@ -57,7 +57,7 @@ final class UserApi {
             Map<String, String> bean = new LinkedHashMap<>();
             synchronized (s) {
                 bean.put("code", code);
-                bean.put("value", s.params.get(code));
+                bean.put("paramesValue", s.params.get(code));
             }
             return Wire.Reply.bean(bean);
         });
