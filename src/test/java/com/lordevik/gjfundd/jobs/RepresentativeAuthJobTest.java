@@ -9,10 +9,6 @@ import android.widget.TextView;
 import androidx.navigation.Navigation;
 
 import com.alibaba.fastjson.JSONObject;
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.qrcode.QRCodeReader;
 import com.lordevik.gjfundd.R;
 import com.lordevik.gjfundd.server.StandInServer;
 import com.lordevik.gjfundd.utils.Cache;
@@ -25,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
 
 /**
@@ -49,17 +44,17 @@ public class RepresentativeAuthJobTest {
         DigitalHomeActivity home = Screens.orgApplication("13800000071").get();
         Screens.click(home, R.id.layoutRepresentative);
         OrgRepresentativeAuthenticationActivity auth = Screens.next(home, OrgRepresentativeAuthenticationActivity.class).get();
-        Button button = waitForButton(auth, "重新生成");
+        Button button = Screens.waitForButton(auth, "重新生成");
         // The page names the legal representative it waits for.
         Screens.waitFor("the representative named", () -> Screens.find(auth.getWindow().getDecorView(), "请等待法定代表人钱七一完成认证") != null);
         assertEquals("已失效", ((TextView) auth.findViewById(R.id.tvwFaceState)).getText().toString());
 
         // A new key is issued, and the QR code now carries it.
         button.performClick();
-        waitForButton(auth, "刷新认证状态");
+        Screens.waitForButton(auth, "刷新认证状态");
         String key = representative().getString("authKey");
         assertNotEquals("5f3a9c1e7b20", key);
-        String url = decodeQr(new File(Cache.getPictureDir(auth), key + ".png"));
+        String url = Screens.decodeQr(new File(Cache.getPictureDir(auth), key + ".png"));
         assertEquals("https://prod.example/mini-h5/pages/digitCertOrgCertH5Auth/index?token=" + key, url);
 
         // The representative opens that address on their own device and authenticates: the server
@@ -69,7 +64,7 @@ public class RepresentativeAuthJobTest {
 
         // The organisation refreshes the state and submits.
         button.performClick();
-        waitForButton(auth, "提交");
+        Screens.waitForButton(auth, "提交");
         assertEquals("已认证", ((TextView) auth.findViewById(R.id.tvwFaceState)).getText().toString());
         button.performClick();
         Screens.waitFor("the authorisation committed", () -> digital().getIntValue("materialAuthState") == 3);
@@ -78,19 +73,6 @@ public class RepresentativeAuthJobTest {
         Screens.waitFor("the authorisation shown complete", () -> auth.findViewById(R.id.tvwAuthState) != null
                 && "已完成".contentEquals(((TextView) auth.findViewById(R.id.tvwAuthState)).getText()));
         Screens.show("18-result", auth.getWindow().getDecorView());
-    }
-
-    private static Button waitForButton(OrgRepresentativeAuthenticationActivity auth, String text) {
-        Screens.waitFor("the button " + text, () -> auth.findViewById(R.id.btnSubmit) != null
-                && text.contentEquals(((Button) auth.findViewById(R.id.btnSubmit)).getText()));
-        return auth.findViewById(R.id.btnSubmit);
-    }
-
-    private static String decodeQr(File png) throws Exception {
-        BufferedImage img = javax.imageio.ImageIO.read(png);
-        int[] pixels = img.getRGB(0, 0, img.getWidth(), img.getHeight(), null, 0, img.getWidth());
-        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(img.getWidth(), img.getHeight(), pixels)))).getText();
     }
 
     private static JSONObject digital() {

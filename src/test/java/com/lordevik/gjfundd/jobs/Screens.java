@@ -785,4 +785,20 @@ final class Screens {
         closeWhenFinished(rules);
         closeWhenFinished(lookup);
     }
+
+    /** What the QR code a screen saved as a PNG holds (the other party's device reads it so). */
+    static String decodeQr(File png) throws Exception {
+        java.awt.image.BufferedImage img = javax.imageio.ImageIO.read(png);
+        int[] pixels = img.getRGB(0, 0, img.getWidth(), img.getHeight(), null, 0, img.getWidth());
+        com.google.zxing.LuminanceSource source = new com.google.zxing.RGBLuminanceSource(img.getWidth(), img.getHeight(), pixels);
+        return new com.google.zxing.qrcode.QRCodeReader().decode(
+                new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(source))).getText();
+    }
+
+    /** Waits for the screen's btnSubmit to read the given text (a page that answers by its state). */
+    static android.widget.Button waitForButton(Activity screen, String text) {
+        waitFor("the button " + text, () -> screen.findViewById(R.id.btnSubmit) != null
+                && text.contentEquals(((TextView) screen.findViewById(R.id.btnSubmit)).getText()));
+        return screen.findViewById(R.id.btnSubmit);
+    }
 }

@@ -189,6 +189,8 @@ final class DigitalApi {
             synchronized (s) {
                 JSONObject a = new JSONObject(new LinkedHashMap<>(account(d)));
                 a.remove("payAmount");
+                // A key not used before its expiry has lapsed (重新生成 issues a new one).
+                a.put("expired", a.getIntValue("state") == 4 && System.currentTimeMillis() > a.getLongValue("expiredTime"));
                 return Wire.Reply.bean(a);
             }
         });
@@ -230,12 +232,19 @@ final class DigitalApi {
             return Wire.Reply.ok();
         });
         route("ttd-fund-user/digitalcertificate/changeAuthMode", c -> {
-            JSONObject d = digital(s, user(s, c, c.lng("ttdUserId")));
+            JSONObject u = user(s, c, c.lng("ttdUserId"));
+            JSONObject d = digital(s, u);
             synchronized (s) {
                 // A new way starts afresh: what was saved under the old way is dropped (the app
                 // warns of this when the way is changed).
                 JSONObject a = new JSONObject(new LinkedHashMap<>());
                 a.put("authMode", c.lng("authMode") == null ? null : c.lng("authMode").intValue());
+                // The legal person's way (6): the organisation's registered legal person
+                // authenticates by the QR code of a key issued now.
+                if (a.getIntValue("authMode") == 6) {
+                    a.put("name", u.getString("orgLegalName"));
+                    issueAccountKey(a);
+                }
                 d.put("account", a);
             }
             return Wire.Reply.bean(new LinkedHashMap<String, Object>());
@@ -249,8 +258,7 @@ final class DigitalApi {
                 if ("1".equals(c.str("authKeyType"))) {
                     key = issueRepresentativeKey(d);
                 } else {
-                    key = UUID.randomUUID().toString().replace("-", "").substring(0, 12);
-                    account(d).put("authKey", key);
+                    key = issueAccountKey(account(d));
                     account(d).put("authModeType", c.str("authKeyType"));
                 }
             }
@@ -278,12 +286,14 @@ final class DigitalApi {
                     return Wire.Reply.bean(bean);
                 }
                 JSONObject a = account(d);
-                for (String k : new String[]{"name", "catType", "catNo", "userCountry", "file", "idcardFront", "idcardReverse"}) {
+                for (String k : new String[]{"name", "catType", "catNo", "userCountry", "idcardFront", "idcardReverse"}) {
                     a.put(k, c.str(k));
                 }
+                // The authorisation letter, where the account's screens read it.
+                a.put("reservedB", c.str("file"));
                 a.put("authModeType", c.str("authKeyType"));
-                a.put("state", 5);
-                bean.put("authKey", a.getString("authKey"));
+                // The agent then authenticates by the QR code of a new key, as the legal person does.
+                bean.put("authKey", issueAccountKey(a));
             }
             return Wire.Reply.bean(bean);
         });
@@ -734,6 +744,18 @@ final class DigitalApi {
         if (d.getIntValue("materialAuthState") != 3) {
             d.put("materialAuthState", 4);
         }
+        return key;
+    }
+
+    /**
+     * A new key for the QR code of the person the account's way names (valid as long as the
+     * representative's); the account waits on it (state 4).
+     */
+    private static String issueAccountKey(JSONObject a) {
+        String key = UUID.randomUUID().toString().replace("-", "").substring(0, 12);
+        a.put("authKey", key);
+        a.put("expiredTime", System.currentTimeMillis() + REPRESENTATIVE_KEY_VALID_MS);
+        a.put("state", 4);
         return key;
     }
 
