@@ -4,9 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
+
 import com.lordevik.gjfundd.R;
 import com.lordevik.gjfundd.server.StandInServer;
+import com.lordevik.gjfundd.view.digital.DigitalHomeActivity;
 import com.lordevik.gjfundd.view.digital.manage.DigitalManagerActivity;
+import com.lordevik.gjfundd.view.seal.SealManagerActivity;
 import com.lordevik.gjfundd.view.sign.WebviewPanelActivity;
 
 import org.junit.BeforeClass;
@@ -19,7 +23,8 @@ import wendu.dsbridge.DWebView;
 
 /**
  * Job 21: a person sets the handwritten signature: the signature page opens the signature board,
- * the drawing is uploaded and saved, and the signature page shows it.
+ * the drawing is uploaded and saved, and the signature page shows it; an organisation changes its
+ * seal by a picture and confirms it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignatureJobTest {
@@ -57,5 +62,20 @@ public class SignatureJobTest {
         assertNotNull(seal.getString("sealCode"));
         // Back on the signature page: the signature is there to modify.
         Screens.waitForView(manager, R.id.btnModify);
+    }
+
+    @Test
+    public void organisationChangesItsSealByPicture() throws Exception {
+        DigitalHomeActivity home = Screens.orgApplication("13800000035").get();
+        // 机构章 → 印章管理: the picture of the seal is made transparent and waits for confirmation.
+        Screens.click(home, R.id.layoutOrgSeal);
+        SealManagerActivity manager = Screens.nextAfter(home, SealManagerActivity.class);
+        View page = manager.getWindow().getDecorView();
+        Screens.waitFor("the seal", () -> Screens.find(page, "点击进行修改") != null);
+        Screens.click(manager, R.id.mIvChangeSeal);
+        Screens.pickFromGallery(manager, "seal.png");
+        Screens.click(page, "确认");
+        Screens.waitFor("the confirmed seal", () -> Screens.find(page, "印章图案已确认") != null);
+        Screens.show("21-seal", page);
     }
 }

@@ -126,8 +126,8 @@ final class DigitalApi {
                 bean.put("accountExpired", false);
                 bean.put("aterialState", d.getJSONObject("material") == null ? null : d.getJSONObject("material").getInteger("state"));
                 bean.put("materialAuthState", d.getInteger("materialAuthState"));
-                bean.put("sealState", seal(d, "SEAL_TYPE_ORG") == null ? null : 5);
-                bean.put("legalSealState", seal(d, "SEAL_TYPE_LEGAL") == null ? null : 5);
+                bean.put("sealState", seal(d, "SEAL_TYPE_ORG") == null ? null : seal(d, "SEAL_TYPE_ORG").getInteger("sealState"));
+                bean.put("legalSealState", seal(d, "SEAL_TYPE_LEGAL") == null ? null : seal(d, "SEAL_TYPE_LEGAL").getInteger("sealState"));
                 bean.put("agentSealState", seal(d, "AGENT_SIGNATURE") == null ? null : 5);
                 bean.put("changeType", d.getString("changeType"));
                 bean.put("showList", d.getJSONArray("showList"));
@@ -574,12 +574,27 @@ final class DigitalApi {
         });
 
         // ---- seals and the handwritten signature ----
-        route("ttd-fund-user/seal/getSealInfo", c -> {
+        // The seal kept for the type (selectSealBySealType asks it of the library, BY_SYS; the stand-in keeps one).
+        StandInServer.Endpoint sealOfType = c -> {
             JSONObject d = digital(s, user(s, c, c.lng("userId")));
             synchronized (s) {
                 JSONObject seal = seal(d, c.str("sealTypeStr"));
                 return seal == null ? Wire.Reply.bean(new JSONObject()) : Wire.Reply.bean(seal);
             }
+        };
+        route("ttd-fund-user/seal/getSealInfo", sealOfType);
+        route("ttd-fund-user/seal/selectSealBySealType", sealOfType);
+        route("ttd-fund-user/seal/investorConfirmSealImage", c -> {
+            JSONObject d = digital(s, user(s, c, c.lng("userId")));
+            synchronized (s) {
+                JSONObject seal = seal(d, c.need("sealType", "请选择印章"));
+                if (seal == null || seal.getIntValue("sealState") != 3) {
+                    throw new Wire.Fail("没有待确认的印章图案");
+                }
+                seal.put("sealState", 5);
+                seal.put("updated", System.currentTimeMillis());
+            }
+            return Wire.Reply.ok();
         });
         route("ttd-fund-user/seal/getSealListByUserId", c -> {
             JSONObject d = digital(s, user(s, c, c.lng("userId")));
@@ -640,8 +655,13 @@ final class DigitalApi {
                 // The app reads sealCode as the image's file (OssRemoteFile JSON).
                 seal.put("sealCode", stored != null ? s.fileJson(stored).toJSONString() : info);
                 seal.put("sealConllection", c.str("originalImage"));
-                seal.put("sealSource", "APP");
-                seal.put("sealState", 5);
+                // A picture of a seal made transparent (its original another file) waits for the
+                // investor's confirmation; a saved signature (its own original) is in use at once.
+                JSONObject original = c.str("originalImage") == null ? null : JSON.parseObject(c.str("originalImage"));
+                boolean photo = original != null && original.getString("objectKey") != null
+                        && !original.getString("objectKey").equals(file.getString("objectKey"));
+                seal.put("sealSource", photo ? "BY_USER" : "APP");
+                seal.put("sealState", photo ? 3 : 5);
                 seal.put("isDelete", 0);
                 seal.put("created", System.currentTimeMillis());
                 seal.put("updated", System.currentTimeMillis());

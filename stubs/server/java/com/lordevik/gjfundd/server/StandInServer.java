@@ -23,6 +23,9 @@ import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -41,6 +44,7 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import javax.imageio.ImageIO;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
@@ -230,6 +234,8 @@ public final class StandInServer {
                 h5api(exchange, path.substring(1));
             } else if (path.endsWith("oos/uploadFile")) {
                 upload(exchange);
+            } else if (path.endsWith("oos/image/transparency")) {
+                transparency(exchange);
             } else if (path.endsWith("internalCall/setFileAccessPermissions")) {
                 fileAccess(exchange);
             } else if ("POST".equals(exchange.getRequestMethod())) {
@@ -372,6 +378,49 @@ public final class StandInServer {
         }
         Wire.Reply reply = list.isEmpty() ? Wire.Reply.error(1, "无待上传文件") : Wire.Reply.list(list);
         System.out.println("[stand-in server] upload " + list.size() + " file(s) to " + bucket);
+        send(exchange, 200, "application/json; charset=utf-8", reply.toJson());
+    }
+
+    /**
+     * A picture of a seal (its file part) made transparent where it is near white (every colour
+     * above 200): the original and the result are kept as files, answered as {original, resultImg}.
+     */
+    private static void transparency(HttpExchange exchange) throws IOException {
+        String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+        List<Multipart.Part> parts = Multipart.parse(contentType, Store.readAll(exchange.getRequestBody()));
+        String bucket = "totodi-seal";
+        Multipart.Part picture = null;
+        for (Multipart.Part p : parts) {
+            if (p.fileName == null && "bucketName".equals(p.name)) {
+                bucket = new String(p.bytes, StandardCharsets.UTF_8);
+            } else if (p.fileName != null) {
+                picture = p;
+            }
+        }
+        BufferedImage img = picture == null ? null : ImageIO.read(new ByteArrayInputStream(picture.bytes));
+        Wire.Reply reply;
+        if (img == null) {
+            reply = Wire.Reply.error(1, "图像处理失败");
+        } else {
+            BufferedImage result = new BufferedImage(img.getWidth(), img.getHeight(), BufferedImage.TYPE_INT_ARGB);
+            for (int y = 0; y < img.getHeight(); y++) {
+                for (int x = 0; x < img.getWidth(); x++) {
+                    int rgb = img.getRGB(x, y);
+                    int least = Math.min(rgb >> 16 & 0xff, Math.min(rgb >> 8 & 0xff, rgb & 0xff));
+                    result.setRGB(x, y, least > 200 ? 0 : rgb);
+                }
+            }
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(result, "png", png);
+            String key = bucket + "/" + store.nextId() + "-";
+            JSONObject bean = new JSONObject(new LinkedHashMap<>());
+            bean.put("original", store.fileJson(store.putFile(bucket, key + picture.fileName, picture.fileName,
+                    picture.contentType == null ? "application/octet-stream" : picture.contentType, picture.bytes)));
+            bean.put("resultImg", store.fileJson(store.putFile(bucket, key + "transparent.png", "transparent.png",
+                    "image/png", png.toByteArray())));
+            reply = Wire.Reply.bean(bean);
+        }
+        System.out.println("[stand-in server] transparency of " + (picture == null ? "no file" : picture.fileName) + " -> " + reply.code);
         send(exchange, 200, "application/json; charset=utf-8", reply.toJson());
     }
 
