@@ -99,7 +99,8 @@ public class OrderSignJobTest {
         Screens.closeWhenFinished(disclosure);
 
         Screens.signDocument(all, "合同");
-        Screens.nextAfter(all, OrderSignCompleteActivity.class);
+        OrderSignCompleteActivity done = Screens.nextAfter(all, OrderSignCompleteActivity.class);
+        Screens.show("36-signed", done.getWindow().getDecorView());
 
         JSONObject order = JSON.parseObject(StandInServer.order(45951L));
         assertEquals(10004, order.getIntValue("state"));
