@@ -18,7 +18,6 @@ import com.lordevik.gjfundd.view.hold.HoldTransformSignActivity;
 import com.lordevik.gjfundd.view.hold.ProductHoldDetailActivity;
 import com.lordevik.gjfundd.view.order.TransOrderSureActivity;
 import com.lordevik.gjfundd.view.sign.FileSignActivity;
-import com.lordevik.gjfundd.view.sign.panel.SignPanelHomeActivity;
 import com.lordevik.gjfundd.view.tools.ProductSelectorActivity;
 import com.lordevik.gjfundd.view.tools.WarningActivity;
 import com.lordevik.gjfundd.view.user.SignManagerActivity;
@@ -35,7 +34,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Job 44: a share conversion applied for from a holding's page, signed from the to-do list, then found
  * waiting for review in 签约管理 and on its record page; a conversion by amount into a product not held
- * yet, signed at once, leads to the confirmation of the subscription entered for it.
+ * yet, signed from its to-do, leads to the confirmation of the subscription entered for it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -59,6 +58,7 @@ public class HoldTransformJobTest {
         // The holding page's "份额转" button calls the bridge method the app registers.
         holding.new JsApi().setAppPushPage(new JSONObject("{\"appPageType\":\"applyChangeShare\"}"), null);
         HoldTransformActivity apply = Screens.nextAfter(holding, HoldTransformActivity.class);
+        Screens.waitFor("the product taken out", () -> Screens.find(apply.getWindow().getDecorView(), "示例稳健一号私募证券投资基金") != null);
         Screens.show("44-apply", apply.getWindow().getDecorView());
         apply.findViewById(R.id.tvwInProductName).performClick();
         ProductSelectorActivity selector = Screens.nextAfter(apply, ProductSelectorActivity.class);
@@ -69,9 +69,9 @@ public class HoldTransformJobTest {
         // The form's binding shows the chosen product.
         Screens.waitFor("the chosen product", () -> "示例进取二号私募证券投资基金".contentEquals(((TextView) apply.findViewById(R.id.tvwInProductName)).getText()));
         apply.findViewById(R.id.btnTransformAll).performClick();
-        apply.findViewById(R.id.tvwApplyDate).performClick();
-        Screens.waitFor("the date picker", () -> Screens.dialog() != null);
-        Screens.find(Screens.dialog().getWindow().getDecorView(), "确定").performClick();
+        TextView amount = Screens.editTexts(apply.getWindow().getDecorView()).get(0);
+        Screens.waitFor("the whole holding in the amount", () -> "1000000.00".contentEquals(amount.getText()));
+        pickDate(apply);
         Screens.show("44-apply-filled", apply.getWindow().getDecorView());
         apply.findViewById(R.id.btnCommit).performClick();
         // The product taken in is riskier than the investor's level: the check asks to confirm.
@@ -86,21 +86,7 @@ public class HoldTransformJobTest {
         file.pause().stop().destroy();
 
         // The conversion the server now holds waits to be signed: its to-do opens the signing screen.
-        space.findViewById(R.id.rbtFirst).performClick();
-        View todo = Screens.todo(space, "示例稳健一号私募证券投资基金转换确认单待签署");
-        todo.performClick();
-        HoldTransformSignActivity sign = Screens.nextAfter(space, HoldTransformSignActivity.class);
-        assertTrue(Screens.find(sign.getWindow().getDecorView(), "份额转换签约确认") != null);
-        Screens.waitFor("the conversion", () -> sign.mViewModel.getTransformInfo().getValue() != null
-                && "示例进取二号私募证券投资基金".equals(sign.mViewModel.getTransformInfo().getValue().getInProductName()));
-        Screens.show("44-sign", sign.getWindow().getDecorView());
-        sign.findViewById(R.id.btnCommit).performClick();
-        FileSignActivity signing = Screens.nextAfter(sign, FileSignActivity.class);
-        assertEquals("转换申请文件", signing.getIntent().getStringExtra("title"));
-        Screens.readToEnd(signing.findViewById(R.id.webView));
-        signing.findViewById(R.id.btnSign).performClick();
-        Screens.signOnPanel(Screens.nextAfter(signing, SignPanelHomeActivity.class), "123456");
-        WarningActivity done = Screens.nextAfter(signing, WarningActivity.class);
+        WarningActivity done = signFromTodo(space, "示例稳健一号私募证券投资基金", "示例进取二号私募证券投资基金", "44-sign");
         assertEquals("文件已签署成功", done.getIntent().getStringExtra("bundle_param_warning_title"));
 
         // 我的 → 签约管理 → 基金/份额转换: the signed conversion waits for review, on its row and its record page.
@@ -151,20 +137,16 @@ public class HoldTransformJobTest {
         Screens.find(sroot, "示例平衡四号私募证券投资基金").performClick();
         Screens.waitFor("the chosen product", () -> "示例平衡四号私募证券投资基金".contentEquals(((TextView) apply.findViewById(R.id.tvwInProductName)).getText()));
         Screens.editTexts(root).get(0).setText("200000");
-        apply.findViewById(R.id.tvwApplyDate).performClick();
-        Screens.waitFor("the date picker", () -> Screens.dialog() != null);
-        Screens.find(Screens.dialog().getWindow().getDecorView(), "确定").performClick();
+        pickDate(apply);
         Screens.waitFor("an account", () -> apply.mViewModel.getAccountInfo().getValue() != null);
         Screens.show("44-apply-amount", root);
         apply.findViewById(R.id.btnCommit).performClick();
 
-        // The application file is signed at once.
-        FileSignActivity file = Screens.nextAfter(apply, FileSignActivity.class);
-        assertTrue(file.getIntent().getStringExtra("sign_file_data").contains("\"changeAmount\":\"200000\""));
-        Screens.readToEnd(file.findViewById(R.id.webView));
-        file.findViewById(R.id.btnSign).performClick();
-        Screens.signOnPanel(Screens.nextAfter(file, SignPanelHomeActivity.class), "123456");
-        WarningActivity done = Screens.nextAfter(file, WarningActivity.class);
+        // The investor leaves the application file unsigned and signs it from its to-do on the home tab.
+        ActivityController<FileSignActivity> file = Screens.nextScreen(apply, FileSignActivity.class);
+        assertTrue(file.get().getIntent().getStringExtra("sign_file_data").contains("\"changeAmount\":\"200000\""));
+        file.pause().stop().destroy();
+        WarningActivity done = signFromTodo(space, "示例进取二号私募证券投资基金", "示例平衡四号私募证券投资基金", "44-sign-amount");
         View droot = done.getWindow().getDecorView();
         Screens.show("44-signed-first-time", droot);
         assertEquals("文件已签署成功", done.getIntent().getStringExtra("bundle_param_warning_title"));
@@ -176,14 +158,33 @@ public class HoldTransformJobTest {
         assertEquals(40002L, order.getLongValue("changeProductId"));
         assertEquals("20.00", order.getString("amount"));
 
-        // 前往确认 opens that order's confirmation. The space hands the order to its home tab's to-dos
-        // (it switches to that tab and posts the order at once), so the home tab is the one showing.
-        space.findViewById(R.id.rbtFirst).performClick();
-        Screens.waitFor("the home tab", () -> space.findViewById(R.id.vWaitEx) != null);
+        // 前往确认 opens that order's confirmation from the home tab's to-dos.
         Screens.find(droot, "前往确认").performClick();
         TransOrderSureActivity sure = Screens.nextAfter(space, TransOrderSureActivity.class);
         Screens.waitFor("the order's product", () -> sure.mViewModel.getProductInfo().getValue() != null);
         assertEquals(orderId, String.valueOf(sure.mViewModel.getOrderInfo().getValue().getOrderId()));
         Screens.show("44-order-sure", sure.getWindow().getDecorView());
+    }
+
+    /** Opens the conversion's to-do on the home tab of the space and signs its file; the result page. */
+    private static WarningActivity signFromTodo(UserManagerHomeActivity space, String out, String in, String screen) throws Exception {
+        space.findViewById(R.id.rbtFirst).performClick();
+        Screens.todo(space, out + "转换确认单待签署").performClick();
+        HoldTransformSignActivity sign = Screens.nextAfter(space, HoldTransformSignActivity.class);
+        assertTrue(Screens.find(sign.getWindow().getDecorView(), "份额转换签约确认") != null);
+        Screens.waitFor("the conversion", () -> sign.mViewModel.getTransformInfo().getValue() != null
+                && in.equals(sign.mViewModel.getTransformInfo().getValue().getInProductName()));
+        Screens.show(screen, sign.getWindow().getDecorView());
+        sign.findViewById(R.id.btnCommit).performClick();
+        return Screens.nextAfter(Screens.signFile(sign, "转换申请文件"), WarningActivity.class);
+    }
+
+    /** Picks the conversion date the picker offers; the form shows it. */
+    private static void pickDate(HoldTransformActivity apply) {
+        TextView date = apply.findViewById(R.id.tvwApplyDate);
+        date.performClick();
+        Screens.waitFor("the date picker", () -> Screens.dialog() != null);
+        Screens.find(Screens.dialog().getWindow().getDecorView(), "确定").performClick();
+        Screens.waitFor("the date", () -> date.length() > 0);
     }
 }

@@ -753,6 +753,18 @@ final class Screens {
         closeWhenFinished(file);
     }
 
+    /** A file opened for signing (FileSignActivity with the given title): read to its end, 签署, signed on the sign panel. */
+    static com.lordevik.gjfundd.view.sign.FileSignActivity signFile(Activity from, String title) throws Exception {
+        com.lordevik.gjfundd.view.sign.FileSignActivity file = nextAfter(from, com.lordevik.gjfundd.view.sign.FileSignActivity.class);
+        if (!title.equals(file.getIntent().getStringExtra("title"))) {
+            throw new AssertionError("expected the file " + title + ", got " + file.getIntent().getStringExtra("title"));
+        }
+        readToEnd(file.findViewById(R.id.webView));
+        file.findViewById(R.id.btnSign).performClick();
+        signOnPanel(nextAfter(file, com.lordevik.gjfundd.view.sign.panel.SignPanelHomeActivity.class), "123456");
+        return file;
+    }
+
     /** Swipes each line of a slide-to-read list (SlideAdapter) across in turn, waiting for each to show as read. */
     static void slideToRead(androidx.recyclerview.widget.RecyclerView lines) {
         waitFor("the lines", () -> lines.getChildCount() > 0);
