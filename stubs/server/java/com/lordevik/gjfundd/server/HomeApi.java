@@ -51,6 +51,37 @@ final class HomeApi {
                 }
             }
             if (relation == null) {
+                // the manager's records may hold this investor (by ID number) not yet tied to an account
+                String catNo = c.user.getString("catNo");
+                synchronized (s) {
+                    for (JSONObject r : s.relations) {
+                        if (managerId.equals(r.getLong("managerAdminUserId")) && r.get("ttdUserId") == null
+                                && catNo != null && catNo.equalsIgnoreCase(r.getString("investorCatNo"))) {
+                            relation = r;
+                        }
+                    }
+                }
+                if (relation != null) {
+                    String held = relation.getString("investorName");
+                    String type = c.str("type");
+                    if (type == null && !held.equals(c.user.getString("userName"))) {
+                        // held under another name: the app asks which name to relate under
+                        Map<String, Object> ask = new LinkedHashMap<>();
+                        ask.put("error", "1");
+                        ask.put("userName", c.user.getString("userName"));
+                        ask.put("investorName", held);
+                        return Wire.Reply.bean(ask);
+                    }
+                    synchronized (s) {
+                        if ("investorName".equals(type)) {
+                            c.user.put("userName", held);
+                        }
+                        relation.put("investorName", c.user.getString("userName"));
+                        relation.put("ttdUserId", c.userId());
+                    }
+                }
+            }
+            if (relation == null) {
                 relation = new JSONObject(new LinkedHashMap<>());
                 relation.put("ttdUserId", c.userId());
                 relation.put("invenstemUserId", s.nextId());
@@ -63,7 +94,7 @@ final class HomeApi {
                     s.relations.add(relation);
                 }
             }
-            // The app reads an empty bean as "related"; a bean with error "1" would ask for a name.
+            // The app reads an empty bean as "related".
             return Wire.Reply.ok();
         });
         route("ttd-fund-appropriateness/relation/getManagerAdminInfo", c -> {
