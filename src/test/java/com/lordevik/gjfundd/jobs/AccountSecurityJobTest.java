@@ -4,15 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.lordevik.gjfundd.R;
 import com.lordevik.gjfundd.server.StandInServer;
+import com.lordevik.gjfundd.view.extend.IdentityVerifyFourElementsActivity;
+import com.lordevik.gjfundd.view.extend.IdentityVerifyHomeActivity;
 import com.lordevik.gjfundd.view.login.InvestorLoginActivity;
 import com.lordevik.gjfundd.view.ttd.UserTtdHomeActivity;
 import com.lordevik.gjfundd.view.ttd.account.TtdUserAccountEmailBindingActivity;
 import com.lordevik.gjfundd.view.ttd.account.TtdUserAccountLoginPasswordActivity;
 import com.lordevik.gjfundd.view.ttd.account.TtdUserAccountManagerActivity;
+import com.lordevik.gjfundd.view.ttd.account.TtdUserAccountOtherSettingActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -24,7 +28,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 7: an investor changes the login password from account management; the next login needs the new one.
- * Then the investor changes the bound email, with a code sent to the old and to the new address.
+ * Then the investor changes the bound email, with a code sent to the old and to the new address. Another investor
+ * closes the account (注销账户) after the identity check; logging in with its phone is refused as closed.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -78,5 +83,36 @@ public class AccountSecurityJobTest {
         Screens.waitFor("the change", email::isFinishing);
         assertEquals("修改成功", Screens.toast());
         assertEquals("zhoujiu2@example.com", StandInServer.userValue(10022, "email"));
+    }
+
+    @Test
+    public void closeAccountThenLoginIsRefused() throws Exception {
+        String phone = "13800000011";
+        InvestorLoginActivity login = Screens.login(phone, "Abc12345");
+        Screens.waitFor("the platform home", () -> shadowOf(login).peekNextStartedActivity() != null);
+        shadowOf(login).getNextStartedActivity();
+
+        TtdUserAccountManagerActivity account = Robolectric.buildActivity(TtdUserAccountManagerActivity.class).setup().get();
+        account.findViewById(R.id.tvwOtherSetting).performClick();
+        TtdUserAccountOtherSettingActivity other = Screens.next(account, TtdUserAccountOtherSettingActivity.class).get();
+        other.findViewById(R.id.tvwUnsubscribe).performClick();
+        Screens.clickInDialog("去认证");
+        IdentityVerifyHomeActivity identity = Screens.next(other, IdentityVerifyHomeActivity.class).get();
+        identity.findViewById(R.id.btnCommit).performClick();
+        Screens.waitFor("the four elements", () -> shadowOf(identity).peekNextStartedActivity() != null);
+        IdentityVerifyFourElementsActivity four = Screens.next(identity, IdentityVerifyFourElementsActivity.class).get();
+        ViewGroup fields = four.findViewById(R.id.rootLayout);
+        ((EditText) fields.getChildAt(2)).setText("6222020000000011");
+        ((EditText) fields.getChildAt(3)).setText(phone);
+        four.findViewById(R.id.btnGetCode).performClick();
+        Screens.waitFor("the bank phone's SMS code", () -> !four.findViewById(R.id.btnGetCode).isEnabled());
+        ((EditText) fields.getChildAt(4)).setText(StandInServer.lastSmsCode(phone));
+        four.findViewById(R.id.btnCommit).performClick();
+        Screens.waitFor("the account closed", other::isFinishing);
+
+        InvestorLoginActivity closed = Screens.login(phone, "Abc12345");
+        Screens.waitForToast("该账号已注销");
+        Screens.show("security-closed-login", closed.getWindow().getDecorView());
+        assertEquals(null, shadowOf(closed).peekNextStartedActivity());
     }
 }

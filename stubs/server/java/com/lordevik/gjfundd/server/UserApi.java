@@ -98,10 +98,11 @@ final class UserApi {
         // ---- log in ----
         openRoute("ttd-fund-user/user/findInvestorLoginName", c -> {
             List<JSONObject> users = s.usersByLoginName(c.need("loginName", "请输入邮箱或手机号"), c.str("userType"));
-            if (users.isEmpty()) {
-                throw new Wire.Fail("该账号不存在，请先注册");
+            List<JSONObject> open = simpleUsers(users);
+            if (open.isEmpty()) {
+                throw new Wire.Fail(users.isEmpty() ? "该账号不存在，请先注册" : "该账号已注销");
             }
-            return Wire.Reply.list(simpleUsers(users));
+            return Wire.Reply.list(open);
         });
         openRoute("ttd-fund-user/user/findInvestorLoginName2", c -> {
             List<JSONObject> users = s.usersByLoginName(c.need("loginName", "请输入邮箱或手机号"), c.str("userType"));
@@ -435,7 +436,8 @@ final class UserApi {
         route("ttd-fund-user/userInfo/updateUserState", c -> {
             String state = c.need("userState", "状态不能为空");
             synchronized (s) {
-                c.user.put("userState", state);
+                // a stopped account is closed as a cancelled one is
+                c.user.put("userState", "USER_STATE_STOP".equals(state) ? CANCELLED : state);
             }
             s.closeSession(c.au);
             return Wire.Reply.ok();
