@@ -48,13 +48,15 @@ public class PersonalCentreJobTest {
 
         home.findViewById(R.id.tvwAboutTTD).performClick();
         TtdUserAboutActivity about = Screens.next(home, TtdUserAboutActivity.class).get();
-        about.findViewById(R.id.tvwICP).performClick();
+        Screens.click(about.getWindow().getDecorView(), "蜀ICP备17010864号-2A");
         assertEquals(ThirdStationViewActivity.class.getName(),
                 shadowOf(about).getNextStartedActivity().getComponent().getClassName());
 
         home.findViewById(R.id.tvwTtdPrivacy).performClick();
         TtdPrivacyActivity privacy = Screens.next(home, TtdPrivacyActivity.class).get();
-        privacy.findViewById(R.id.tvwUserAgreement).performClick();
+        View links = privacy.getWindow().getDecorView();
+        Screens.show("10-privacy", links);
+        Screens.click(links, "用户注册与使用协议");
         Screens.waitFor("the agreement", () -> shadowOf(privacy).peekNextStartedActivity() != null);
         Intent document = shadowOf(privacy).getNextStartedActivity();
         assertEquals(FileSignActivity.class.getName(), document.getComponent().getClassName());

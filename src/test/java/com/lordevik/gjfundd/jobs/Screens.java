@@ -410,6 +410,7 @@ final class Screens {
     static void signOnPanel(Activity panel, String signPassword) throws Exception {
         View root = panel.getWindow().getDecorView();
         waitFor("the sign panel", () -> find(root, "下一步") != null || find(root, "签署") != null);
+        show("sign-panel", root);
         wendu.dsbridge.DWebView web = board(root);
         if (web != null) {
             callBridge(web, "_dsb.dsinit", "null");
@@ -435,6 +436,10 @@ final class Screens {
         shadowOf(Looper.getMainLooper()).idle();
         if (!panel.isFinishing()) {
             waitFor("the password page", () -> panel.findViewById(R.id.edtBack) != null);
+            show("sign-panel-password", root);
+            if (panel.findViewById(R.id.tvwWarning).isShown()) {
+                throw new AssertionError("密码不正确 shows before a password is typed");
+            }
             ((EditText) panel.findViewById(R.id.edtBack)).setText(signPassword);
             waitFor("the signature", panel::isFinishing);
         }
