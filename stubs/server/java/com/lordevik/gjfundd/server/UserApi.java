@@ -348,7 +348,7 @@ final class UserApi {
             List<JSONObject> list = new ArrayList<>();
             String filter = c.str("userName");
             for (JSONObject u : sameLoginUsers(s, c.user)) {
-                if (filter != null && !u.getString("userName").contains(filter)) {
+                if (filter != null && (u.getString("userName") == null || !u.getString("userName").contains(filter))) {
                     continue;
                 }
                 JSONObject a = new JSONObject(new LinkedHashMap<>());
