@@ -362,18 +362,11 @@ public final class StandInServer {
         String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
         byte[] body = Store.readAll(exchange.getRequestBody());
         List<Multipart.Part> parts = Multipart.parse(contentType, body);
-        String bucket = "totodi-user";
-        for (Multipart.Part p : parts) {
-            if (p.fileName == null && "bucketName".equals(p.name)) {
-                bucket = new String(p.bytes, StandardCharsets.UTF_8);
-            }
-        }
+        String bucket = bucket(parts, "totodi-user");
         List<JSONObject> list = new ArrayList<>();
         for (Multipart.Part p : parts) {
             if (p.fileName != null) {
-                String key = bucket + "/" + store.nextId() + "-" + p.fileName;
-                list.add(store.fileJson(store.putFile(bucket, key, p.fileName,
-                        p.contentType == null ? "application/octet-stream" : p.contentType, p.bytes)));
+                list.add(keep(bucket, p.fileName, p.contentType, p.bytes));
             }
         }
         Wire.Reply reply = list.isEmpty() ? Wire.Reply.error(1, "无待上传文件") : Wire.Reply.list(list);
@@ -388,12 +381,10 @@ public final class StandInServer {
     private static void transparency(HttpExchange exchange) throws IOException {
         String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
         List<Multipart.Part> parts = Multipart.parse(contentType, Store.readAll(exchange.getRequestBody()));
-        String bucket = "totodi-seal";
+        String bucket = bucket(parts, "totodi-seal");
         Multipart.Part picture = null;
         for (Multipart.Part p : parts) {
-            if (p.fileName == null && "bucketName".equals(p.name)) {
-                bucket = new String(p.bytes, StandardCharsets.UTF_8);
-            } else if (p.fileName != null) {
+            if (p.fileName != null) {
                 picture = p;
             }
         }
@@ -412,16 +403,29 @@ public final class StandInServer {
             }
             ByteArrayOutputStream png = new ByteArrayOutputStream();
             ImageIO.write(result, "png", png);
-            String key = bucket + "/" + store.nextId() + "-";
             JSONObject bean = new JSONObject(new LinkedHashMap<>());
-            bean.put("original", store.fileJson(store.putFile(bucket, key + picture.fileName, picture.fileName,
-                    picture.contentType == null ? "application/octet-stream" : picture.contentType, picture.bytes)));
-            bean.put("resultImg", store.fileJson(store.putFile(bucket, key + "transparent.png", "transparent.png",
-                    "image/png", png.toByteArray())));
+            bean.put("original", keep(bucket, picture.fileName, picture.contentType, picture.bytes));
+            bean.put("resultImg", keep(bucket, "transparent.png", "image/png", png.toByteArray()));
             reply = Wire.Reply.bean(bean);
         }
         System.out.println("[stand-in server] transparency of " + (picture == null ? "no file" : picture.fileName) + " -> " + reply.code);
         send(exchange, 200, "application/json; charset=utf-8", reply.toJson());
+    }
+
+    /** The bucket a multipart upload names (its bucketName field), else the given one. */
+    private static String bucket(List<Multipart.Part> parts, String otherwise) {
+        for (Multipart.Part p : parts) {
+            if (p.fileName == null && "bucketName".equals(p.name)) {
+                return new String(p.bytes, StandardCharsets.UTF_8);
+            }
+        }
+        return otherwise;
+    }
+
+    /** Keeps an uploaded file under a new key of the bucket; answers it as the app's OssRemoteFile reads it. */
+    private static JSONObject keep(String bucket, String fileName, String contentType, byte[] bytes) {
+        return store.fileJson(store.putFile(bucket, bucket + "/" + store.nextId() + "-" + fileName, fileName,
+                contentType == null ? "application/octet-stream" : contentType, bytes));
     }
 
     /** The URL of a stored file (bucketName, objectKey form fields), not encrypted. */
