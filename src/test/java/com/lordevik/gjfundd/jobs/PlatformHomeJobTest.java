@@ -45,6 +45,8 @@ public class PlatformHomeJobTest {
         View root = activity.getWindow().getDecorView();
         Screens.waitFor("the manager list", () -> Screens.find(root, "示例基金管理有限公司") != null);
         assertNotNull(Screens.find(root, "示例基金管理有限公司"));
+        // the greeting names the identified investor
+        Screens.waitFor("the greeting's name", () -> "张三".contentEquals(((TextView) activity.findViewById(R.id.mTvManagerInfo)).getText()));
         Screens.show("3-platform-home", root);
 
         Screens.find(root, "示例基金管理有限公司").performClick();

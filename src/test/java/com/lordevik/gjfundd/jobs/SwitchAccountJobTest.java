@@ -9,12 +9,14 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lordevik.gjfundd.R;
 import com.lordevik.gjfundd.http.clients.RequestParams;
 import com.lordevik.gjfundd.view.login.InvestorLoginActivity;
+import com.lordevik.gjfundd.view.tools.GuideActivity;
 import com.lordevik.gjfundd.view.tools.OrgSelectorActivity;
 import com.lordevik.gjfundd.view.tools.WarningActivity;
 import com.lordevik.gjfundd.view.ttd.UserTtdHomeActivity;
@@ -55,6 +57,14 @@ public class SwitchAccountJobTest {
         login.findViewById(R.id.btnLogin).performClick();
         Screens.waitFor("the platform home", () -> shadowOf(login).peekNextStartedActivity() != null);
         UserTtdHomeActivity home = Screens.next(login, UserTtdHomeActivity.class).get();
+        // on its first visit the home lays its guide over 切换账号: a word, a shape, 知道了 that closes it
+        GuideActivity guide = Screens.nextAfter(home, GuideActivity.class);
+        View page = guide.findViewById(R.id.layout11);
+        Screens.waitFor("the guide's page", () -> page.isShown() && Screens.find(page, "切换账号") != null);
+        assertTrue(((ImageView) page.findViewById(R.id.image2)).getDrawable() != null);
+        Screens.show("switch-0-guide", guide.getWindow().getDecorView());
+        Screens.tap(page, "知道了");
+        assertTrue(guide.isFinishing());
         Screens.waitFor("the switch link", () -> home.findViewById(R.id.tvwSwitch) != null && home.findViewById(R.id.tvwSwitch).isShown());
         home.findViewById(R.id.tvwSwitch).performClick();
 

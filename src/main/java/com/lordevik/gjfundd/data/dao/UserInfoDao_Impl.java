@@ -12,7 +12,9 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import com.alibaba.fastjson.JSON;
 import com.lordevik.gjfundd.data.bean.UserInfo;
+import com.lordevik.gjfundd.entity.user.UserIdentification;
 
 import java.util.concurrent.Callable;
 
@@ -471,6 +473,7 @@ public final class UserInfoDao_Impl implements UserInfoDao {
             }
             _result.setOrgName(_cursor.getString(_cursorIndexOfOrgName));
             _result.setIdentificationJson(_cursor.getString(_cursorIndexOfIdentificationJson));
+            _result.setUserIdentificationInfo(JSON.parseObject(_result.getIdentificationJson(), UserIdentification.class));
             _result.setAgreementState(_cursor.getInt(_cursorIndexOfAgreementState));
             _result.setDigitalState(_cursor.getInt(_cursorIndexOfDigitalState));
           } else {

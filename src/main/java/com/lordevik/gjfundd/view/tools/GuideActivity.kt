@@ -61,6 +61,14 @@ class GuideActivity: BaseBindActivity<GuideViewModel, ActivityGuideBinding>() {
         mBinding.layout31.tvw4.setOnClickListener {onClick()}
         mBinding.layout41.tvw4.setOnClickListener {onClick()}
         mBinding.layout42.tvw4.setOnClickListener {onClick()}
+        showButtonWord()
+    }
+
+    // tvw4 names what its tap does in onClick: 下一步 while steps remain, 知道了 on the last, which closes the guide.
+    private fun showButtonWord() {
+        val word = if (mViewModel.step.get() < mViewModel.steps.get()) "下一步" else "知道了"
+        arrayOf(mBinding.layout11.tvw4, mBinding.layout21.tvw4, mBinding.layout22.tvw4,
+            mBinding.layout31.tvw4, mBinding.layout41.tvw4, mBinding.layout42.tvw4).forEach { it.text = word }
     }
 
     private fun onClick() {
@@ -68,6 +76,7 @@ class GuideActivity: BaseBindActivity<GuideViewModel, ActivityGuideBinding>() {
         // the guide.
         if (mViewModel.step.get() < mViewModel.steps.get()){
             mViewModel.step.set(mViewModel.step.get() + 1)
+            showButtonWord()
             mLocation?.get(mViewModel.step.get()-1).apply {
                 this?.also {
                     mViewModel.verticalMargin.set(it[1])
