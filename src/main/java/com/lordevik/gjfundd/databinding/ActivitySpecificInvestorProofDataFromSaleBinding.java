@@ -8,11 +8,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lordevik.gjfundd.R;
+import com.lordevik.gjfundd.viewmodel.specific.InvestorProofViewModel;
 
 /**
  * Typed entry points and view fields for the activity_specific_investor_proof_data_from_sale
@@ -31,6 +33,9 @@ public abstract class ActivitySpecificInvestorProofDataFromSaleBinding extends V
   @NonNull
   public final TextView tvTip;
 
+  @Bindable
+  protected InvestorProofViewModel mViewModel;
+
   protected ActivitySpecificInvestorProofDataFromSaleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button btnCommit,
       Button btnReCommit,
@@ -42,6 +47,8 @@ public abstract class ActivitySpecificInvestorProofDataFromSaleBinding extends V
     this.mRecyclerView = mRecyclerView;
     this.tvTip = tvTip;
   }
+
+  public abstract void setViewModel(@Nullable InvestorProofViewModel viewModel);
 
   @NonNull
   public static ActivitySpecificInvestorProofDataFromSaleBinding inflate(@NonNull LayoutInflater inflater,

@@ -1,5 +1,6 @@
 package com.lordevik.gjfundd.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import com.lordevik.gjfundd.view.sign.InputActivity;
 import com.lordevik.gjfundd.view.sign.panel.SignPanelHomeActivity;
 import com.lordevik.gjfundd.view.specific.SpecificFileDownloadHomeActivity;
 import com.lordevik.gjfundd.view.tools.TransparentActivity;
+import com.lordevik.gjfundd.view.user.UserEmailModifyActivity;
 import com.lordevik.gjfundd.view.user.UserManagerHomeActivity;
 
 import org.junit.BeforeClass;
@@ -27,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Job 31: the appropriateness-file to-do in a manager's space leads through the input screen (the file's labels)
  * to signing the merged file; once signed, the to-do is gone, and the file is among the appropriateness files the
- * investor has mailed to him.
+ * investor has mailed to him; 我的 → 邮箱 keeps two addresses to receive them.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -81,5 +83,18 @@ public class AppropriatenessFileJobTest {
         Screens.waitForToast("发送成功");
         String mails = String.valueOf(StandInServer.userValue(10001, "mails"));
         assertTrue(mails, mails.contains("zhangsan@example.com") && mails.contains("1.适当性文件"));
+
+        home.findViewById(R.id.layoutMail).performClick();
+        UserEmailModifyActivity mail = Screens.nextAfter(home, UserEmailModifyActivity.class);
+        for (String address : new String[]{"zhangsan@example.com", "lisi@example.com"}) {
+            mail.findViewById(R.id.btnAddEmail).performClick();
+            Screens.waitFor("the address sheet", () -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.edtMail) != null);
+            ((EditText) Screens.dialog().findViewById(R.id.edtMail)).setText(address);
+            Screens.dialog().findViewById(R.id.btnCommit).performClick();
+        }
+        Screens.show("31-notice-emails", mail.getWindow().getDecorView());
+        mail.findViewById(R.id.btnCommit).performClick();
+        Screens.waitFor("the addresses saved", mail::isFinishing);
+        assertEquals("zhangsan@example.com;lisi@example.com", StandInServer.relationValue(30001, "noticeEmail"));
     }
 }

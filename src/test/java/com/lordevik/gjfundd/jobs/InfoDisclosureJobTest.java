@@ -8,9 +8,12 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.lordevik.gjfundd.R;
+import com.lordevik.gjfundd.view.hold.InfoPublishManagerActivity;
 import com.lordevik.gjfundd.view.sign.FileSignActivity;
 import com.lordevik.gjfundd.view.ttd.TtdInfoPublishActivity;
+import com.lordevik.gjfundd.view.user.UserManagerHomeActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -20,7 +23,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Job 48: the platform home's important-disclosure entry lists the reports still to read; a report with a forced
- * reading period opens in the reader with a locked "我已阅读" button, and once read it leaves the list.
+ * reading period opens in the reader with a locked "我已阅读" button, and once read it leaves the list; the
+ * manager's 我的 → 信息披露 still lists it among the product reports, and the announcement among the company's.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,5 +59,20 @@ public class InfoDisclosureJobTest {
         Screens.waitFor("the report marked read", reader::isFinishing);
         Screens.waitFor("the list without the report", () -> Screens.find(root, report) == null);
         assertNotNull(Screens.find(root, "关于调整客服热线的临时公告"));
+
+        View managers = home.getWindow().getDecorView();
+        Screens.waitFor("the manager list", () -> Screens.find(managers, "示例基金管理有限公司") != null);
+        Screens.find(managers, "示例基金管理有限公司").performClick();
+        UserManagerHomeActivity space = Screens.nextAfter(home, UserManagerHomeActivity.class);
+        space.findViewById(R.id.rbtMine).performClick();
+        Screens.waitForView(space, R.id.tvwInfoPublish);
+        space.findViewById(R.id.tvwInfoPublish).performClick();
+        InfoPublishManagerActivity published = Screens.nextAfter(space, InfoPublishManagerActivity.class);
+        View reports = published.getWindow().getDecorView();
+        Screens.waitFor("the product report", () -> Screens.find(reports, report) != null);
+        Screens.show("48-disclosure-products", reports);
+        ((TabLayout) published.findViewById(R.id.tabTitle)).getTabAt(1).select();
+        Screens.waitFor("the company announcement", () -> Screens.find(reports, report) == null
+                && Screens.find(reports, "关于调整客服热线的临时公告") != null);
     }
 }

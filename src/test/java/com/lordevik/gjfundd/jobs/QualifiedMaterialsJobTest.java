@@ -25,7 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Job 22: on the qualified-investor materials screen (the to-do QUALIFIED_MATERIAL opens it) the
  * investor uploads a proof picked from the gallery, signs the qualified-investor commitment, and
- * submits; the server holds the proof, the signed commitment and the materials as done.
+ * submits; the server holds the proof, the signed commitment and the materials as done, and the investor type
+ * chosen before.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QualifiedMaterialsJobTest {
@@ -76,6 +77,7 @@ public class QualifiedMaterialsJobTest {
         assertEquals("ASSET_PROOF", ((com.alibaba.fastjson.JSONArray) StandInServer.relationValue(30004, "materials"))
                 .getJSONObject(0).getString("materialCode"));
         assertEquals(2, StandInServer.relationValue(30004, "investorMaterialsState"));
+        assertEquals("SPECIFIC_PERSONAL_ORDINARY", StandInServer.relationValue(30004, "specificCode"));
         assertEquals(2, StandInServer.relationValue(30004, "investorsQualifiedState"));
     }
 }

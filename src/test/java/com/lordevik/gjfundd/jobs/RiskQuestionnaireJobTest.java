@@ -9,6 +9,7 @@ import android.view.View;
 import com.lordevik.gjfundd.R;
 import com.lordevik.gjfundd.server.StandInServer;
 import com.lordevik.gjfundd.view.sign.FileSignActivity;
+import com.lordevik.gjfundd.view.sign.FileSignRiskFromSalActivity;
 import com.lordevik.gjfundd.view.sign.panel.SignPanelHomeActivity;
 import com.lordevik.gjfundd.view.specific.RiskActivity;
 import com.lordevik.gjfundd.view.specific.RiskResultActivity;
@@ -21,8 +22,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 24: the investor answers the risk questionnaire (H5 page), confirms and signs the result file,
- * and the server holds the new risk level.
+ * Job 24: the investor is first offered the evaluation his sales institution holds, chooses to be evaluated
+ * anew, answers the risk questionnaire (H5 page), confirms and signs the result file, and the server holds
+ * the new risk level.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RiskQuestionnaireJobTest {
@@ -37,7 +39,12 @@ public class RiskQuestionnaireJobTest {
         Activity manager = Screens.enterManager("13800000006", "示例基金管理有限公司");
         SpecialController.toRisk(manager, 0);
         Activity transparent = Screens.nextAfter(manager, TransparentActivity.class);
-        RiskActivity risk = Screens.nextAfter(transparent, RiskActivity.class);
+        FileSignRiskFromSalActivity fromSale = Screens.nextAfter(transparent, FileSignRiskFromSalActivity.class);
+        View offer = fromSale.getWindow().getDecorView();
+        Screens.waitFor("the sales institution's result", () -> Screens.findContaining(offer, "测评结果为C4") != null);
+        Screens.show("24-risk-from-sale", offer);
+        fromSale.findViewById(R.id.btnReCommit).performClick();
+        RiskActivity risk = Screens.nextAfter(fromSale, RiskActivity.class);
         Screens.answerRisk(risk, "{\"q1\":3,\"q2\":3,\"q3\":3}");
 
         FileSignActivity sign = Screens.nextAfter(risk, FileSignActivity.class);

@@ -356,9 +356,16 @@ final class ChangeApi {
             return Wire.Reply.list(new ArrayList<>(list == null ? new JSONArray() : list));
         });
         route("ttd-fund-appropriateness/relationCertification/query/sale/riskEvaluation", c -> {
+            // The evaluation the sales institution holds (TransparentActivity reads one record), with its result file.
             JSONObject r = relationOf(s, c, c.lng("invenstemUserId"));
-            JSONArray list = r == null ? null : r.getJSONArray("saleRiskEvaluations");
-            return Wire.Reply.list(new ArrayList<>(list == null ? new JSONArray() : list));
+            JSONObject ev = r == null ? null : r.getJSONObject("saleRiskEvaluation");
+            synchronized (s) {
+                if (ev != null && ev.getString("riskFile") == null) {
+                    ev.put("riskFile", s.document("totodi-user", "sale-risk-evaluation.pdf", "Risk tolerance questionnaire (sales institution)",
+                            "Answers: " + ev.getString("riskContent") + "\nResult: " + ev.getString("riskLevel")).toJSONString());
+                }
+            }
+            return Wire.Reply.bean(ev);
         });
         route("ttd-site-sign/investorProductAuth/needAuth", c -> {
             Map<String, Object> bean = new LinkedHashMap<>();

@@ -91,7 +91,7 @@ final class ManagerApi {
         route("ttd-fund-user/user/saveNoticeEmail", c -> {
             JSONObject r = relation(s, c, c.lng("invenstemUserId"));
             String email = c.str("noticeEmail");
-            if (email != null && !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            if (email != null && !email.matches("[^@\\s;]+@[^@\\s;]+\\.[^@\\s;]+(;[^@\\s;]+@[^@\\s;]+\\.[^@\\s;]+)*")) {
                 throw new Wire.Fail("请输入正确的邮箱地址");
             }
             synchronized (s) {

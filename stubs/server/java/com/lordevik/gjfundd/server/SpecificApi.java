@@ -125,7 +125,7 @@ final class SpecificApi {
         route("ttd-fund-user/invenstem/hasLog", c -> {
             JSONObject r = ManagerApi.relation(s, c, c.lng("investorUserId"));
             synchronized (s) {
-                return Wire.Reply.bean("1".equals(c.str("type")) ? r.get("evaluation") != null : r.get("materials") != null);
+                return Wire.Reply.bean("risk".equals(c.str("type")) ? r.get("evaluation") != null : r.get("materials") != null);
             }
         });
 
@@ -176,9 +176,6 @@ final class SpecificApi {
             synchronized (s) {
                 r.put("materials", materials);
                 r.put("investorMaterialsState", DONE);
-                if (c.str("invenstemType") != null) {
-                    r.put("specificCode", c.str("invenstemType"));
-                }
             }
             return Wire.Reply.ok();
         });
