@@ -14,6 +14,7 @@ import com.lordevik.gjfundd.server.StandInServer;
 import com.lordevik.gjfundd.view.digital.DigitalHomeActivity;
 import com.lordevik.gjfundd.view.digital.manage.DigitalInfoOrgChangeLogActivity;
 import com.lordevik.gjfundd.view.digital.manage.DigitalManagerActivity;
+import com.lordevik.gjfundd.view.face.PersonalAuthHomeActivity;
 import com.lordevik.gjfundd.view.identity.IdentityHomeActivity;
 import com.lordevik.gjfundd.view.sign.FileSignActivity;
 
@@ -27,7 +28,8 @@ import org.robolectric.RobolectricTestRunner;
  * Job 19: an organisation with a granted certificate opens its signed e-signature agreement and its
  * certificate information from certificate management, checks its registration before a change of
  * its business information, starts a change of its seal use (the server records it and the
- * application screen opens), and then reads the change among its change log.
+ * application screen opens, its agent's authentication showing and saving the card type 身份证), and
+ * then reads the change among its change log.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DigitalManageJobTest {
@@ -79,6 +81,18 @@ public class DigitalManageJobTest {
         Intent next = shadowOf(manager).getNextStartedActivity();
         assertEquals(DigitalHomeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1", ((com.alibaba.fastjson.JSONObject) StandInServer.userValue(10031, "digital")).getString("changeType"));
+        // The change starts with 经办人身份认证: the agent's card type reads 身份证, and is saved so.
+        DigitalHomeActivity change = Robolectric.buildActivity(DigitalHomeActivity.class, next).setup().get();
+        Screens.clickInDialog("确定");
+        Screens.waitFor("the agent's card type", () -> "身份证".contentEquals(((android.widget.TextView) change.findViewById(R.id.edtAgentCardType)).getText()));
+        // Its relation to the organisation and its position.
+        java.util.List<android.widget.EditText> agent = Screens.editTexts(change.getWindow().getDecorView());
+        agent.get(2).setText("员工");
+        agent.get(3).setText("财务");
+        Screens.show("19-agent", change.getWindow().getDecorView());
+        Screens.click(change, R.id.btnCommit);
+        Screens.nextAfter(change, PersonalAuthHomeActivity.class);
+        assertEquals("身份证", ((com.alibaba.fastjson.JSONObject) StandInServer.userValue(10031, "digital")).getJSONObject("agent").getString("catType"));
 
         // Back in certificate management, the information page now links to the whole log.
         DigitalManagerActivity again = Robolectric.buildActivity(DigitalManagerActivity.class).setup().get();

@@ -15,6 +15,7 @@ import com.lordevik.gjfundd.server.StandInServer;
 import com.lordevik.gjfundd.view.hold.HoldTransformActivity;
 import com.lordevik.gjfundd.view.hold.HoldTransformDetailActivity;
 import com.lordevik.gjfundd.view.hold.HoldTransformSignActivity;
+import com.lordevik.gjfundd.view.hold.HoldTransformSureActivity;
 import com.lordevik.gjfundd.view.hold.ProductHoldDetailActivity;
 import com.lordevik.gjfundd.view.order.TransOrderSureActivity;
 import com.lordevik.gjfundd.view.sign.FileSignActivity;
@@ -34,7 +35,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Job 44: a share conversion applied for from a holding's page, signed from the to-do list, then found
  * waiting for review in 签约管理 and on its record page; a conversion by amount into a product not held
- * yet, signed from its to-do, leads to the confirmation of the subscription entered for it.
+ * yet, signed from its to-do, leads to the confirmation of the subscription entered for it; a conversion
+ * the manager's side entered is confirmed from its to-do, then signed.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -164,6 +166,22 @@ public class HoldTransformJobTest {
         Screens.waitFor("the order's product", () -> sure.mViewModel.getProductInfo().getValue() != null);
         assertEquals(orderId, String.valueOf(sure.mViewModel.getOrderInfo().getValue().getOrderId()));
         Screens.show("44-order-sure", sure.getWindow().getDecorView());
+    }
+
+    @Test
+    public void conversionEnteredForTheInvestorIsConfirmedThenSigned() throws Exception {
+        // The manager's side entered a share conversion (待投资者确认): its to-do opens its confirmation.
+        UserManagerHomeActivity space = Screens.enterManager("13800000051", "示例基金管理有限公司");
+        Screens.todo(space, "示例稳健一号私募证券投资基金转换待确认").performClick();
+        HoldTransformSureActivity sure = Screens.nextAfter(space, HoldTransformSureActivity.class);
+        View root = sure.getWindow().getDecorView();
+        assertTrue(Screens.find(root, "份额转换确认") != null);
+        Screens.waitFor("the product taken in and the account", () -> sure.mViewModel.getTransferee().getValue().getProductName() != null
+                && sure.mViewModel.getAccountInfo().getValue() != null);
+        Screens.show("44-sure", root);
+        sure.findViewById(R.id.btnCommit).performClick();
+        WarningActivity done = Screens.nextAfter(Screens.signFile(sure, "转换申请文件签署"), WarningActivity.class);
+        assertEquals("文件已签署成功", done.getIntent().getStringExtra("bundle_param_warning_title"));
     }
 
     /** Opens the conversion's to-do on the home tab of the space and signs its file; the result page. */

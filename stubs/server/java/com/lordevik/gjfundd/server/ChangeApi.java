@@ -5,7 +5,7 @@
  * filled in, merged into the file, signed), manager or trustee changes and holding changes signed
  * by the investor, the generic template forms of a file, the payment-rule file of an order, the
  * records the sales side keeps of an investor, per-product authorisations. Seeds: stockProducts,
- * stockSigns, changeFlows, holdChanges. Field names are those the app's entity classes read
+ * stockSigns, changeFlows, holdChanges, transforms. Field names are those the app's entity classes read
  * (HoldTransFromEntity, StockDetailEntity, StockSignFileEntity, SignLabel,
  * ManageOrTrusteeChangeProcess, HoldChangeEntity, SpecificTemplateEntity, SignListEntity).
  */
@@ -35,6 +35,15 @@ final class ChangeApi {
 
     static void register(Store s) {
         // ---- fund / share conversion ----
+        // A seeded conversion (one the manager's side entered for the investor) gets its confirmation file.
+        synchronized (s) {
+            for (Object o : VideoApi.seedList(s, "transforms")) {
+                JSONObject t = (JSONObject) o;
+                if (t.get("fileUrl") == null) {
+                    t.put("fileUrl", confirmation(s, t).toJSONString());
+                }
+            }
+        }
         route("ttd-site-sign/change/product/create", c -> {
             JSONObject t = new JSONObject(new LinkedHashMap<>());
             long id = s.nextId();
@@ -89,6 +98,10 @@ final class ChangeApi {
                     }
                 }
                 t.put("fileUrl", confirmation(s, t).toJSONString());
+                // Confirmed by the investor (7 待投资者确认, HoldTransformSureActivity): it is signed next (1 待签署).
+                if (t.getIntValue("state") == 7) {
+                    t.put("state", 1);
+                }
             }
             return Wire.Reply.bean(transformEntity(t));
         });
@@ -434,7 +447,10 @@ final class ChangeApi {
         return list;
     }
 
-    /** To-dos (FILE_SIGNING) of a relation: equity 5, holding change 7, conversion 8/9, manager 21 / trustee 22 change. */
+    /**
+     * To-dos (FILE_SIGNING) of a relation: equity 5, holding change 7, conversion 8/9, manager 21 / trustee 22 change;
+     * and a conversion the manager's side entered, to confirm (ORDER_WAIT_SURE, waitState 7, waitType 8/9).
+     */
     static List<JSONObject> todos(Store s, JSONObject r) {
         List<JSONObject> list = new ArrayList<>();
         Long investor = r.getLong("invenstemUserId");
@@ -456,6 +472,11 @@ final class ChangeApi {
                 JSONObject t = (JSONObject) o;
                 if (investor.equals(t.getLong("plannerInvesterId")) && t.getIntValue("state") == 1) {
                     list.add(todo(r, t.getString("id"), t.getIntValue("applyType") == 2 ? 9 : 8, t.getString("outProductName") + "转换确认单待签署"));
+                } else if (investor.equals(t.getLong("plannerInvesterId")) && t.getIntValue("state") == 7) {
+                    JSONObject e = todo(r, t.getString("id"), t.getIntValue("applyType") == 2 ? 9 : 8, t.getString("outProductName") + "转换待确认");
+                    e.put("type", "ORDER_WAIT_SURE");
+                    e.put("waitState", 7);
+                    list.add(e);
                 }
             }
             for (Object o : VideoApi.seedList(s, "changeFlows")) {

@@ -708,7 +708,7 @@ final class DigitalApi {
                     JSONObject agent = agent(d);
                     agent.put("auName", user.getString("orgName") == null ? user.getString("userName") : user.getString("agentName"));
                     agent.put("auIdCard", user.getString("orgName") == null ? user.getString("catNo") : user.getString("agentCatNo"));
-                    agent.put("catType", user.getString("orgName") == null ? user.getString("catType") : "0");
+                    agent.put("catType", user.getString("orgName") == null ? user.getString("catType") : "身份证");
                     agent.put("auState", 1);
                     if (user.getString("orgName") != null) {
                         d.put("useSealType", "ORG_PLUS_LEGAL");

@@ -84,14 +84,16 @@ final class VideoApi {
         route("ttd-tool-service/cert/twoFactorAuth", c -> {
             String name = c.need("userName", "姓名不能为空");
             String no = c.need("userDocumentNo", "证件号码不能为空");
-            // Checked against the legal representative or agent the user registered, where there is one.
-            boolean known = c.user.getString("orgLegalCatNo") != null || c.user.getString("agentCatNo") != null;
-            boolean ok = known ? (no.equalsIgnoreCase(String.valueOf(c.user.getString("orgLegalCatNo"))) && name.equals(c.user.getString("orgLegalName")))
-                    || (no.equalsIgnoreCase(String.valueOf(c.user.getString("agentCatNo"))) && name.equals(c.user.getString("agentName")))
-                    : no.matches("\\d{17}[\\dXx]");
+            // The number of the legal representative or agent the user registered goes with that one's name; another passes on its form.
+            String held = no.equalsIgnoreCase(String.valueOf(c.user.getString("orgLegalCatNo"))) ? c.user.getString("orgLegalName")
+                    : no.equalsIgnoreCase(String.valueOf(c.user.getString("agentCatNo"))) ? c.user.getString("agentName") : null;
+            boolean ok = held != null ? name.equals(held) : no.matches("\\d{17}[\\dXx]");
+            if (!ok) {
+                throw new Wire.Fail("姓名与证件号码不一致");
+            }
             Map<String, Object> bean = new LinkedHashMap<>();
-            bean.put("resp", ok);
-            bean.put("msg", ok ? "一致" : "姓名与证件号码不一致");
+            bean.put("resp", true);
+            bean.put("msg", "一致");
             return Wire.Reply.bean(bean);
         });
         route("ttd-fund-record/informvery/v3/livenessIdnumberVerification", c -> {
