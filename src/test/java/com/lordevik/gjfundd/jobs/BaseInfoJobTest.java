@@ -1,10 +1,12 @@
 package com.lordevik.gjfundd.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.NumberPicker;
 
 import com.alibaba.fastjson.JSONObject;
 import com.lordevik.gjfundd.R;
@@ -13,7 +15,10 @@ import com.lordevik.gjfundd.server.StandInServer;
 import com.lordevik.gjfundd.view.sign.FileSignActivity;
 import com.lordevik.gjfundd.view.sign.panel.SignPanelHomeActivity;
 import com.lordevik.gjfundd.view.specific.InvestorBaseInfoActivity;
+import com.lordevik.gjfundd.view.specific.InvestorBaseInfoNativeActivity;
 import com.lordevik.gjfundd.view.specific.SpecificHomeActivity;
+import com.lordevik.gjfundd.view.ttd.UserTtdHomeActivity;
+import com.lordevik.gjfundd.view.user.UserManagerHomeActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -22,8 +27,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 25: from the specific-object confirmation the investor fills in the base-information form
- * (H5 page), signs the investor information file, and the server holds the form and the signed state.
+ * Job 25: from the specific-object confirmation the investor fills in the base-information form (the
+ * program's own form from the manager's template, or the manager's H5 page where the server says so),
+ * signs the investor information file, and the server holds the form and the signed state.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BaseInfoJobTest {
@@ -35,14 +41,9 @@ public class BaseInfoJobTest {
 
     @Test
     public void fillInAndSignBaseInformation() throws Exception {
-        Activity manager = Screens.enterManager("13800000007", "示例基金管理有限公司");
-        Intent specific = new Intent(manager, SpecificHomeActivity.class)
-                .putExtra("bundle_opt_enum", OperateType.SOURCE_NEW).putExtra("bundle_from_waiting", true);
-        SpecificHomeActivity home = Robolectric.buildActivity(SpecificHomeActivity.class, specific).setup().get();
-        View root = home.getWindow().getDecorView();
-        Screens.waitFor("the steps", () -> Screens.find(root, "投资者信息表填写及签署") != null);
-        Screens.tap(root, "投资者信息表填写及签署");
-
+        // The manager's web form: the server tells another page type than the program's own form.
+        String ownForm = StandInServer.param("APP_INFORMATION_PAGE_TYPE", "{\"android\":0}");
+        SpecificHomeActivity home = informationStep(Screens.enterManager("13800000007", "示例基金管理有限公司"));
         InvestorBaseInfoActivity form = Screens.nextAfter(home, InvestorBaseInfoActivity.class);
         wendu.dsbridge.DWebView web = form.findViewById(R.id.webView);
         Screens.waitFor("the form page", () -> web.getUrl() != null);
@@ -58,5 +59,72 @@ public class BaseInfoJobTest {
         Screens.waitFor("the signed information file", sign::isFinishing);
         assertEquals("工程师", ((JSONObject) StandInServer.relationValue(30007, "baseInfo")).getString("occupation"));
         assertEquals(2, StandInServer.relationValue(30007, "investorInformationSigningState"));
+        StandInServer.param("APP_INFORMATION_PAGE_TYPE", ownForm);
+    }
+
+    @Test
+    public void personFillsInTheOwnForm() throws Exception {
+        SpecificHomeActivity home = informationStep(Screens.enterManager("13800000006", "示例基金管理有限公司"));
+        InvestorBaseInfoNativeActivity form = Screens.nextAfter(home, InvestorBaseInfoNativeActivity.class);
+        View root = form.getWindow().getDecorView();
+        Screens.waitFor("the form with the account's values", () -> Screens.find(root, "110101199505055678") != null);
+        Screens.show("25-own-form-person", root);
+        Screens.click(root, "下一步");
+        Screens.waitForToast("请选择证件类型");
+        Screens.tap(root, "证件类型");
+        Screens.waitFor("the choices", () -> Screens.popupRow("身份证") != null);
+        Screens.popupRow("身份证").performClick();
+        Screens.tap(root, "出生日期");
+        Screens.waitFor("the date picker", () -> Screens.dialog() != null);
+        Screens.shown(Screens.dialog().getWindow().getDecorView(), NumberPicker.class).setValue(1997);
+        Screens.clickInDialog("确定");
+        typeInto(root, "请输入职业", "教师");
+        typeInto(root, "请输入联系地址", "北京市西城区示例路2号");
+        Screens.show("25-own-form-person-filled", root);
+        Screens.click(root, "下一步");
+        Screens.click(root, "是");
+        Screens.tap(root, "基金");
+        Screens.show("25-own-form-questionnaire", root);
+        Screens.click(root, "提交");
+        Screens.signFile(form, "投资者信息表签署");
+        Screens.waitFor("the form to close", form::isFinishing);
+        JSONObject info = (JSONObject) StandInServer.relationValue(30006, "baseInfo");
+        assertEquals("教师", info.getString("occupation"));
+        assertEquals("身份证", info.getString("catType"));
+        assertTrue(info.getString("birthday").startsWith("1997-"));
+        assertEquals("[\"基金\"]", info.getString("investVariety"));
+        assertEquals(2, StandInServer.relationValue(30006, "investorInformationSigningState"));
+    }
+
+    @Test
+    public void organisationReachesItsLegalPersonStep() throws Exception {
+        Screens.launch();
+        Activity home = Screens.nextAfter(Screens.loginOrg("13800000002", "Abc12345"), UserTtdHomeActivity.class);
+        Screens.click(home.getWindow().getDecorView(), "示例基金管理有限公司");
+        SpecificHomeActivity steps = informationStep(Screens.nextAfter(home, UserManagerHomeActivity.class));
+        InvestorBaseInfoNativeActivity form = Screens.nextAfter(steps, InvestorBaseInfoNativeActivity.class);
+        View root = form.getWindow().getDecorView();
+        Screens.waitFor("the organisation's form", () -> Screens.find(root, "91110000MA0000001X") != null);
+        Screens.show("25-own-form-org", root);
+        typeInto(root, "请输入办公地址", "北京市朝阳区示例路3号");
+        Screens.click(root, "下一步");
+        Screens.waitFor("the legal person's step", () -> Screens.find(root, "法定代表人信息") != null && Screens.find(root, "赵六") != null);
+        Screens.show("25-own-form-org-legal", root);
+    }
+
+    /** The specific-object steps of the manager's space, 投资者信息表填写及签署 tapped. */
+    private static SpecificHomeActivity informationStep(Activity manager) {
+        Intent specific = new Intent(manager, SpecificHomeActivity.class)
+                .putExtra("bundle_opt_enum", OperateType.SOURCE_NEW).putExtra("bundle_from_waiting", true);
+        SpecificHomeActivity home = Robolectric.buildActivity(SpecificHomeActivity.class, specific).setup().get();
+        View root = home.getWindow().getDecorView();
+        Screens.waitFor("the steps", () -> Screens.find(root, "投资者信息表填写及签署") != null);
+        Screens.tap(root, "投资者信息表填写及签署");
+        return home;
+    }
+
+    /** Types into the form's field that shows the hint. */
+    private static void typeInto(View root, String hint, String text) {
+        Screens.editTexts(root).stream().filter(e -> hint.contentEquals(e.getHint())).findFirst().get().setText(text);
     }
 }

@@ -542,11 +542,12 @@ final class Screens {
     private static final java.util.Map<String, String> phoneOrg = java.util.Map.of(
             "13800000031", "示例科技有限公司", "13800000032", "示例信息技术有限公司",
             "13800000033", "示例数据服务有限公司", "13800000034", "示例咨询管理有限公司",
-            "13800000035", "示例企业管理有限公司", "13800000071", "示例实业有限公司");
+            "13800000035", "示例企业管理有限公司", "13800000071", "示例实业有限公司", "13800000002", "示例投资有限公司");
 
     /**
      * Logs in on the organisation tab: the phone's one organisation is picked by the screen itself
-     * when the 选择机构 field is tapped, then the password logs in.
+     * when the 选择机构 field is tapped (of several, the one named here is picked in the chooser it
+     * shows), then the password logs in.
      */
     static InvestorLoginActivity loginOrg(String phone, String password) {
         InvestorLoginActivity login = loginScreen();
@@ -557,6 +558,10 @@ final class Screens {
         ((EditText) login.findViewById(R.id.edtPhoneValue)).setText(phone);
         login.findViewById(R.id.edtSelectedValue).performClick();
         waitFor("the organisation", () -> {
+            android.widget.PopupWindow chooser = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            if (chooser != null && chooser.isShowing() && find(chooser.getContentView(), phoneOrg.get(phone)) != null) {
+                tap(find(chooser.getContentView(), phoneOrg.get(phone)));
+            }
             // The one organisation of this phone, as the server's list names it.
             CharSequence shown = ((TextView) login.findViewById(R.id.edtSelectedValue)).getText();
             return shown.length() > 0 && phoneOrg.containsKey(phone) && phoneOrg.get(phone).contentEquals(shown);

@@ -30,6 +30,13 @@ final class SpecificApi {
             "appropriatenessFileState", "taxSignState", "investorInformationState",
             "investorInformationSigningState", "investorMaterialsState"};
 
+    /** The base information's fields (the names the app's form reads) taken from the account's own. */
+    private static final String[][] ACCOUNT_FIELDS = {{"userName", "userName"}, {"catType", "catType"},
+            {"idCardNo", "catNo"}, {"userMobile", "mobile"}, {"userEmail", "email"}, {"documentsValidity", "documentsValidity"},
+            {"orgName", "orgName"}, {"orgCatNo", "orgCatNo"}, {"representativeName", "orgLegalName"},
+            {"representativeDocumentsType", "orgLegalCatType"}, {"representativeIdCardNo", "orgLegalCatNo"},
+            {"managersName", "agentName"}, {"managersIdCardNo", "agentCatNo"}};
+
     private SpecificApi() {
     }
 
@@ -193,11 +200,9 @@ final class SpecificApi {
         route("ttd-fund-appropriateness/relation/invenstemBaseInfo", c -> {
             JSONObject r = rel(s, c);
             Map<String, String> bean = new LinkedHashMap<>();
-            bean.put("investorName", c.user.getString("userName"));
-            bean.put("catType", c.user.getString("catType"));
-            bean.put("catNo", c.user.getString("catNo"));
-            bean.put("mobile", c.user.getString("mobile"));
-            bean.put("email", c.user.getString("email"));
+            for (String[] f : ACCOUNT_FIELDS) {
+                bean.put(f[0], c.user.getString(f[1]));
+            }
             synchronized (s) {
                 JSONObject info = r.getJSONObject("baseInfo");
                 if (info != null) {
@@ -207,6 +212,39 @@ final class SpecificApi {
                 }
             }
             return Wire.Reply.bean(bean);
+        });
+        route("ttd-fund-appropriateness/appropriateness/template/queryTemplateConfig", c -> {
+            // The manager's form for the asking account's own type, its steps' fields in order.
+            String type = c.need("userType", "用户类型不能为空");
+            Long manager = c.lng("managerAdminUserId");
+            JSONObject templates = s.seed.getJSONObject("infoTemplates");
+            JSONObject config = templates.getJSONObject("managers").getJSONObject(String.valueOf(manager));
+            if (config == null || config.getJSONObject(type) == null || !type.equals(c.user.getString("userType"))
+                    || firstInvestorOf(s, c, manager) == null) {
+                throw new Wire.Fail("管理人未配置投资者信息表");
+            }
+            config = config.getJSONObject(type);
+            Map<String, String> bean = new LinkedHashMap<>();
+            for (String k : new String[]{"documentId", "documentVersion", "isCommon"}) {
+                bean.put(k, config.getString(k));
+            }
+            List<Object> list = new ArrayList<>();
+            for (Object step : config.getJSONArray("forms")) {
+                for (Object f : templates.getJSONObject("forms").getJSONArray(((JSONArray) step).getString(0))) {
+                    JSONObject item = JSON.parseObject(((JSONObject) f).toJSONString());
+                    item.put("infoType", ((JSONArray) step).getInteger(1));
+                    item.put("orderNum", list.size());
+                    JSONArray options = item.getJSONArray("options");
+                    for (int i = 0; options != null && i < options.size(); i++) {
+                        JSONObject option = options.get(i) instanceof JSONObject ? options.getJSONObject(i) : new JSONObject();
+                        option.putIfAbsent("value", options.get(i));
+                        option.put("key", String.valueOf(i + 1));
+                        options.set(i, option);
+                    }
+                    list.add(item);
+                }
+            }
+            return Wire.Reply.list(list).with("bean", bean);
         });
         route("h5api/baseInfo/save", c -> {
             JSONObject r = ManagerApi.relation(s, c, c.lng("invenstemUserId"));

@@ -152,6 +152,13 @@ public final class StandInServer {
         }
     }
 
+    /** Sets an app parameter (sysParames) the server holds; gives back the value it held (tests change what the app is told). */
+    public static synchronized String param(String code, String value) {
+        synchronized (store) {
+            return store.params.put(code, value);
+        }
+    }
+
     /** An order as the server now holds it (JSON), or null. */
     public static String order(long orderId) {
         synchronized (store) {

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.CheckBox
 import androidx.databinding.BindingAdapter
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -14,6 +15,7 @@ import com.alibaba.fastjson.JSON
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.lordevik.gjfundd.R
 import com.lordevik.gjfundd.base.BaseBindFragment
+import com.lordevik.gjfundd.base.BaseBindFragment_MembersInjector
 import com.lordevik.gjfundd.base.BaseBindViewModel
 import com.lordevik.gjfundd.base.MultipleItemType
 import com.lordevik.gjfundd.base.MyMultipleRecyclerViewAdapter
@@ -75,6 +77,13 @@ abstract class InvestorInfoBaseFragment<V : BaseBindViewModel<*>, T : ViewDataBi
     protected lateinit var mAdapter: MyMultipleRecyclerViewAdapter<SpecificTemplateEntity>
     protected lateinit var mBankAdapter: MyMultipleRecyclerViewAdapter<SpecificTemplateEntity>
     lateinit var vm: InvestorBaseInfoViewModel
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Each step has its own view model: the steps hand their templates on as arguments.
+        BaseBindFragment_MembersInjector.injectMViewModelFactory(this,
+                ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application))
+    }
 
     override fun onBackPressed() {
 
