@@ -70,7 +70,7 @@ public class BaseInfoJobTest {
         Screens.waitFor("the form with the account's values", () -> Screens.find(root, "110101199505055678") != null);
         Screens.show("25-own-form-person", root);
         Screens.click(root, "下一步");
-        Screens.waitForToast("请选择证件类型");
+        Screens.waitForToast("请输入职业");
         Screens.tap(root, "证件类型");
         Screens.waitFor("the choices", () -> Screens.popupRow("身份证") != null);
         Screens.popupRow("身份证").performClick();
