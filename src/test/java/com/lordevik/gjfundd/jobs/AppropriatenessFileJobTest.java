@@ -76,6 +76,12 @@ public class AppropriatenessFileJobTest {
         Screens.show("31-appropriateness-files", download.getWindow().getDecorView());
         download.findViewById(R.id.btnSubmit).performClick();
         Screens.waitFor("the mail sheet", () -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.edtMail) != null);
+        // The sheet asks for the address under its message, and 确定 follows the address.
+        View sheet = Screens.dialog().getWindow().getDecorView();
+        Screens.show("31-mail-sheet", sheet);
+        assertTrue(sheet.findViewById(R.id.tvwWarning).getHeight() > 0
+                && sheet.findViewById(R.id.edtMail).getTop() > sheet.findViewById(R.id.tvwWarning).getTop()
+                && sheet.findViewById(R.id.btnCommit).getTop() > sheet.findViewById(R.id.edtMail).getTop());
         ((EditText) Screens.dialog().findViewById(R.id.edtMail)).setText("zhangsan@example.com");
         Screens.dialog().findViewById(R.id.btnCommit).performClick();
         Screens.waitForToast("发送成功");

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.lordevik.gjfundd.R;
 import com.lordevik.gjfundd.server.StandInServer;
-import com.lordevik.gjfundd.utils.Cache;
 import com.lordevik.gjfundd.view.digital.DigitalHomeActivity;
 import com.lordevik.gjfundd.view.digital.OrgAuthenticationActivity;
 import com.mitator.framework.utils.TimeUtils;
@@ -139,8 +138,10 @@ public class OrgAuthJobTest {
         Button button = Screens.waitForButton(auth, "刷新认证状态");
         Screens.waitFor(waiting, () -> Screens.find(auth.getWindow().getDecorView(), waiting) != null);
         String key = account(userId).getString("authKey");
+        Screens.waitForPicture("the QR code", auth.findViewById(R.id.imgCode));
+        Screens.show("16-qr-code-" + userId, auth.getWindow().getDecorView());
         assertEquals("https://prod.example/mini-h5/pages/digitCertOrgCertH5Auth/index?token=" + key,
-                Screens.decodeQr(new File(Cache.getPictureDir(auth), key + ".png")));
+                Screens.decodeQr(new File("target/screens/16-qr-code-" + userId + ".png")));
 
         account(userId).put("state", 5);
         button.performClick();

@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.lordevik.gjfundd.R;
 import com.lordevik.gjfundd.server.StandInServer;
@@ -15,6 +17,8 @@ import com.lordevik.gjfundd.view.sign.FileSignActivity;
 import com.lordevik.gjfundd.view.sign.panel.SignPanelHomeActivity;
 import com.lordevik.gjfundd.view.specific.InvestorProofDataActivity;
 import com.lordevik.gjfundd.view.specific.QualifiedHomeActivity;
+import com.lordevik.gjfundd.view.tools.ImageSelectorActivity;
+import com.lzy.imagepicker.ui.ImagePreviewDelActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -52,12 +56,20 @@ public class QualifiedMaterialsJobTest {
         Screens.waitFor("the add tile", () -> tiles.getChildCount() > 0);
         tiles.getChildAt(0).performClick();
         Screens.pickFromGallery(proof, "asset-proof.png");
-        Screens.waitFor("the uploaded proof", () -> proof.findViewById(R.id.btnCommit).isEnabled());
+        Screens.waitFor("the uploaded proof", () -> proof.findViewById(R.id.btnCommit).isEnabled() && tiles.getChildCount() == 2);
+        Screens.waitForPicture("the proof's picture", tiles.getChildAt(0).findViewById(R.id.iv_img));
+        Screens.show("22-proof", proof.getWindow().getDecorView());
+        // The picture opens in the preview, where it could be deleted; back keeps it.
+        tiles.getChildAt(0).performClick();
+        ImageSelectorActivity selector = Screens.nextAfter(proof, ImageSelectorActivity.class);
+        ImagePreviewDelActivity preview = Screens.nextAfter(selector, ImagePreviewDelActivity.class);
+        Screens.waitForPicture("the preview", (ImageView) Screens.shown(preview.getWindow().getDecorView(), ViewPager.class).getChildAt(0));
+        Screens.show("22-proof-preview", preview.getWindow().getDecorView());
+        preview.onBackPressed();
+        shadowOf(selector).receiveResult(preview.getIntent(), shadowOf(preview).getResultCode(), shadowOf(preview).getResultIntent());
+        Screens.waitFor("the preview closed", selector::isFinishing);
         proof.findViewById(R.id.btnCommit).performClick();
         Screens.waitFor("the proofs saved", proof::isFinishing);
-        while (shadowOf(proof).getNextStartedActivity() != null) {
-            // the gallery screen, which the picked result above stands for, is not driven
-        }
 
         // The commitment letter.
         Screens.waitFor("the commitment step", () -> Screens.find(root, "合格投资者承诺函") != null);

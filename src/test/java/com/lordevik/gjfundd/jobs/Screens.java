@@ -666,32 +666,72 @@ final class Screens {
 
     /**
      * Picks a picture from the gallery in the image selector the given screen started (its add tile
-     * or photo slot was tapped): 从相册选择 in its sheet, the gallery gives back one picture file of
-     * the given name; waits for the selector to upload it and close.
+     * or photo slot was tapped): 从相册选择 in its sheet, the picker's grid shows the device's one picture
+     * (the gallery holds a file of the given name), which is tapped; waits for the selector to upload it
+     * and close.
      */
     static void pickFromGallery(Activity from, String fileName) throws Exception {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity selector = nextAfter(from, com.lordevik.gjfundd.view.tools.ImageSelectorActivity.class);
-        waitFor("the picture sheet", () -> dialog() != null && dialog().findViewById(R.id.tvwChoose) != null);
-        dialog().findViewById(R.id.tvwChoose).performClick();
-        waitFor("the gallery", () -> shadowOf(selector).peekNextStartedActivityForResult() != null);
-        Intent gallery = shadowOf(selector).getNextStartedActivityForResult().intent;
         File file = new File(selector.getFilesDir(), fileName);
         Bitmap bitmap = Bitmap.createBitmap(120, 80, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(0xFFE0E0E0);
+        bitmap.eraseColor(0xFF4A90E2);
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        com.lzy.imagepicker.bean.ImageItem item = new com.lzy.imagepicker.bean.ImageItem();
-        item.path = file.getPath();
-        item.name = file.getName();
-        item.mimeType = "image/png";
-        java.util.ArrayList<com.lzy.imagepicker.bean.ImageItem> items = new java.util.ArrayList<>();
-        items.add(item);
-        shadowOf(selector).receiveResult(gallery, com.lzy.imagepicker.ImagePicker.RESULT_CODE_ITEMS,
-                new Intent().putExtra(com.lzy.imagepicker.ImagePicker.EXTRA_RESULT_ITEMS, items));
+        gallery(file);
+        waitFor("the picture sheet", () -> dialog() != null && dialog().findViewById(R.id.tvwChoose) != null);
+        dialog().findViewById(R.id.tvwChoose).performClick();
+        Intent[] found = new Intent[1];
+        waitFor("the gallery", () -> {
+            for (org.robolectric.shadows.ShadowActivity.IntentForResult i = shadowOf(selector).getNextStartedActivityForResult();
+                 i != null; i = shadowOf(selector).getNextStartedActivityForResult()) {
+                if (i.intent.getComponent() != null && i.intent.getComponent().getClassName().endsWith(".ImageGridActivity")) {
+                    found[0] = i.intent;
+                    return true;
+                }
+            }
+            return false;
+        });
+        Intent intent = found[0];
+        Activity grid = Robolectric.buildActivity(com.lzy.imagepicker.ui.ImageGridActivity.class, intent).setup().get();
+        androidx.recyclerview.widget.RecyclerView pictures = shown(grid.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class);
+        waitFor("the gallery's pictures", () -> pictures.getChildCount() == 1);
+        android.widget.ImageView cell = (android.widget.ImageView) ((ViewGroup) pictures.getChildAt(0)).getChildAt(0);
+        waitForPicture("the picture in the grid", cell);
+        show("image-grid", grid.getWindow().getDecorView());
+        tap(cell);
+        shadowOf(selector).receiveResult(intent, shadowOf(grid).getResultCode(), shadowOf(grid).getResultIntent());
         waitFor("the picture uploaded", selector::isFinishing);
+    }
+
+    /** The device's gallery (MediaStore's images) holds the one picture file. */
+    private static void gallery(File file) {
+        java.util.Map<String, Object> row = java.util.Map.of(android.provider.MediaStore.Images.Media.DATA, file.getPath(),
+                android.provider.MediaStore.Images.Media.DISPLAY_NAME, file.getName(),
+                android.provider.MediaStore.Images.Media.SIZE, file.length(),
+                android.provider.MediaStore.Images.Media.MIME_TYPE, "image/png",
+                android.provider.MediaStore.Images.Media.DATE_ADDED, file.lastModified() / 1000);
+        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal(android.provider.MediaStore.AUTHORITY,
+                new android.content.ContentProvider() {
+                    public boolean onCreate() { return true; }
+                    public android.database.Cursor query(android.net.Uri u, String[] cols, String s, String[] a, String o) {
+                        android.database.MatrixCursor c = new android.database.MatrixCursor(cols);
+                        c.addRow(java.util.Arrays.stream(cols).map(row::get).toArray());
+                        return c;
+                    }
+                    public String getType(android.net.Uri u) { return null; }
+                    public android.net.Uri insert(android.net.Uri u, android.content.ContentValues v) { return null; }
+                    public int delete(android.net.Uri u, String s, String[] a) { return 0; }
+                    public int update(android.net.Uri u, android.content.ContentValues v, String s, String[] a) { return 0; }
+                });
+    }
+
+    /** Waits until the image view shows a picture that Glide loaded (on its own threads, handed to the main looper). */
+    static void waitForPicture(String what, android.widget.ImageView v) {
+        waitFor(what, () -> v.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
+                && ((android.graphics.drawable.BitmapDrawable) v.getDrawable()).getBitmap().getPixel(1, 1) != 0);
     }
 
     /**

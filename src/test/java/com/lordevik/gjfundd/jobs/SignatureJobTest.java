@@ -76,6 +76,7 @@ public class SignatureJobTest {
         Screens.pickFromGallery(manager, "seal.png");
         Screens.click(page, "确认");
         Screens.waitFor("the confirmed seal", () -> Screens.find(page, "印章图案已确认") != null);
+        Screens.waitForPicture("the seal's picture", manager.findViewById(R.id.mIvSeal));
         Screens.show("21-seal", page);
     }
 }
