@@ -906,6 +906,16 @@ final class SpecificApi {
     private static JSONObject pendingEvaluation(Store s, JSONObject r, String file) {
         synchronized (s) {
             JSONObject pending = r.getJSONObject("pendingEvaluation");
+            JSONObject sale = r.getJSONObject("saleRiskEvaluation");
+            if (file != null && sale != null && file.equals(sale.getString("riskFile"))
+                    && (pending == null || !file.equals(pending.getString("evaluationResultFile")))) {
+                // The evaluation the sales institution holds (its file as query/sale/riskEvaluation gave it), adopted.
+                pending = new JSONObject(new LinkedHashMap<>());
+                pending.put("evaluationResult", sale.getString("riskLevel"));
+                pending.put("userAnswer", sale.getString("riskContent"));
+                pending.put("evaluationResultFile", file);
+                r.put("pendingEvaluation", pending);
+            }
             if (pending == null || (file != null && !file.equals(pending.getString("evaluationResultFile")))) {
                 throw new Wire.Fail("风险测评问卷已失效，请重新测评");
             }
