@@ -87,6 +87,7 @@ public class DigitalManageJobTest {
         Screens.waitFor("the agent's card type", () -> "身份证".contentEquals(((android.widget.TextView) change.findViewById(R.id.edtAgentCardType)).getText()));
         // Its relation to the organisation and its position.
         java.util.List<android.widget.EditText> agent = Screens.editTexts(change.getWindow().getDecorView());
+        Screens.show("19-agent-empty", change.getWindow().getDecorView());
         agent.get(2).setText("员工");
         agent.get(3).setText("财务");
         Screens.show("19-agent", change.getWindow().getDecorView());

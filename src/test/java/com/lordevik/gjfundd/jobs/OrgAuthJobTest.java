@@ -38,7 +38,7 @@ public class OrgAuthJobTest {
     }
 
     @Test
-    public void organisationAuthenticatesByAccountPayment() {
+    public void organisationAuthenticatesByAccountPayment() throws Exception {
         ActivityController<DigitalHomeActivity> overview = Screens.orgApplication("13800000033");
         DigitalHomeActivity home = overview.get();
 
@@ -50,6 +50,7 @@ public class OrgAuthJobTest {
         Screens.waitFor("the account form", () -> auth.findViewById(R.id.edtAccountName) != null
                 && "示例数据服务有限公司".contentEquals(((EditText) auth.findViewById(R.id.edtAccountName)).getText()));
         ViewGroup form = (ViewGroup) auth.findViewById(R.id.edtBankName).getParent();
+        Screens.show("16-account-empty", auth.getWindow().getDecorView());
         Screens.type(auth, R.id.edtBankName, "示例银行");
         ((EditText) form.getChildAt(6)).setText("示例银行北京分行");
         ((EditText) form.getChildAt(7)).setText("110000000000000006");
@@ -103,6 +104,7 @@ public class OrgAuthJobTest {
         OrgAuthenticationActivity edit = chooseWay(overview, R.id.layoutAgent);
         Screens.waitFor("the agent's form", () -> edit.findViewById(R.id.edtCardType) != null
                 && "身份证".contentEquals(((TextView) edit.findViewById(R.id.edtCardType)).getText()));
+        Screens.show("16-agent-empty", edit.getWindow().getDecorView());
         Screens.editTexts(edit.getWindow().getDecorView()).get(0).setText("蒋六");
         Screens.type(edit, R.id.edtAgentCatNoValue, "110101199309099999");
         Screens.click(edit, R.id.imgAuthFileValue);

@@ -94,6 +94,7 @@ public class RegisterJobTest {
         IdentityVerifyFourElementsActivity four = Screens.next(identity, IdentityVerifyFourElementsActivity.class).get();
         ViewGroup fields = four.findViewById(R.id.rootLayout);
         assertEquals("郑八一", ((TextView) fields.getChildAt(0)).getText().toString());
+        Screens.show("register-restore-four-elements-empty", four.getWindow().getDecorView());
         ((EditText) fields.getChildAt(2)).setText("6222020000000081");
         ((EditText) fields.getChildAt(3)).setText(phone);
         four.findViewById(R.id.btnGetCode).performClick();
