@@ -2,22 +2,31 @@ package com.lordevik.gjfundd.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.NumberPicker;
 
 import com.alibaba.fastjson.JSONObject;
 import com.lordevik.gjfundd.R;
 import com.lordevik.gjfundd.enums.OperateType;
 import com.lordevik.gjfundd.server.StandInServer;
+import com.lordevik.gjfundd.view.extend.IdentityVerifyFourElementsActivity;
+import com.lordevik.gjfundd.view.extend.IdentityVerifyHomeActivity;
 import com.lordevik.gjfundd.view.sign.FileSignActivity;
 import com.lordevik.gjfundd.view.sign.panel.SignPanelHomeActivity;
 import com.lordevik.gjfundd.view.specific.InvestorBaseInfoActivity;
 import com.lordevik.gjfundd.view.specific.InvestorBaseInfoNativeActivity;
 import com.lordevik.gjfundd.view.specific.SpecificHomeActivity;
 import com.lordevik.gjfundd.view.ttd.UserTtdHomeActivity;
+import com.lordevik.gjfundd.view.ttd.account.TtdUserAccountOtherSettingActivity;
 import com.lordevik.gjfundd.view.user.UserManagerHomeActivity;
 
 import org.junit.BeforeClass;
@@ -97,7 +106,7 @@ public class BaseInfoJobTest {
     }
 
     @Test
-    public void organisationReachesItsLegalPersonStep() throws Exception {
+    public void organisationFillsInAndSigns() throws Exception {
         Screens.launch();
         Activity home = Screens.nextAfter(Screens.loginOrg("13800000002", "Abc12345"), UserTtdHomeActivity.class);
         Screens.click(home.getWindow().getDecorView(), "示例基金管理有限公司");
@@ -110,6 +119,64 @@ public class BaseInfoJobTest {
         Screens.click(root, "下一步");
         Screens.waitFor("the legal person's step", () -> Screens.find(root, "法定代表人信息") != null && Screens.find(root, "赵六") != null);
         Screens.show("25-own-form-org-legal", root);
+        typeInto(root, "请输入手机号码", "13900000061");
+        Screens.click(root, "下一步");
+        Screens.waitFor("the representative's step", () -> Screens.find(root, "指定授权代表信息") != null);
+        Screens.show("25-own-form-org-agent", root);
+        Screens.tap(root, "证件类型");
+        Screens.waitFor("the choices", () -> Screens.popupRow("身份证") != null);
+        Screens.popupRow("身份证").performClick();
+        typeInto(root, "请输入手机号码", "13900000062");
+        Screens.click(root, "下一步");
+        Screens.click(root, "是");
+        Screens.tap(root, "基金");
+        Screens.click(root, "提交");
+        FileSignActivity sign = Screens.nextAfter(form, FileSignActivity.class);
+        Screens.readToEnd(sign.findViewById(R.id.webView));
+        // Signing is off for the organisation: 去开启 → 其他设置, the switch, the legal person's face fails here, four elements.
+        sign.findViewById(R.id.btnSign).performClick();
+        Screens.clickInDialog("去开启");
+        TtdUserAccountOtherSettingActivity other = Screens.nextAfter(sign, TtdUserAccountOtherSettingActivity.class);
+        other.findViewById(R.id.switchSignEnable).performClick();
+        Screens.clickInDialog("去认证");
+        IdentityVerifyHomeActivity identity = Screens.nextAfter(other, IdentityVerifyHomeActivity.class);
+        shadowOf(identity.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        identity.findViewById(R.id.btnCommit).performClick();
+        Screens.clickInDialog("四要素认证");
+        IdentityVerifyFourElementsActivity four = Screens.nextAfter(identity, IdentityVerifyFourElementsActivity.class);
+        Screens.show("25-org-four-elements", four.getWindow().getDecorView());
+        ViewGroup fields = four.findViewById(R.id.rootLayout);
+        ((EditText) fields.getChildAt(2)).setText("6222020000000002");
+        ((EditText) fields.getChildAt(3)).setText("13900000061");
+        four.findViewById(R.id.btnGetCode).performClick();
+        Screens.waitFor("the bank phone's SMS code", () -> !four.findViewById(R.id.btnGetCode).isEnabled());
+        ((EditText) fields.getChildAt(4)).setText(StandInServer.lastSmsCode("13900000061"));
+        four.findViewById(R.id.btnCommit).performClick();
+        Screens.waitFor("signing turned on", () -> ((CompoundButton) other.findViewById(R.id.switchSignEnable)).isChecked()
+                && identity.isFinishing());
+        Screens.show("25-org-signing-on", other.getWindow().getDecorView());
+        // Sealing with 机构章+法定代表人印章 needs no representative's pattern (InvestorDigitalFlag.need2Sign): the seal pages open.
+        sign.findViewById(R.id.btnSign).performClick();
+        Activity panel = Screens.nextAfter(sign, SignPanelHomeActivity.class);
+        sealPage(panel, "25-org-seal", "示例投资有限公司");
+        sealPage(panel, "25-org-legal-seal", "赵六");
+        Screens.waitFor("the password page", () -> panel.findViewById(R.id.edtBack) != null);
+        Screens.show("25-org-password", panel.getWindow().getDecorView());
+        ((EditText) panel.findViewById(R.id.edtBack)).setText("123456");
+        Screens.waitFor("the signed information file", sign::isFinishing);
+        assertEquals("13900000062", ((JSONObject) StandInServer.relationValue(30002, "baseInfo")).getString("managersMobile"));
+        assertEquals(2, StandInServer.relationValue(30002, "investorInformationSigningState"));
+    }
+
+    /** A seal page of the sign panel showing the signer and the seal's picture: agreed to, 下一步. */
+    private static void sealPage(Activity panel, String screen, String signer) throws Exception {
+        View root = panel.getWindow().getDecorView();
+        Screens.waitFor(signer, () -> Screens.findContaining(root, signer) != null);
+        ViewGroup row = (ViewGroup) panel.findViewById(R.id.tvwSealType).getParent();
+        Screens.waitForPicture("the seal's picture", (ImageView) row.getChildAt(row.indexOfChild(panel.findViewById(R.id.tvwSealType)) + 1));
+        Screens.show(screen, root);
+        ((CheckBox) panel.findViewById(R.id.chkAgree)).setChecked(true);
+        Screens.click(root, "下一步");
     }
 
     /** The specific-object steps of the manager's space, 投资者信息表填写及签署 tapped. */

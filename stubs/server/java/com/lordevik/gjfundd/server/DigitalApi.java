@@ -720,20 +720,13 @@ final class DigitalApi {
                         m.put("orgName", user.getString("orgName"));
                         m.put("unifiedSocialCreditCode", user.getString("catNo"));
                         d.put("material", m);
+                        // The seals the certificate was issued with, made by the system and confirmed.
+                        seals(d).add(grantedSeal(s, user, "SEAL_TYPE_ORG", "BY_SYS"));
+                        seals(d).add(grantedSeal(s, user, "SEAL_TYPE_LEGAL", "BY_SYS"));
                     }
                     // A seeded user who saved a handwritten signature pattern before.
                     if (user.getBooleanValue("savedSignature")) {
-                        Store.StoredFile f = s.putFile("totodi-seal", "totodi-seal/" + s.nextId() + "-signature.png",
-                                "signature.png", "image/png", signatureImage());
-                        JSONObject seal = new JSONObject(new LinkedHashMap<>());
-                        seal.put("sealId", s.nextId());
-                        seal.put("userId", user.getLong("userId"));
-                        seal.put("sealType", "PERSONAL_SIGNATURE");
-                        seal.put("sealCode", s.fileUrl(f));
-                        seal.put("sealSource", "APP");
-                        seal.put("sealState", 5);
-                        seal.put("isDelete", 0);
-                        seals(d).add(seal);
+                        seals(d).add(grantedSeal(s, user, "PERSONAL_SIGNATURE", "APP"));
                     }
                 }
                 user.put("digital", d);
@@ -742,15 +735,34 @@ final class DigitalApi {
         }
     }
 
-    /** A plain picture standing for a handwritten signature (a stroke on white). */
-    private static byte[] signatureImage() {
+    /** A seeded seal in use (state 5) of the type, its picture stored as a file. */
+    private static JSONObject grantedSeal(Store s, JSONObject user, String type, String source) {
+        Store.StoredFile f = s.putFile("totodi-seal", "totodi-seal/" + s.nextId() + "-" + type.toLowerCase() + ".png",
+                type.toLowerCase() + ".png", "image/png", signatureImage(type.startsWith("SEAL_TYPE")));
+        JSONObject seal = new JSONObject(new LinkedHashMap<>());
+        seal.put("sealId", s.nextId());
+        seal.put("userId", user.getLong("userId"));
+        seal.put("sealType", type);
+        seal.put("sealCode", s.fileUrl(f));
+        seal.put("sealSource", source);
+        seal.put("sealState", 5);
+        seal.put("isDelete", 0);
+        return seal;
+    }
+
+    /** A plain picture standing for a handwritten signature (a stroke on white), or for a seal (a red ring). */
+    private static byte[] signatureImage(boolean seal) {
         java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(240, 100, java.awt.image.BufferedImage.TYPE_INT_RGB);
         java.awt.Graphics2D g = img.createGraphics();
         g.setColor(java.awt.Color.WHITE);
         g.fillRect(0, 0, 240, 100);
-        g.setColor(java.awt.Color.BLACK);
+        g.setColor(seal ? java.awt.Color.RED : java.awt.Color.BLACK);
         g.setStroke(new java.awt.BasicStroke(4));
-        g.drawPolyline(new int[] {20, 60, 100, 140, 180, 220}, new int[] {70, 30, 70, 30, 70, 30}, 6);
+        if (seal) {
+            g.drawOval(75, 5, 90, 90);
+        } else {
+            g.drawPolyline(new int[] {20, 60, 100, 140, 180, 220}, new int[] {70, 30, 70, 30, 70, 30}, 6);
+        }
         g.dispose();
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
         try {

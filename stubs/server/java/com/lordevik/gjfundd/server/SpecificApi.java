@@ -604,7 +604,11 @@ final class SpecificApi {
             }
             JSONArray seals = d == null ? new JSONArray() : DigitalApi.sealList(s, d);
             bean.put("showSealList", seals);
-            bean.put("realHasPersonalSeal", d != null && DigitalApi.seal(d, "PERSONAL_SIGNATURE") != null);
+            // As the bean's need2Sign reads the seals: a person's own signature; an organisation's authorised
+            // representative's pattern where it seals by that representative (ORG_PLUS_HANDLER), else none is needed.
+            boolean org = c.user.getString("orgName") != null;
+            bean.put("realHasPersonalSeal", d != null && (org && !"ORG_PLUS_HANDLER".equals(d.getString("useSealType"))
+                    || DigitalApi.seal(d, org ? "AGENT_SIGNATURE" : "PERSONAL_SIGNATURE") != null));
             return Wire.Reply.bean(bean);
         });
 
