@@ -606,7 +606,7 @@ final class SpecificApi {
             bean.put("showSealList", seals);
             // As the bean's need2Sign reads the seals: a person's own signature; an organisation's authorised
             // representative's pattern where it seals by that representative (ORG_PLUS_HANDLER), else none is needed.
-            boolean org = c.user.getString("orgName") != null;
+            boolean org = !UserApi.PERSONAL.equals(c.user.getString("userType"));
             bean.put("realHasPersonalSeal", d != null && (org && !"ORG_PLUS_HANDLER".equals(d.getString("useSealType"))
                     || DigitalApi.seal(d, org ? "AGENT_SIGNATURE" : "PERSONAL_SIGNATURE") != null));
             return Wire.Reply.bean(bean);
