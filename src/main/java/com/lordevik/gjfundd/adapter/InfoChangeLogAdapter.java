@@ -75,6 +75,7 @@ public class InfoChangeLogAdapter extends RecyclerView.Adapter<InfoChangeLogAdap
         }
 
         holder.tvw3.setText("查看明细");
+        holder.layout2.setOnClickListener(null);
 
         if (listener != null) {
             // The row opens only for a failed audit that has a remark; "查看明细" is clickable
