@@ -157,8 +157,8 @@ public class MainFirstBacklogAdapter extends RecyclerView.Adapter<MainFirstBackl
                         holder.imgBacklogTag.setImageResource(R.mipmap.icon_48px_file_green);
                         // Wait type 11 gets the re-sign title "风险揭示书重签" and no remark line. Every
                         // other wait type gets "文件待签署" with the waitTypeDesc remark.
-                        holder.tvwBacklogName.setText(11 == backLogEntity.getWaitType() ? "风险揭示书重签" : "文件待签署");
-                        holder.tvwRemark.setVisibility(11 == backLogEntity.getWaitType() ? View.GONE : View.VISIBLE);
+                        holder.tvwBacklogName.setText(CommonUtil.equal(backLogEntity.getWaitType(), 11) ? "风险揭示书重签" : "文件待签署");
+                        holder.tvwRemark.setVisibility(CommonUtil.equal(backLogEntity.getWaitType(), 11) ? View.GONE : View.VISIBLE);
                         holder.tvwRemark.setText(waitTypeDesc(backLogEntity, ""));
                         holder.tvwBacklogDesp.setVisibility(TextUtils.isEmpty(backLogEntity.getTestName()) ? View.GONE : View.VISIBLE);
                         holder.tvwBacklogDesp.setText(backLogEntity.getTestName());
@@ -202,7 +202,7 @@ public class MainFirstBacklogAdapter extends RecyclerView.Adapter<MainFirstBackl
                         // This uses the same condition as the "适当性回访" branch of
                         // visitTypeDescription: wait type 2 with return type 3. Keep the two in
                         // step so the label and the important tag agree.
-                        if (backLogEntity.getWaitType() == 2 && CommonUtil.equal(backLogEntity.getReturnType(), 3)) {
+                        if (CommonUtil.equal(backLogEntity.getWaitType(), 2) && CommonUtil.equal(backLogEntity.getReturnType(), 3)) {
                             holder.tvwImportantTag.setVisibility(View.VISIBLE);
                         }
                         break;
