@@ -56,12 +56,19 @@ public class SlideAdapter extends RecyclerView.Adapter<SlideAdapter.SlideViewHol
     @Override
     public void onBindViewHolder(@NonNull SlideViewHolder holder, int position) {
         holder.TvContent.setText(list.get(position).getContent());
+        handler.removeCallbacks(holder.fingerHint);
         // Read rows hide the swipe cover and show the read marker instead.
         if (list.get(position).getIsRead()){
             holder.ViewCover.setVisibility(View.GONE);
             holder.IvRead.setVisibility(View.VISIBLE);
         }else {
             holder.ViewCover.setVisibility(View.VISIBLE);
+            holder.ViewCover.setTranslationX(0f);
+            if (holder.ViewCover.getChildCount()==0){
+                for (View child : holder.coverChildren){
+                    holder.ViewCover.addView(child);
+                }
+            }
             // The background is reset here because ACTION_DOWN replaces it with the gradient on a
             // holder that may be reused.
             holder.ViewCover.setBackgroundResource(R.drawable.bg_06c3a0_radius_10);
@@ -80,6 +87,7 @@ public class SlideAdapter extends RecyclerView.Adapter<SlideAdapter.SlideViewHol
                         }
                     }
                 };
+                holder.fingerHint = runnable;
                 handler.postDelayed(runnable,0);
                 // Only the current unread row has its cover enabled; other unread rows are
                 // disabled.
@@ -165,9 +173,15 @@ public class SlideAdapter extends RecyclerView.Adapter<SlideAdapter.SlideViewHol
         TextView TvContent;
         ImageView IvFinger;
         RelativeLayout ViewCover;
+        Runnable fingerHint;
+        View[] coverChildren;
         public SlideViewHolder(@NonNull View itemView) {
             super(itemView);
             ViewCover=itemView.findViewById(R.id.ViewCover);
+            coverChildren = new View[ViewCover.getChildCount()];
+            for (int i=0;i<coverChildren.length;i++){
+                coverChildren[i]=ViewCover.getChildAt(i);
+            }
             IvFinger=itemView.findViewById(R.id.IvFinger);
             IvRead=itemView.findViewById(R.id.IvRead);
             TvContent=itemView.findViewById(R.id.TvContent);
