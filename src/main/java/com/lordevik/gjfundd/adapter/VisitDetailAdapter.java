@@ -61,6 +61,9 @@ public class VisitDetailAdapter extends RecyclerView.Adapter<VisitDetailAdapter.
             mapData.put(entity.getQuestionNo(), 1);
         });
         holder.title.setText(entity.getQuestionTopic());
+        Integer answer = mapData.get(entity.getQuestionNo());
+        holder.BtnYes.setChecked(answer != null && answer == 1);
+        holder.BtnNo.setChecked(answer != null && answer == 0);
     }
 
     @Override
