@@ -895,6 +895,7 @@ public abstract class BaseBindActivity<VM extends BaseBindViewModel, VDB extends
             }).startDown(mBinding.getRoot()
                     .getContext());
         } catch (Exception e) {
+            dialog.dismiss();
             showMsg(e.getMessage());
         }
     }
