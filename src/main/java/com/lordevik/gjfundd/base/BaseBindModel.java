@@ -448,9 +448,10 @@ public abstract class BaseBindModel {
                     // The stream is opened inside writeTo, so the Uri content is read when OkHttp
                     // writes the body on the request thread. It is read again on every write if
                     // the body is sent more than once.
-                    InputStream fileInputStream = context.getContentResolver().openInputStream(myUri);    //创建一个输入流
-                    Source source = Okio.source(fileInputStream);
-                    bufferedSink.writeAll(source);
+                    try (InputStream fileInputStream = context.getContentResolver().openInputStream(myUri);    //创建一个输入流
+                         Source source = Okio.source(fileInputStream)) {
+                        bufferedSink.writeAll(source);
+                    }
                 }
             };
             multipartBody.addFormDataPart("files", fileNameT, filePart);
