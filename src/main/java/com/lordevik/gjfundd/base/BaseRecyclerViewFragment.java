@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -102,9 +103,11 @@ public abstract class BaseRecyclerViewFragment<V extends BaseBindViewModel, A> e
                 mAdapter.notifyDataSetChanged();
                 // This clears the end-of-data flag that a short page or a null list set earlier.
                 mBinding.refreshLayout.setNoMoreData(false);
-                MyDatabase.getInstance(_mActivity).adminDao().getAll().observe(BaseRecyclerViewFragment.this, new Observer<AdminEntity>() {
+                final LiveData<AdminEntity> adminData = MyDatabase.getInstance(_mActivity).adminDao().getAll();
+                adminData.observe(BaseRecyclerViewFragment.this, new Observer<AdminEntity>() {
                     @Override
                     public void onChanged(@Nullable AdminEntity adminEntity) {
+                        adminData.removeObserver(this);
                         mObservable = requestHttp(adminEntity);
                         getListData();
                     }
@@ -119,9 +122,11 @@ public abstract class BaseRecyclerViewFragment<V extends BaseBindViewModel, A> e
                 // The page number goes up before the request is rebuilt, so a requestHttp that
                 // reads mCurrentPage asks for the next page.
                 mCurrentPage++;
-                MyDatabase.getInstance(_mActivity).adminDao().getAll().observe(BaseRecyclerViewFragment.this, new Observer<AdminEntity>() {
+                final LiveData<AdminEntity> adminData = MyDatabase.getInstance(_mActivity).adminDao().getAll();
+                adminData.observe(BaseRecyclerViewFragment.this, new Observer<AdminEntity>() {
                     @Override
                     public void onChanged(@Nullable AdminEntity adminEntity) {
+                        adminData.removeObserver(this);
                         mObservable = requestHttp(adminEntity);
                         getListData();
                     }
@@ -177,6 +182,9 @@ public abstract class BaseRecyclerViewFragment<V extends BaseBindViewModel, A> e
             @Override
             public void onError(Throwable e) {
                 if ("连接失败".equals(e.getMessage())) {
+                }
+                if (mCurrentPage > 1) {
+                    mCurrentPage--;
                 }
                  mBinding.refreshLayout.finishRefresh();
                  mBinding.refreshLayout.finishLoadMore();
