@@ -147,7 +147,11 @@ public class BaseRefershRecyclerViewFragment<K, A> extends BaseFragment implemen
                 .subscribe(new Subscriber<HttpDataResutl<K, A>>() {
             @Override
             public void onCompleted() {
-                stopRefresh();
+                if (pageNum == 1) {
+                    stopRefresh();
+                } else {
+                    stopLoadMore();
+                }
             }
 
             @Override
