@@ -322,14 +322,16 @@ public abstract class BaseWebViewActivity<V extends BaseBindViewModel,T extends 
      */
     private long mClickBackTime=0;
     /**
-     * Back goes through WebView history first. When history is empty, a second press within 3 s
+     * Back leaves a fullscreen view first, then goes through WebView history. When history is empty, a second press within 3 s
      * (3*1000 ms) finishes. Presses at 0 and 2500 ms exit; at 0 and 3500 ms only the hint shows
      * again.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if ((keyCode == KeyEvent.KEYCODE_BACK)) {
-            if (getWebView() != null && getWebView().canGoBack()) {
+            if (mCustomVideoView != null) {
+                getWebView().getWebChromeClient().onHideCustomView();
+            } else if (getWebView() != null && getWebView().canGoBack()) {
                 getWebView().goBack();
             } else {
                 long current = System.currentTimeMillis();
