@@ -62,8 +62,9 @@ public class MyDownUtil {
         scheduledExecutorService.scheduleWithFixedDelay(
                 () -> getBytesAndStatus(context, downloadManager, requestID), 0, 1, TimeUnit.SECONDS);
 
-        // Shutting down the executor here also stops the periodic poll. After that, the listener
-        // gets a final 100% with done=true, then the file Uri.
+        // Shutting down the executor here also stops the periodic poll. After that the listener
+        // gets a final 100% with done=true (which closes the caller's progress dialog), then, if the
+        // download succeeded, the file Uri.
         BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -71,9 +72,13 @@ public class MyDownUtil {
                 if (action.equals(DownloadManager.ACTION_DOWNLOAD_COMPLETE)) {
                     scheduledExecutorService.shutdown();
                     Long downId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
+                    myProgressListener.onResponseProgress(100, true);
+                    if (!isSuccessful(downloadManager, downId)) {
+                        LogUtil.loge("down", "download not successful, id:" + downId);
+                        return;
+                    }
                     Uri uri = downloadManager.getUriForDownloadedFile(downId);
                     LogUtil.loge("down", "下载完成了- uri:" + uri);
-                    myProgressListener.onResponseProgress(100, true);
                     myProgressListener.onDownloadFinish(uri);
                 } else if (action.equals(DownloadManager.ACTION_NOTIFICATION_CLICKED)) {
                 }
@@ -106,6 +111,19 @@ public class MyDownUtil {
             if (cursor != null) {
                 cursor.close();
             }
+        }
+    }
+
+    private boolean isSuccessful(DownloadManager downloadManager, long downloadId) {
+        Cursor cursor = downloadManager.query(new DownloadManager.Query().setFilterById(downloadId));
+        if (cursor == null) {
+            return false;
+        }
+        try {
+            return cursor.moveToFirst()
+                    && cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL;
+        } finally {
+            cursor.close();
         }
     }
 
