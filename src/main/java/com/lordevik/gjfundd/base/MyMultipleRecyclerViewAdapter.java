@@ -117,8 +117,10 @@ public class MyMultipleRecyclerViewAdapter<T> extends RecyclerView.Adapter<BaseB
      */
     public void setData(@NonNull List<T> dataArr, @Nullable Integer total) {//数据
         isHttpError = false;
-        mData.clear();
-        mData.addAll(dataArr);
+        if (mData != dataArr) {
+            mData.clear();
+            mData.addAll(dataArr);
+        }
         if (total == null) {
             mTotal = dataArr.size();
         } else if (total == 0 && dataArr.size() > 0) {
@@ -243,10 +245,10 @@ public class MyMultipleRecyclerViewAdapter<T> extends RecyclerView.Adapter<BaseB
     public int getItemCount() {
         int div = mSelfRefreshSetting >> 1;
         boolean isEnableRefresh = div == 1 || (mSelfRefreshSetting % 2 == 1);
-        // Adds at most one extra row, even for setting 3. Example: 5 items with setting 1 gives 6
+        // Adds one row for the header and one for the footer, so setting 3 adds two. Example: 5 items with setting 1 gives 6
         // rows, and position 5 is the footer. With no data there is exactly one row, the empty or
         // error view.
-        return mData.size() != 0 ? mData.size() + (isEnableRefresh ? 1 : 0) : 1;//有数据则显示头尾，否则none则为空时候的view
+        return mData.size() != 0 ? mData.size() + (isEnableRefresh ? (div == 1 ? 1 : 0) + (mSelfRefreshSetting % 2 == 1 ? 1 : 0) : 0) : 1;//有数据则显示头尾，否则none则为空时候的view
     }
 
     @Override
@@ -262,11 +264,12 @@ public class MyMultipleRecyclerViewAdapter<T> extends RecyclerView.Adapter<BaseB
         if ((mSelfRefreshSetting >> 1 == 1) && position == 0) {
             return TYPE_HEADER;
         }
-        if ((mSelfRefreshSetting % 2 == 1) && position == mData.size()) {
+        int headerOffset = (mSelfRefreshSetting >> 1 == 1) ? 1 : 0;
+        if ((mSelfRefreshSetting % 2 == 1) && position == mData.size() + headerOffset) {
             return TYPE_FOOTER;
         }
 
-        T item = mData.get(position);
+        T item = mData.get(position - headerOffset);
         return item instanceof IMultipleItemType ? ((IMultipleItemType) item).getItemType().getValue() : TYPE_NORMAL;
     }
 
