@@ -210,14 +210,15 @@ public class MyRecyclerViewAdapter<T> extends RecyclerView.Adapter<BaseBindViewH
     public void updateItem(int position, T itemInfo) {//数据
         if (position >= 0 && position < mData.size()) {
             this.mData.set(position, itemInfo);
-            RecyclerView.ViewHolder holder = mRecyclerView.findViewHolderForAdapterPosition(position);
+            int adapterPosition = (mSelfRefreshSetting >> 1 == 1) ? position + 1 : position;
+            RecyclerView.ViewHolder holder = mRecyclerView.findViewHolderForAdapterPosition(adapterPosition);
             if (holder instanceof BaseBindViewHolder) {
                 BaseBindViewHolder bindViewHolder = (BaseBindViewHolder) holder;
                 ViewDataBinding binding = bindViewHolder.binding;
                 binding.setVariable(mVarId, itemInfo);
                 binding.executePendingBindings();
             } else {
-                notifyItemChanged(position);
+                notifyItemChanged(adapterPosition);
             }
         }
     }
@@ -309,9 +310,9 @@ public class MyRecyclerViewAdapter<T> extends RecyclerView.Adapter<BaseBindViewH
     public int getItemCount() {
         int div = mSelfRefreshSetting >> 1;
         boolean isEnableRefresh = div == 1 || (mSelfRefreshSetting % 2 == 1);
-        // One extra row is added when a header or footer is enabled. An empty list always shows a
-        // single placeholder row.
-        return mData.size() != 0 ? mData.size() + (isEnableRefresh ? 1 : 0) : 1;//有数据则显示头尾，否则none则为空时候的view
+        // One extra row is added for each of the header and footer that is enabled. An empty list
+        // always shows a single placeholder row.
+        return mData.size() != 0 ? mData.size() + (isEnableRefresh ? (div == 1 ? 1 : 0) + (mSelfRefreshSetting % 2 == 1 ? 1 : 0) : 0) : 1;//有数据则显示头尾，否则none则为空时候的view
     }
 
     @Override
@@ -322,7 +323,7 @@ public class MyRecyclerViewAdapter<T> extends RecyclerView.Adapter<BaseBindViewH
             return TYPE_EMPTY;
         } else if ((mSelfRefreshSetting >> 1 == 1) && position == 0) {
             return TYPE_HEADER;
-        } else if ((mSelfRefreshSetting % 2 == 1) && position == mData.size()) {
+        } else if ((mSelfRefreshSetting % 2 == 1) && position == getItemCount() - 1) {
             return TYPE_FOOTER;
         } else {
             return TYPE_NORMAL;
