@@ -31,11 +31,9 @@ public class DatabaseCommonField implements IDatabaseCommonField {
 
     @Override
     public InvestorTypeShell getInvestorTypeContext() {
-        // Unlike the other getters this has no fallback: get() throws when there is no admin row
+        // Like getSpecificCode, this falls back to an empty code when there is no admin row
         // or specific code.
-        return mRoomDatabase.map(MyDatabase::getAdminEntity)
-                .map(AdminEntity::getSpecificCode)
-                .map(InvestorTypeShell::new).get();
+        return new InvestorTypeShell(getSpecificCode());
     }
 
     @Override
