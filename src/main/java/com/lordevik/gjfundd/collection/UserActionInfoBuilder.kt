@@ -87,7 +87,7 @@ class UserActionInfoBuilder {
             try {
                 if (uid.isNullOrBlank()) {
                     val userInfo = Repository.getInstance(context).getUserInfo()
-                    uid = userInfo?.userId.toString()
+                    uid = userInfo?.userId?.toString()
                 }
                 userActionInfo.uid = uid
                 // Both IDs are refetched together if either is blank. If no manager info is found,
