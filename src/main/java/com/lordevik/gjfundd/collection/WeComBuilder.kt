@@ -444,10 +444,10 @@ object WeComBuilder {
                 // empty.
                 switchOrLoginOut()
                 val tempList = getConfigByUserIdAndParamType()
-                // Every item overwrites the same node's guidedManagerIds, so the last item in the
-                // response wins.
+                // Each item updates the guidedManagerIds of the node whose code equals its
+                // configCode.
                 tempList?.forEach { item ->
-                    list?.firstOrNull { it.nodeCode == TriggerEventsEnum.event_name_bind_success.state }
+                    list?.firstOrNull { it.nodeCode == item.configCode }
                         ?.apply {
                             guidedManagerIds = item.operatingManagerIds
                         }
