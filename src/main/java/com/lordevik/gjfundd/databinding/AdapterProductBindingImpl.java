@@ -185,7 +185,7 @@ public class AdapterProductBindingImpl extends AdapterProductBinding {
         }
 
         String itemRiskLevelValueLowerCase = itemRiskLevelValue != null ? itemRiskLevelValue.toLowerCase() : null;
-        openTimeVisibility = itemOpenDayRuleIsEmpty ? View.VISIBLE : View.GONE;
+        openTimeVisibility = itemOpenDayRuleIsEmpty ? View.GONE : View.VISIBLE;
         // The level is lowercased into a drawable name: a value "X2" gives "icon_48px_level_x2".
         riskLevelIconName = String.format("icon_48px_level_%s", itemRiskLevelValueLowerCase);
     }
