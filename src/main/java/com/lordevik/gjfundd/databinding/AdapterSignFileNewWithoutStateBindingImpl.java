@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lordevik.gjfundd.BR;
 import com.lordevik.gjfundd.R;
 
 public class AdapterSignFileNewWithoutStateBindingImpl extends AdapterSignFileNewWithoutStateBinding {
@@ -66,9 +67,9 @@ public class AdapterSignFileNewWithoutStateBindingImpl extends AdapterSignFileNe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 1 is the item variable. Any other id returns false so the caller knows it was not
+        // BR.item is the item variable. Any other id returns false so the caller knows it was not
         // taken.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.lordevik.gjfundd.entity.SignFileEntity) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class AdapterSignFileNewWithoutStateBindingImpl extends AdapterSignFileNe
             // so no change is lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
