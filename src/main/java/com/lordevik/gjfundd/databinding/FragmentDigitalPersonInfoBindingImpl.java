@@ -459,7 +459,7 @@ public class FragmentDigitalPersonInfoBindingImpl extends FragmentDigitalPersonI
 
 
                 // read viewModel.authInfo.catType == viewModel.cardTypes[4]
-                viewModelCardTypes4ViewModelAuthInfoGetValueGetCatTypeSame = (viewModelAuthInfoGetValueGetCatType) == (viewModelCardTypes4);
+                viewModelCardTypes4ViewModelAuthInfoGetValueGetCatTypeSame = TextUtils.equals(viewModelAuthInfoGetValueGetCatType, viewModelCardTypes4);
             if((dirtyFlags & 0xfL) != 0) {
                 if(viewModelCardTypes4ViewModelAuthInfoGetValueGetCatTypeSame) {
                         dirtyFlags |= 0x20L;
