@@ -1,6 +1,5 @@
 package com.lordevik.gjfundd.databinding;
 
-import android.text.InputType;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -427,13 +426,9 @@ public class FragmentIdentityOrgLegalCatTypeConfirmBindingImpl extends FragmentI
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
-            // This block runs only when 0x8 is set, that is after invalidateAll, so the input type
-            // and the watchers are applied once per full invalidation rather than on every rebind.
-            if (getBuildSdkInt() >= 3) {
-                // Only the name field gets TYPE_NULL here; card number keeps the input type from
-                // the layout.
-                this.edtLegalName.setInputType(InputType.TYPE_NULL);
-            }
+            // This block runs only when 0x8 is set, that is after invalidateAll, so the watchers
+            // are applied once per full invalidation rather than on every rebind. The name and card
+            // number keep the input type from the layout; the card type is a TextView (a picker).
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtLegalCardNo, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, edtLegalCardNoandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtLegalName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, edtLegalNameandroidTextAttrChanged);
         }
