@@ -103,7 +103,13 @@ public class PermissionsFragmentLifecycle extends FragmentManager.FragmentLifecy
         // Each call makes a new LiveData, so only observers of the latest call receive paths.
         // compressSuccess1 writes to whichever instance is current.
         listPicPath = new MutableLiveData<>();
-        rxPermissions.request(permiss).filter(aBoolean -> true).subscribe(aBoolean -> permissionsChoosePicPassed(size), throwable -> toast.show());
+        rxPermissions.request(permiss).filter(aBoolean -> true).subscribe(aBoolean -> {
+            if (aBoolean) {
+                permissionsChoosePicPassed(size);
+            } else {
+                toast.show();
+            }
+        }, throwable -> toast.show());
         return listPicPath;
     }
 
