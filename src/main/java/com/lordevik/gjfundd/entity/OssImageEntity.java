@@ -86,6 +86,7 @@ public class OssImageEntity implements Parcelable {
         dest.writeString(this.imgUrl);
         dest.writeString(this.materialCode);
         dest.writeString(this.key);
+        dest.writeString(this.tips);
         // writeParcelable stores the nested object's class name with it, so reading it back needs
         // a class loader that can find OssRemoteFile.
         dest.writeParcelable(this.ossRemoteFile, flags);
@@ -99,6 +100,7 @@ public class OssImageEntity implements Parcelable {
         this.imgUrl = source.readString();
         this.materialCode = source.readString();
         this.key = source.readString();
+        this.tips = source.readString();
         this.ossRemoteFile = source.readParcelable(OssRemoteFile.class.getClassLoader());
     }
 
@@ -110,6 +112,7 @@ public class OssImageEntity implements Parcelable {
         this.imgUrl = in.readString();
         this.materialCode = in.readString();
         this.key = in.readString();
+        this.tips = in.readString();
         this.ossRemoteFile = in.readParcelable(OssRemoteFile.class.getClassLoader());
     }
 
