@@ -119,7 +119,7 @@ public class InvestorCategory extends BaseObservable {
                 "\r• 最近 1 年末金融资产不低于 1000 万元\n" +
                 "\r• 具有 2 年以上证券、基金、期货、黄金、外汇等投资经历"));
 
-        personCategories.add(new InvestorCategory(false, "OB", "员工跟投", "SPECIFIC_ORG_ORG", "根据《证券期货投资者适当性管理办法》第八条规定，下述类型为专业投资者：\n" +
+        personCategories.add(new InvestorCategory(false, "OB", "专业投资者", "SPECIFIC_ORG_ORG", "根据《证券期货投资者适当性管理办法》第八条规定，下述类型为专业投资者：\n" +
                 "\r1、经有关金融监管部门批准设立的金融机构，包括证券公司、期货公司、基金管理公司及其子公司、商业银行、保险公司、信托公司、财务公司等\n" +
                 "\r2、经行业协会备案或者登记的证券公司子公司、期货公司子公司、私募基金管理人"));
 
