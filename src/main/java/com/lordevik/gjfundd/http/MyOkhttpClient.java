@@ -123,7 +123,7 @@ public class MyOkhttpClient {
                             e.printStackTrace();
                         }
                     }
-                    String bodyValue=null;
+                    String bodyValue=jsonObject.toString();
                     try {
                         encodeBody.add("body",bodyValue);
                     } catch (Exception e) {
@@ -132,7 +132,7 @@ public class MyOkhttpClient {
             }
             Request modifiedRequest = oldRequest.newBuilder()
                     .url(oldRequest.url())
-                    .method(oldRequest.method(), encodeBody.build()).build();
+                    .method(oldRequest.method(), oldRequest.body() instanceof FormBody ? encodeBody.build() : oldRequest.body()).build();
             Response response = chain.proceed(modifiedRequest);
             return response;
         }
