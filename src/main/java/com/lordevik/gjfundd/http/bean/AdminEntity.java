@@ -181,7 +181,7 @@ public class AdminEntity implements Serializable, Parcelable {
 
             investorName = new BaseInfoEntity();
             investorName.setName("法人姓名");
-            investorName.setValue(getIdCardNo());
+            investorName.setValue(getInvenstemName());
             list.add(investorName);
 
             investorName = new BaseInfoEntity();
