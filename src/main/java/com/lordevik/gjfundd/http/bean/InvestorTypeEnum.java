@@ -104,6 +104,10 @@ public enum InvestorTypeEnum{
         }else if (specificCode.equals(SPECIFIC_PERSONAL_PRACTITIONERS.getValue())){
             // 自然人-从业人员
             return SPECIFIC_PERSONAL_PRACTITIONERS.getName();
+        }else if (specificCode.equals(SPECIFIC_PERSONAL_PRACTITIONERS_ORDINARY.getValue())){
+            return SPECIFIC_PERSONAL_PRACTITIONERS_ORDINARY.getName();
+        }else if (specificCode.equals(SPECIFIC_PERSONAL_PRACTITIONERS_PROFESSION.getValue())){
+            return SPECIFIC_PERSONAL_PRACTITIONERS_PROFESSION.getName();
         }else if (specificCode.equals(SPECIFIC_ORG_ORDINARY.getValue())) {
             // 机构-普通投资者
             return SPECIFIC_ORG_ORDINARY.getName();
