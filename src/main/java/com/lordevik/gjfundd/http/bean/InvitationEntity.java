@@ -189,7 +189,7 @@ public class InvitationEntity implements Parcelable {
      * Nested extra info. needSignACL is boxed and may be null, while the int ids start at 0 when
      * never set.
      */
-    public static class ExtInfoBean {
+    public static class ExtInfoBean implements Parcelable {
         private Boolean needSignACL;
 
         public Boolean getNeedSignACL() {
@@ -245,6 +245,45 @@ public class InvitationEntity implements Parcelable {
         public void setAvatar(String avatar) {
             this.avatar = avatar;
         }
+
+        public ExtInfoBean() {
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeValue(this.needSignACL);
+            dest.writeInt(this.invenstemUserId);
+            dest.writeString(this.orgName);
+            dest.writeInt(this.managerUserId);
+            dest.writeInt(this.managerAdminUserId);
+            dest.writeString(this.avatar);
+        }
+
+        protected ExtInfoBean(Parcel in) {
+            this.needSignACL = (Boolean) in.readValue(Boolean.class.getClassLoader());
+            this.invenstemUserId = in.readInt();
+            this.orgName = in.readString();
+            this.managerUserId = in.readInt();
+            this.managerAdminUserId = in.readInt();
+            this.avatar = in.readString();
+        }
+
+        public static final Creator<ExtInfoBean> CREATOR = new Creator<ExtInfoBean>() {
+            @Override
+            public ExtInfoBean createFromParcel(Parcel source) {
+                return new ExtInfoBean(source);
+            }
+
+            @Override
+            public ExtInfoBean[] newArray(int size) {
+                return new ExtInfoBean[size];
+            }
+        };
     }
 
     public InvitationEntity() {
