@@ -27,8 +27,7 @@ public class OrderStateEntity implements Parcelable {
      */
     private ArrayList<BtnOperation> btnOperations = new ArrayList<>();//订单的操作按钮
     /**
-     * This list is not written to the parcel. An instance rebuilt from a parcel gets a fresh empty
-     * list here.
+     * This list is written to the parcel after btnOperations and read back from it.
      */
     private ArrayList<BtnOperation> btnListOperations = new ArrayList<>();//订单的操作按钮(不含类型5)
     public ArrayList<BtnOperation> getBtnListOperations() {
@@ -146,9 +145,10 @@ public class OrderStateEntity implements Parcelable {
         dest.writeValue(this.btnSignContract);
         dest.writeValue(this.btnDoubleVideo);
         dest.writeValue(this.btnSignRisk);
-        // Only btnOperations is parceled, after the boolean flags. A null list is written as null,
-        // and createTypedArrayList then reads back null rather than an empty list.
+        // btnOperations and then btnListOperations are parceled, after the boolean flags. A null list
+        // is written as null, and createTypedArrayList then reads back null rather than an empty list.
         dest.writeTypedList(this.btnOperations);
+        dest.writeTypedList(this.btnListOperations);
     }
 
     protected OrderStateEntity(Parcel in) {
@@ -161,6 +161,7 @@ public class OrderStateEntity implements Parcelable {
         this.btnDoubleVideo = (Boolean) in.readValue(Boolean.class.getClassLoader());
         this.btnSignRisk = (Boolean) in.readValue(Boolean.class.getClassLoader());
         this.btnOperations = in.createTypedArrayList(BtnOperation.CREATOR);
+        this.btnListOperations = in.createTypedArrayList(BtnOperation.CREATOR);
     }
 
     public static final Creator<OrderStateEntity> CREATOR = new Creator<OrderStateEntity>() {
