@@ -49,11 +49,12 @@ public class RevealBookEntity implements Parcelable {
     }
 
     /**
-     * Only the two content strings are written, and the constructor reads them back in this same
-     * order. Swapping either side swaps the two texts.
+     * The attachment and the two content strings are written, and the constructor reads them back
+     * in this same order. Swapping either side swaps the two texts.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(this.materialValue);
         dest.writeString(this.revealBookContent);
         dest.writeString(this.revealBookContentStr);
     }
@@ -65,6 +66,7 @@ public class RevealBookEntity implements Parcelable {
      * readString gives back null wherever null was written.
      */
     protected RevealBookEntity(Parcel in) {
+        this.materialValue = (OssRemoteFile) in.readValue(OssRemoteFile.class.getClassLoader());
         this.revealBookContent = in.readString();
         this.revealBookContentStr = in.readString();
     }
