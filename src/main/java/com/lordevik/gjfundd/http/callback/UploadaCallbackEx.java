@@ -30,10 +30,10 @@ public class UploadaCallbackEx extends AbsCallback<UploadInfoEx> {
         // getInteger returns an Integer, so a missing "code" throws NullPointerException when
         // unboxed into int.
         int code = jsonObject.getInteger("code");
-        // A nonzero code is passed to onError with the code as the message, and parsing then
-        // carries on below.
+        // A nonzero code is thrown as an ApiException with the code as the message, so parsing
+        // stops here.
         if (code != 0) {
-            onError(null, null, new ApiException(String.valueOf(code)));
+            throw new ApiException(String.valueOf(code));
         }
         JSONObject dataObject = jsonObject.getJSONObject("data");
         JSONObject beanObject = dataObject.getJSONObject("bean");
