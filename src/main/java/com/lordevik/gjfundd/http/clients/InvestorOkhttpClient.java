@@ -73,7 +73,7 @@ public class InvestorOkhttpClient {
             if (EvidenceHelper.getInstance().getCollection().contains(url)) {
                 if (EvidenceHelper.getInstance().getKeepTraceReadTime() == 0L) {
                     UserConfig userConfig = Repository.getInstance(mApplication.getApplicationContext()).getUserConfigsByParamCode("keepTraceReadTime");
-                    EvidenceHelper.getInstance().setRiskContent(userConfig.getParamValue());
+                    EvidenceHelper.getInstance().setKeepTraceReadTime(Long.parseLong(userConfig.getParamValue()));
                 }
                 jsonObject.put("keepTraceReadTime", EvidenceHelper.getInstance().getKeepTraceReadTime() == 0L ? null : EvidenceHelper.getInstance().getKeepTraceReadTime());
                 jsonObject.put("keepTraceLocalTime", System.currentTimeMillis());
