@@ -79,7 +79,7 @@ public class UnCodeOkhttpClient {
             FormBody body = (FormBody) oldRequest.body();
             if (body != null && body.size() > 0) {
                 for (int i = 0; i < body.size(); i++) {
-                    newBody.add(body.encodedName(i), body.encodedValue(i));
+                    newBody.addEncoded(body.encodedName(i), body.encodedValue(i));
                 }
             }
             Request request =
@@ -96,6 +96,7 @@ public class UnCodeOkhttpClient {
         @Override
         public Response intercept(Chain chain) throws IOException {
             Request originalRequest = chain.request();
+            String timestamp = String.format("%1$s-%2$d", UUID.randomUUID().toString(), System.currentTimeMillis());
             Request compressedRequest = originalRequest.newBuilder()
                     .addHeader("os", "android")
                     .addHeader("version", "GV2.1.0.1")
