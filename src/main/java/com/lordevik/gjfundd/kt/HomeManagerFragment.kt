@@ -146,7 +146,8 @@ class HomeManagerFragment : BaseBindFragment<HomeManagerFragmentViewModel, Fragm
             riskDialog!!.create().show()
         })
 
-        //数字证书识别
+        //数字证书识别：每次刷新都是同一个 LiveData，只注册一次
+        if (!this.mViewModel.getDigitalPassed().hasObservers())
         this.mViewModel.getDigitalPassed().observe(this, Observer {
             // The dialog is shown only when the check fails; a pass shows nothing.
             if (!it.getPassed()) {
