@@ -29,8 +29,8 @@ val loginKodeinModule = Kodein.Module(LOGIN_MODULE_TAG) {
         LoginRemoteDataSource(service)
     }
     bind<LoginDataSourceRepository>() with singleton {
-        val source = instance<ILoginRemoteDataSource>()
-        val localSource = instance<ILoginLocalDataSource>()
+        val source = instance<LoginRemoteDataSource>()
+        val localSource = instance<LoginLocalDataSource>()
         LoginDataSourceRepository(source, localSource)
     }
 
