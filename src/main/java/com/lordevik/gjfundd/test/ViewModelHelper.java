@@ -41,14 +41,14 @@ public class ViewModelHelper extends Fragment {
     }
 
     /**
-     * commit() throws IllegalStateException once the host has saved its state; like any commit,
-     * the add is not visible to findFragmentByTag until it runs.
+     * commitNow() throws IllegalStateException once the host has saved its state; the add runs at
+     * once, so the helper is attached and visible to findFragmentByTag on return.
      */
     private static ViewModelHelper attach(FragmentManager fragmentManager, boolean isActivity) {
         ViewModelHelper fragment = (ViewModelHelper) fragmentManager.findFragmentByTag(FRAG_TAG);
         if (fragment == null) {
             fragment = new ViewModelHelper();
-            fragmentManager.beginTransaction().add(fragment, FRAG_TAG).commit();
+            fragmentManager.beginTransaction().add(fragment, FRAG_TAG).commitNow();
         }
         return fragment;
     }
