@@ -266,6 +266,7 @@ public class AppointmentUploadAuthActivity extends BaseMvpActivity<AppointmentUp
                 if(images.size() == 0) {
                     // 需要将本地bean中存储的图片移除
                     mProofEntity = new InvestorProofEntity();
+                    mBtnCommit.setEnabled(false);
                     mIvsProve.setImageBitmap(null);
                     ImageLoadUtil.loadResImage(this, R.mipmap.add_img_bg, mIvsProve);
                 }
