@@ -353,7 +353,8 @@ public class ProductEditActivity extends BaseMvpActivity<EditProductContract.IVi
 
         // Without required certification, the read-only fields are filled from the loaded
         // investment entity.
-        if (!MyDatabase.getInstance(this).getAdminEntity().getNeedInvestorCertification()){ //判断是否需要配置基本信息
+        if (!MyDatabase.getInstance(this).getAdminEntity().getNeedInvestorCertification()
+                && productInfoEntity.getProductInvenstement() != null){ //判断是否需要配置基本信息
             mRlEditBaseInfo.setVisibility(View.GONE);
             mLLnofit.setVisibility(View.VISIBLE);
             mTvPdType.setText(productInfoEntity.getProductInvenstement().getProductType());
