@@ -152,7 +152,9 @@ public class RiskDetailActivity extends BaseMvpActivity<RiskDetailContract.IView
     @Subscribe
     public void riskLevel(SureCommitEvent evebt) {
         mPresenter.getRiskList();
-        initV();
+        if (mRiskLevel != null) {
+            initV();
+        }
     }
 
     @OnClick(R.id.tv_re_test)
