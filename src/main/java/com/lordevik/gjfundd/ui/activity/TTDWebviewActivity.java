@@ -218,8 +218,8 @@ public class TTDWebviewActivity extends FragmentActivity implements View.OnClick
 	public boolean onKeyDown(int keyCode, KeyEvent event){
 		if(keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN){
 
-			return false;
+			return super.onKeyDown(keyCode, event);
 		}
-		return false;
+		return super.onKeyDown(keyCode, event);
 	}
 }
