@@ -111,6 +111,9 @@ public abstract class BaseMultiActivity<V, T extends IBasePresenter, K, A extend
 
             @Override
             public void onError(Throwable e) {
+                if (mCurrentPage > 1) {
+                    mCurrentPage--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 showToastMsg(e.getMessage());
