@@ -125,6 +125,7 @@ public abstract class BasePdfReadActivity<V, T extends IBasePresenter> extends B
         // page count.
         mTotalPageNum = entity.getPdfPage();
         mTvCurPageNum.setText(mCurrcentPageNum + "/" + mTotalPageNum);
+        mTvCommit.setEnabled(mCurrcentPageNum == mTotalPageNum);
     }
 
     public abstract void onClickBottomBtnEvent();
