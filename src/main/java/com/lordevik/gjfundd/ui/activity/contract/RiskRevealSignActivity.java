@@ -258,9 +258,11 @@ public class RiskRevealSignActivity extends BaseMvpActivity<RiskRevealSignContra
         }
 
 
-        // An empty array leaves mList empty, and get(0) then throws IndexOutOfBoundsException.
+        // An empty array leaves mList empty, so no line starts as current.
         // Otherwise only the first line starts as current.
-        mList.get(0).setCurrent(true);
+        if (!mList.isEmpty()) {
+            mList.get(0).setCurrent(true);
+        }
         mSlideAdapter = new SlideAdapter(this, mList);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.setAdapter(mSlideAdapter);
