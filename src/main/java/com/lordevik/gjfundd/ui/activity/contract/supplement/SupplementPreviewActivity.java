@@ -189,27 +189,27 @@ public class SupplementPreviewActivity extends BaseContractPreviewActivity<Suppl
     public void signContractSuccess(ContractEntity contractEntity) {
         // Routing after signing. Type 0 shows the success page. Types 1 and 2 reopen this screen
         // as a supplement or an opinion letter, and type 3 opens the notice preview. The first
-        // test reads the returned entity; the others read mContractEntity.
+        // tests read the returned entity.
         if (contractEntity.getSupplementType() == 0) {
             Bundle bundle = new Bundle();
             bundle.putString("title", "补充协议签署成功");
             bundle.putString("content", "已签约文件，请到订单详情中进行查看");
             ActivityUtil.next(this, SuccessActivity.class, bundle, true);
-        } else if (mContractEntity.getSupplementType() == 1) {
+        } else if (contractEntity.getSupplementType() == 1) {
             Bundle bundle = new Bundle();
             bundle.putParcelable("contract_entity", mContractEntity);
             bundle.putParcelable("OrderListEntity", mOrderListEntity);
             bundle.putInt("from_code", FROM_CONTRACT);
             bundle.putInt("supplementType", SUPPLEMENT_TYPE_SUPPLEMENT);
             ActivityUtil.next(this, SupplementPreviewActivity.class, bundle, true);
-        } else if (mContractEntity.getSupplementType() == 2) {
+        } else if (contractEntity.getSupplementType() == 2) {
             Bundle bundle = new Bundle();
             bundle.putParcelable("contract_entity", mContractEntity);
             bundle.putParcelable("OrderListEntity", mOrderListEntity);
             bundle.putInt("from_code", FROM_CONTRACT);
             bundle.putInt("supplementType", SUPPLEMENT_TYPE_OPINION);
             ActivityUtil.next(this, SupplementPreviewActivity.class, bundle, true);
-        } else if (mContractEntity.getSupplementType() == 3) {
+        } else if (contractEntity.getSupplementType() == 3) {
             Bundle bundle = new Bundle();
             bundle.putParcelable("contract_entity", mContractEntity);
             bundle.putParcelable("OrderListEntity", mOrderListEntity);
