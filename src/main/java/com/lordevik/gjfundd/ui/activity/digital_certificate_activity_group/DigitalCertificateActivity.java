@@ -191,12 +191,12 @@ public class DigitalCertificateActivity extends BaseBindActivity<DigitalCertific
                     super.onFaceAuth(faceAuthResult, faceCompareResult, file);
                     hideFaceDialog();
                     Log.e("ddd", DateUtils.getTimestamp());
-                    Log.e("ttd", "测试得分：" + faceCompareResult.getData().getCertificate_score());
+                    Log.e("ttd", "测试得分：" + (faceCompareResult != null && faceCompareResult.getData() != null ? faceCompareResult.getData().getCertificate_score() : null));
                     Log.e("ttd", "测试图片地址：" + file.getAbsolutePath());
                     // A pass needs status "OK", a certificate score above 45 and a hack score
                     // below 0.98. For example, score 46 with hack 0.5 passes, while score 45
                     // fails.
-                    if (faceCompareResult != null && faceCompareResult.getData().getCertificate_score() > 45 && faceCompareResult.getStatus().equals("OK") && faceCompareResult.getData().getHack_score() < 0.98) {
+                    if (faceCompareResult != null && faceCompareResult.getData() != null && faceCompareResult.getData().getCertificate_score() > 45 && faceCompareResult.getStatus().equals("OK") && faceCompareResult.getData().getHack_score() < 0.98) {
 
                         Logger.d("faceAuthResult.getVideoResultPath():" + faceAuthResult.getVideoPath());
                         File videoFile = new File(faceAuthResult.getVideoPath());
@@ -209,7 +209,7 @@ public class DigitalCertificateActivity extends BaseBindActivity<DigitalCertific
                                 .observe(DigitalCertificateActivity.this, authBoolean -> mViewModel.identityAuthDone.postValue(authBoolean));
                     } else {
                         String errorMsg;
-                        if (!TextUtils.isEmpty(faceCompareResult.getReason())) {
+                        if (faceCompareResult != null && !TextUtils.isEmpty(faceCompareResult.getReason())) {
                             errorMsg = faceCompareResult.getReason();
                         } else {
                             errorMsg = "匹配失败";
