@@ -97,7 +97,7 @@ public class GestureLockView extends View {
 
 		mRadius -= mStrokeWidth / 2;
 		if (mInnerCircleRadiusRate == 0) {
-            mInnerCircleRadiusRate = mRadius * mInnerCircleRadiusRate;
+            mInnerCircleRadiusRate = mRadius * 0.3f;
 		}
 
 
