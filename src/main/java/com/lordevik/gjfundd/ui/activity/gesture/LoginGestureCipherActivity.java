@@ -65,7 +65,7 @@ public class LoginGestureCipherActivity extends BaseMvpActivity<LoginGestureCiph
 
         if (Base.getUserEntity() != null && Base.getUserEntity().getAvatar() != null){
             OssRemoteFile file = JSONObject.parseObject(Base.getUserEntity().getAvatar(),OssRemoteFile.class);
-            if (!TextUtils.isEmpty(file.getUrl())){
+            if (file != null && !TextUtils.isEmpty(file.getUrl())){
                 ImageLoadUtil.loadImage(this, file.getUrl(),imageHeader,R.mipmap.investor_default,R.mipmap.investor_default);
             }
         }
