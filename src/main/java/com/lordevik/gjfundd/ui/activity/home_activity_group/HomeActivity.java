@@ -94,6 +94,9 @@ public class HomeActivity extends BaseBindActivity<HomeViewModel, ActivityHomeBi
     private boolean isActivEnd = false;
     private boolean killedByOther = false;
 
+    private Observer<List<OnlineClient>> clientsObserver;
+    private Observer<StatusCode> statusCodeObserver;
+
     @Override
     protected boolean hasToolbar() {
         return false;
@@ -308,7 +311,7 @@ public class HomeActivity extends BaseBindActivity<HomeViewModel, ActivityHomeBi
      * @param register
      */
     private void registOtherDeviceObserver(boolean register) {
-        Observer<List<OnlineClient>> clientsObserver = new Observer<List<OnlineClient>>() {
+        if (clientsObserver == null) clientsObserver = new Observer<List<OnlineClient>>() {
             @Override
             public void onEvent(List<OnlineClient> onlineClients) {
                 // Null or empty lists are ignored; only the first other client is kicked.
@@ -327,7 +330,7 @@ public class HomeActivity extends BaseBindActivity<HomeViewModel, ActivityHomeBi
      * @param register
      */
     private void registLoginStateListener(boolean register) {
-        Observer<StatusCode> statusCodeObserver = new Observer<StatusCode>() {
+        if (statusCodeObserver == null) statusCodeObserver = new Observer<StatusCode>() {
             @Override
             public void onEvent(StatusCode status) {
                 // Posts on the "nim_re_login" tag that reLogin subscribes to.
