@@ -57,6 +57,7 @@ public class FundRedeemActivity extends BaseActivity {
 
             @Override
             public void onGlobalLayout() {
+                mViewContent.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                 mScrollView.fullScroll(ScrollView.FOCUS_UP);
             }
         });
