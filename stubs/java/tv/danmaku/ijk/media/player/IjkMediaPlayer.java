@@ -15,12 +15,18 @@ public class IjkMediaPlayer implements IMediaPlayer {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private OnErrorListener onErrorListener;
     private boolean released;
+    private String dataSource;
 
     public void setOption(int category, String name, long value) {
     }
 
     public void setDataSource(String path)
             throws IOException, IllegalArgumentException, SecurityException, IllegalStateException {
+        dataSource = path;
+    }
+
+    public String getDataSource() {
+        return dataSource;
     }
 
     public void setSurface(Surface surface) {

@@ -344,9 +344,11 @@ public class VideoViewActivity extends BaseActivity
             try {
                 // The source is set only once a surface exists. prepareAsync then leads to
                 // onPrepared, which starts playback.
-                mediaPlayer.setDataSource(url);
                 mediaPlayer.setSurface(new Surface(surfaceTexture));
-                mediaPlayer.prepareAsync();
+                if (mediaPlayer.getDataSource() == null) {
+                    mediaPlayer.setDataSource(url);
+                    mediaPlayer.prepareAsync();
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }
