@@ -40,11 +40,13 @@ public class AdminAdapter extends BaseQuickAdapter<AdminEntity, BaseViewHolder> 
         }
         helper.setText(R.id.TvManager,item.getOrgName());
         // The avatar arrives as a JSON string. If it parses to nothing or has no URL, no load is
-        // started and IvIcon keeps its current image.
+        // started and IvIcon is cleared.
         OssRemoteFile ossRemoteFile = JSON.parseObject(item.getAvatar(), OssRemoteFile.class);
         ImageView icon = helper.getView(R.id.IvIcon);
         if(ossRemoteFile != null && !TextUtils.isEmpty(ossRemoteFile.getUrl())){
             ImageLoadUtil.loadImage(mContext,ossRemoteFile.getUrl(),icon);
+        }else {
+            icon.setImageDrawable(null);
         }
     }
 
