@@ -82,7 +82,7 @@ public class DetailImagePickerAdapter extends RecyclerView.Adapter<DetailImagePi
         if (isAdd && getItemCount() < maxImgCount) {
             mData.add(new OssRemoteFile());
         }
-        isAdded=isAdd;
+        isAdded=isAdd && mData.size() > data.size();
         notifyDataSetChanged();
     }
 
