@@ -52,7 +52,10 @@ public class ImgDataAdapter extends BaseQuickAdapter<TextRecyclerEntity, ImgData
         RecyclerBindAdapter<InvenstemAuthorMaterial> adapter = new RecyclerBindAdapter<>(R.layout.adapter_investor_img_data, list, 52);
         helper.recyclerView.setAdapter(adapter);
 
-        helper.recyclerView.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+        if (helper.itemTouchListener != null) {
+            helper.recyclerView.removeOnItemTouchListener(helper.itemTouchListener);
+        }
+        helper.itemTouchListener = new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ImagePicker imagePicker = ImagePickerUtils.cardSetting(helper.recyclerView.getContext());
@@ -67,7 +70,8 @@ public class ImgDataAdapter extends BaseQuickAdapter<TextRecyclerEntity, ImgData
                 // onActivityResult with request code 0.
                 fragment.startActivityForResult(intentPreview,0);
             }
-        });
+        };
+        helper.recyclerView.addOnItemTouchListener(helper.itemTouchListener);
     }
 
     /**
@@ -75,6 +79,7 @@ public class ImgDataAdapter extends BaseQuickAdapter<TextRecyclerEntity, ImgData
      */
     class ImgViewHolder extends BaseViewHolder {
         private RecyclerView recyclerView;
+        private RecyclerView.OnItemTouchListener itemTouchListener;
 
         public ImgViewHolder(View view) {
             super(view);
