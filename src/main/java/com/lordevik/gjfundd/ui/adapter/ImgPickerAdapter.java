@@ -81,15 +81,14 @@ public class ImgPickerAdapter extends RecyclerView.Adapter<ImgPickerAdapter.Sele
 
     public void setImages(List<OssRemoteFile> data,boolean isAdd) {
         mData = new ArrayList<>(data);
-        if (getItemCount() < maxImgCount) {
+        if (isAdd && getItemCount() < maxImgCount) {
             mData.add(new OssRemoteFile());
             isAdded = true;
         } else {
             isAdded = false;
         }
-        // isAdd overrides the flag computed above. It alone decides whether the last entry is
-        // drawn as the add button and dropped by getImages.
-        isAdded = isAdd;
+        // isAdd decides whether a placeholder is appended, so the flag always matches whether the
+        // last entry is drawn as the add button and dropped by getImages.
         notifyDataSetChanged();
     }
 
