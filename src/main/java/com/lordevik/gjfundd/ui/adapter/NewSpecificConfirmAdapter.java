@@ -35,10 +35,12 @@ public class NewSpecificConfirmAdapter extends BaseQuickAdapter<SpecificAdapterE
             helper.setVisible(R.id.IvSuccess, true);
         else
             helper.setVisible(R.id.IvSuccess, false);
-        // With no operation, TvOpt keeps whatever text and colour the view already had.
+        // With no operation, TvOpt is cleared so no earlier text shows.
         if (item.getOpt() != null) {
             helper.setText(R.id.TvOpt, item.getOpt().getShowStr());
             helper.setTextColor(R.id.TvOpt, mContext.getResources().getColor(item.getOpt().getStrColor()));
+        } else {
+            helper.setText(R.id.TvOpt, "");
         }
         // The bottom line is hidden on the second-to-last position. With 5 items, position 3 hides
         // it.
