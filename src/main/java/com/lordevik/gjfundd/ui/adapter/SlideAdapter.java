@@ -75,6 +75,9 @@ public class SlideAdapter extends RecyclerView.Adapter<SlideAdapter.SlideViewHol
 
         // Each run replays the finger sliding from 0 to 300 px over 1000 ms, then reposts itself
         // one second later, so the hint loops.
+        if (holder.fingerRunnable != null) {
+            handler.removeCallbacks(holder.fingerRunnable);
+        }
         final Runnable runnable = new Runnable() {
             @Override
             public void run() {
@@ -87,6 +90,7 @@ public class SlideAdapter extends RecyclerView.Adapter<SlideAdapter.SlideViewHol
                 }
             }
         };
+        holder.fingerRunnable = runnable;
         // This overrides the enabled state set above. Only the current row is enabled, and the
         // platform only calls a view's OnTouchListener while that view is enabled.
         if (list.get(position).isCurrent()) {
@@ -179,6 +183,21 @@ public class SlideAdapter extends RecyclerView.Adapter<SlideAdapter.SlideViewHol
         return list.size();
     }
 
+    @Override
+    public void onViewRecycled(@NonNull SlideViewHolder holder) {
+        super.onViewRecycled(holder);
+        if (holder.fingerRunnable != null) {
+            handler.removeCallbacks(holder.fingerRunnable);
+            holder.fingerRunnable = null;
+        }
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        handler.removeCallbacksAndMessages(null);
+    }
+
     static class SlideViewHolder extends RecyclerView.ViewHolder {
         LinearLayout ViewCover;
         ImageView IvFinger;
@@ -187,6 +206,7 @@ public class SlideAdapter extends RecyclerView.Adapter<SlideAdapter.SlideViewHol
         ImageView IvRead;
         TextView TvContent;
         TextView TvContent1;
+        Runnable fingerRunnable;
 
         public SlideViewHolder(View itemView) {
             super(itemView);
