@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONArray;
@@ -89,6 +90,13 @@ public class VisitTempletAdapter extends BaseAdapter {
                 mapData.put(entity.getQuestionNo(), 1);
             }
         });
+
+        Integer answer = mapData.get(entity.getQuestionNo());
+        // Cleared through the group: unchecking a button alone leaves the group's checked id set,
+        // and that button then cannot be checked again.
+        ((RadioGroup) viewHolder.BtnYes.getParent()).clearCheck();
+        viewHolder.BtnYes.setChecked(answer != null && answer == 1);
+        viewHolder.BtnNo.setChecked(answer != null && answer == 0);
 
         // Numbering starts at 1, so position 0 is shown as "1.".
         viewHolder.title.setText((position + 1) + "." + entity.getQuestionTopic());
