@@ -29,6 +29,7 @@ import java.util.List;
  */
 public class CopyImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> implements SectionTitleProvider {
     private boolean hasFooter = false;
+    private int rowHeight;
     /**
      * Read only when the footer is built. Set it before the last row binds, or the tip stays
      * hidden.
@@ -64,10 +65,14 @@ public class CopyImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> i
                 RecyclerView.LayoutParams params = (RecyclerView.LayoutParams)linear.getLayoutParams();
                 // Makes the last row one screen height plus 100px tall, so the footer can sit
                 // under the image.
+                rowHeight = params.height;
                 params.height = ScreenUtils.getScreenHeight(mContext) +100;
                 linear.setLayoutParams(params);
-        }else if (linear.getChildCount() == 3){
+        }else if (getItemCount() -1 != helper.getAdapterPosition() && linear.getChildCount() == 3){
                 linear.removeViewAt(2);
+                RecyclerView.LayoutParams rowParams = (RecyclerView.LayoutParams)linear.getLayoutParams();
+                rowParams.height = rowHeight;
+                linear.setLayoutParams(rowParams);
                 hasFooter = false;
         }
     }
