@@ -85,15 +85,15 @@ public class ImagePickerBankAdapter extends RecyclerView.Adapter<ImagePickerBank
 	}
 	public void setImages(List<OssRemoteFile> data,boolean isAdd) {
 		mData = new ArrayList<>(data);
-		if (getItemCount() < maxImgCount) {
+		if (isAdd && getItemCount() < maxImgCount) {
 			mData.add(new OssRemoteFile());
 			isAdded = true;
 		} else {
 			isAdded = false;
 		}
-		// The caller's flag replaces the computed one. The cap check has already decided whether a
-		// placeholder was appended.
-		isAdded = isAdd;
+		// The caller's flag and the cap together decide whether a placeholder was appended, and
+		// isAdded matches that.
+		isAdded = isAdded && isAdd;
 		notifyDataSetChanged();
 	}
 	public void setImagesForSee(List<OssRemoteFile> data) {
