@@ -142,7 +142,11 @@ public abstract class BaseRefreshTestActivity<V, T extends IBasePresenter, K, A>
 
             @Override
             public void onError(Throwable e) {
-
+                if (mCurrentPage > 1) {
+                    mCurrentPage--;
+                }
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
