@@ -144,7 +144,10 @@ public abstract class BaseRefreshTestFragment<V, T extends IBaseFragmentPresente
 
             @Override
             public void onError(Throwable e) {
-
+                if (mCurrentPage > 1) {
+                    mCurrentPage--;
+                }
+                onHttpCompleted();
             }
 
             @Override
