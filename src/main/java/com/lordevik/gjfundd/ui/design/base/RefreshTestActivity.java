@@ -115,7 +115,11 @@ public class RefreshTestActivity extends BaseMvpActivity<AccountContract.IView, 
 
                     @Override
                     public void onError(Throwable e) {
-
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
+                        if (mCurrentPage > 1) {
+                            mCurrentPage--;
+                        }
                     }
 
                     @Override
