@@ -1,6 +1,7 @@
 package com.lordevik.gjfundd.ui.design.investor;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.view.View;
 
 import com.lordevik.gjfundd.http.bean.upload.AgencyVoucherShownType;
@@ -46,4 +47,16 @@ public class InvestorCenter implements InvestorDataState{
     public void writeToParcel(Parcel parcel, int i) {
 
     }
+
+    public static final Parcelable.Creator<InvestorCenter> CREATOR = new Parcelable.Creator<InvestorCenter>() {
+        @Override
+        public InvestorCenter createFromParcel(Parcel source) {
+            return new InvestorCenter();
+        }
+
+        @Override
+        public InvestorCenter[] newArray(int size) {
+            return new InvestorCenter[size];
+        }
+    };
 }
