@@ -1,6 +1,7 @@
 package com.lordevik.gjfundd.ui.design.investor;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.view.View;
 
 import com.lordevik.gjfundd.http.bean.upload.AgencyVoucherShownType;
@@ -45,4 +46,16 @@ public class InvestorInvitation implements InvestorDataState {
     public void writeToParcel(Parcel parcel, int i) {
 
     }
+
+    public static final Parcelable.Creator<InvestorInvitation> CREATOR = new Parcelable.Creator<InvestorInvitation>() {
+        @Override
+        public InvestorInvitation createFromParcel(Parcel parcel) {
+            return new InvestorInvitation();
+        }
+
+        @Override
+        public InvestorInvitation[] newArray(int size) {
+            return new InvestorInvitation[size];
+        }
+    };
 }
