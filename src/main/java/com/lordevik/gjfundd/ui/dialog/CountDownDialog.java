@@ -23,6 +23,7 @@ import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
@@ -40,6 +41,7 @@ public class CountDownDialog extends DialogFragment {
     boolean mCanbuy;
     @BindView(R.id.img_close)
     ImageView img_close;
+    private Subscription mSubscription;
 
 
     /**
@@ -78,7 +80,7 @@ public class CountDownDialog extends DialogFragment {
         });
         // Ticks 0, 1 and 2 arrive one second apart on the main thread. take(3) then completes, so
         // the button is enabled about three seconds after the view is created.
-        Observable.interval(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread()).take(3).subscribe(new Observer<Long>() {
+        mSubscription = Observable.interval(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread()).take(3).subscribe(new Observer<Long>() {
 
             @Override
             public void onCompleted() {
@@ -113,6 +115,14 @@ public class CountDownDialog extends DialogFragment {
         });
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mSubscription != null) {
+            mSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
 }
