@@ -35,6 +35,9 @@ public class SpecificConfirmDialog extends DialogFragment implements DialogInter
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         binding=(DialogSpecificConfirmBinding) DataBindingUtil.inflate(inflater,R.layout.dialog_specific_confirm,container,false);
+        if (getDialog() != null) {
+            getDialog().setOnKeyListener(this);
+        }
         // The fragment is the lifecycle owner. Every new value from the admin table calls
         // multiView again, so the content follows audit changes while the dialog is open.
         MyDatabase.getInstance(getActivity()).adminDao().getAll().observe(this,adminEntity -> {
@@ -111,7 +114,10 @@ public class SpecificConfirmDialog extends DialogFragment implements DialogInter
         // Back is passed to the host activity's onBackPressed and consumed, so the dialog does not
         // close by itself.
         if (keyCode == KeyEvent.KEYCODE_BACK) {// 监听返回键
-            getActivity().onBackPressed();
+            // The listener gets both the down and the up event; only the up event goes on.
+            if (event.getAction() == KeyEvent.ACTION_UP) {
+                getActivity().onBackPressed();
+            }
             return true;
         }
         return false;
