@@ -27,7 +27,7 @@ import com.lordevik.gjfundd.ui.activity.home_activity_group.HomeActivity;
 
 public class SupplementNoticeDialog extends DialogFragment {
 
-    private SupplementNoticeDialog() {
+    public SupplementNoticeDialog() {
 
     }
 
