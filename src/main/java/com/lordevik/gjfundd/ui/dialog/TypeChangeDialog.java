@@ -36,6 +36,9 @@ public class TypeChangeDialog extends BottomSheetDialogFragment {
     private HomeMineViewModel homeMineViewModel;
     Unbinder unbinder;
 
+    public TypeChangeDialog() {
+    }
+
     public TypeChangeDialog(ITypeChange iTypeChange) {
         this.iTypeChange = iTypeChange;
     }
@@ -104,7 +107,16 @@ public class TypeChangeDialog extends BottomSheetDialogFragment {
     @OnClick({R.id.btn_next})
     public void onViewClicked() {
         // The host callback runs before dismiss, while the dialog is still attached.
-        iTypeChange.typeChange();
+        if (iTypeChange == null) {
+            if (getParentFragment() instanceof ITypeChange) {
+                iTypeChange = (ITypeChange) getParentFragment();
+            } else if (getActivity() instanceof ITypeChange) {
+                iTypeChange = (ITypeChange) getActivity();
+            }
+        }
+        if (iTypeChange != null) {
+            iTypeChange.typeChange();
+        }
         dismiss();
     }
 
