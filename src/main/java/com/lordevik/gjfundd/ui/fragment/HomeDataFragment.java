@@ -7,6 +7,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
@@ -42,6 +43,7 @@ public class HomeDataFragment extends BaseBindFragment<HomeDataViewModel, Fragme
         Bundle args = new Bundle();
         args.putString(KEY, globalVersion);
         fragment.setArguments(args);
+        fragment.setGlobalVersion(globalVersion);
         return fragment;
     }
 
@@ -185,9 +187,11 @@ public class HomeDataFragment extends BaseBindFragment<HomeDataViewModel, Fragme
             case R.id.BtnCommit:
                 // Submits the current base info string and image list for the admin's investor
                 // user id, then returns to the previous screen on response.
-                MyDatabase.getInstance(_mActivity).adminDao().getAll().observe(this, new Observer<AdminEntity>() {
+                LiveData<AdminEntity> adminData = MyDatabase.getInstance(_mActivity).adminDao().getAll();
+                adminData.observe(this, new Observer<AdminEntity>() {
                     @Override
                     public void onChanged(@Nullable AdminEntity adminEntity) {
+                        adminData.removeObserver(this);
                         mViewModel.editManagerOwnInvenstem(Base.getUserEntity().getUserId(), adminEntity.getInvenstemUserId(), mBaseInfoString, mListImg).observe(HomeDataFragment.this, new Observer<Object>() {
                             @Override
                             public void onChanged(@Nullable Object o) {
