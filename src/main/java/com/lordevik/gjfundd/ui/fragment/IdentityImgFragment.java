@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
+import com.lzy.imagepicker.ui.ImagePreviewDelActivity;
 import com.lordevik.dfund.databinding.FragmentModifyImgDataBinding;
 import com.lordevik.gjfundd.R;
 import com.lordevik.gjfundd.base.BaseBindFragment;
@@ -136,6 +137,7 @@ public class IdentityImgFragment extends BaseBindFragment<UploadPerSonImgDataVie
             if (position!=-1) {
                 imagePicker = ImagePickerUtils.cardSetting(_mActivity);
                 imagePicker.setImageLoader(new LocalImageLoader());
+                intentPreview = new Intent(_mActivity, ImagePreviewDelActivity.class);
                 intentPreview.putExtra(ImagePicker.EXTRA_IMAGE_ITEMS, ImagePickerUtils.getImageItemForStr(ImageCompareUtil.convert2Str(mAdapter.getImages())));
                 intentPreview.putExtra(ImagePicker.EXTRA_SELECTED_IMAGE_POSITION, position);
                 intentPreview.putExtra("extra_from_items", true);
