@@ -869,8 +869,14 @@ public class InvestorImgDataFragment extends BaseMvpFragment<DetailProofsContrac
 
     @Override
     public void chooseType(InvestorDetailProofProjectChangedEvent eventArgs) {
-        // Only the eligible list is searched by name. All adapters are refreshed anyway.
+        // The eligible and profession lists are searched by name. All adapters are refreshed anyway.
         for (InvestorProofCategoryEnum.ProofCategory item : mEigibleList) {
+            if (item.getName().equals(eventArgs.getBean().getName())) {
+                item.setCurrPoint(item.getmList().get(eventArgs.getIndex()));
+                break;
+            }
+        }
+        for (InvestorProofCategoryEnum.ProofCategory item : mProfessionList) {
             if (item.getName().equals(eventArgs.getBean().getName())) {
                 item.setCurrPoint(item.getmList().get(eventArgs.getIndex()));
                 break;
@@ -880,6 +886,7 @@ public class InvestorImgDataFragment extends BaseMvpFragment<DetailProofsContrac
         mEigibleAdapter.notifyDataSetChanged();
         mProfessionAdapter.notifyDataSetChanged();
         mOtherAdapter.notifyDataSetChanged();
+        afterProcess();
 
     }
 
