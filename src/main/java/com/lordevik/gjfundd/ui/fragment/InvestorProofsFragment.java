@@ -101,8 +101,13 @@ public class InvestorProofsFragment extends InvestorImgDataFragment {
 
         // The type and user ids come from the stored admin and user. The entity is submitted only
         // once the admin row is delivered.
+        final boolean[] delivered = {false};
         MyDatabase.getInstance(_mActivity).adminDao().getAll()
-                .observe(_mActivity, adminEntity -> {
+                .observe(this, adminEntity -> {
+                    if (delivered[0]) {
+                        return;
+                    }
+                    delivered[0] = true;
                     entity.setInvenstemType(adminEntity.getSpecificCode());
                     entity.setUserId(MyDatabase.getInstance(_mActivity).getUserEntity().getUserId());
                     entity.setInvenstemUserId(adminEntity.getInvenstemUserId());
