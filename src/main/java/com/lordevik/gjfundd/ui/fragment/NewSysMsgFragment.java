@@ -142,6 +142,7 @@ public class NewSysMsgFragment extends BaseBrvahRefreshFragment<MsgListContract.
         String exra = msgEntity.getExtra();
         if (!TextUtils.isEmpty(exra)) {
             MsgExtra msgExtra = JSON.parseObject(exra, MsgExtra.class);
+            switchMsg(msgExtra, position);
         }
         // Posted under the msg_out tag, so only subscribers of that tag receive it.
         RxBus.get().post("msg_out", new MsgEvent());
