@@ -107,6 +107,7 @@ public class SettingFragment extends BaseRefershRecyclerViewFragment implements 
      */
     private void initValue(View viewHeader) {
         img_header = viewHeader.findViewById(R.id.iv_header);
+        img_header.setOnClickListener(this);
         TextView txt_name = viewHeader.findViewById(R.id.txt_name);
         TextView txt_phone = viewHeader.findViewById(R.id.txt_phone);
 
