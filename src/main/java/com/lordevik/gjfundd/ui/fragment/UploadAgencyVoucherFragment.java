@@ -190,8 +190,11 @@ public class UploadAgencyVoucherFragment extends BaseMvpFragment<UploadVoucherCo
 
     @Override
     public void uploadImageSuccess(List<InvestorProofEntity> list) {
-        // The list and small type are stored on the entity from the arguments and broadcast, so
-        // passing that entity back later restores the slots.
+        // The list and small type are stored on the entity from the arguments (or a new one when
+        // none was passed) and broadcast, so passing that entity back later restores the slots.
+        if (mAgencyVoucherEntitiy == null) {
+            mAgencyVoucherEntitiy = new AgencyVoucherEntitiy();
+        }
         mAgencyVoucherEntitiy.setUploadList(list);
         mAgencyVoucherEntitiy.setSmallType(mSmalltype);
 
