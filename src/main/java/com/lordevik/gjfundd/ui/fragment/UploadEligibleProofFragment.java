@@ -239,7 +239,7 @@ public class UploadEligibleProofFragment extends BaseMvpFragment<UploadEligibleP
                 }
             }
         } else if (data != null && requestCode == 1006) {
-            ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
+            ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_image_items");
 
             mEligibleList.get(mLargeIndex).getList().clear();
             mEligibleList.get(mLargeIndex).getImgList().clear();
