@@ -5,6 +5,8 @@ import android.text.Html;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -236,9 +238,9 @@ public class UploadOrgImgDataFragment extends BaseBindFragment<UploadPerSonImgDa
         list.addAll(imgToUpload(mAdapterNet.getImages(),"NET_ASSET_PROOF"));
         list.addAll(imgToUpload(mAdapterExperience.getImages(),"INVESTMENT_EXPERIENCE_PROVED"));
 
-        // The observer stays registered, so every later emission of this source starts another
+        // The observer removes itself after the first emission, so each click starts one
         // conversion request.
-        MyDatabase.getInstance(_mActivity).adminDao().getAll().observe(this, adminEntity -> {
+        observeOnce(MyDatabase.getInstance(_mActivity).adminDao().getAll(), this, adminEntity -> {
             InvestorState investorState = Base.getInvestorState(adminEntity.getSpecificCode());
             mViewModel.invenstemTypeConversion(investorState.changeTypeTarget(), adminEntity.getInvenstemUserId(), list)
                     .observe(this, o -> {
@@ -248,6 +250,16 @@ public class UploadOrgImgDataFragment extends BaseBindFragment<UploadPerSonImgDa
                         MyDatabase.getInstance(_mActivity).addAdmin(adminEntity);
                         _mActivity.onBackPressed();
                     });
+        });
+    }
+
+    private static <T> void observeOnce(LiveData<T> liveData, LifecycleOwner owner, Observer<T> observer) {
+        liveData.observe(owner, new Observer<T>() {
+            @Override
+            public void onChanged(@Nullable T t) {
+                liveData.removeObserver(this);
+                observer.onChanged(t);
+            }
         });
     }
 }
