@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -205,9 +206,11 @@ public class UploadPerSonImgDataFragment extends BaseBindFragment<UploadPerSonIm
                 // after uploading relabels every image already in that group.
                 list.addAll(imgToUpload(mAdapterAssets.getImages(), mMaterialCodeAssets));
                 list.addAll(imgToUpload(mAdapterInvestor.getImages(), mMaterialCodeInvestor));
-                MyDatabase.getInstance(_mActivity).adminDao().getAll().observe(this, new Observer<AdminEntity>() {
+                final LiveData<AdminEntity> adminData = MyDatabase.getInstance(_mActivity).adminDao().getAll();
+                adminData.observe(this, new Observer<AdminEntity>() {
                     @Override
                     public void onChanged(@Nullable AdminEntity adminEntity) {
+                        adminData.removeObserver(this);
                         InvestorState investorState = Base.getInvestorState(adminEntity.getSpecificCode());
                         // The server converts the investor type toward the target derived from the
                         // stored specific code; only after it responds is the conversion state
