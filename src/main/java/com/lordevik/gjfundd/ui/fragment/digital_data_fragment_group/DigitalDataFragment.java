@@ -219,6 +219,8 @@ public class DigitalDataFragment extends BaseBindFragment<DigitalDataFragmentVie
                             // file. Its url becomes the preview, and the parsed file is kept on
                             // the entity.
                             OssRemoteFile ossRemoteFile = JSON.parseObject((String) method.invoke(entity), OssRemoteFile.class);
+                            if (ossRemoteFile == null)
+                                continue;
                             uploadImgEntity.setImgUrl(ossRemoteFile.getUrl());
                             uploadImgEntity.setOssRemoteFile(ossRemoteFile);
 
