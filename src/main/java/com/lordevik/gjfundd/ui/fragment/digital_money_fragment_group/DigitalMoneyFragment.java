@@ -171,6 +171,9 @@ public class DigitalMoneyFragment extends BaseBindFragment<DigitalMoneyFragmentV
     public void onViewClicked() {
         // The observer fires only on success: toast, post DigitalSuccessEvent, then leave the
         // page. When validation fails, the returned LiveData never emits, so nothing happens here.
+        if (mEntity == null) {
+            return;
+        }
         mViewModel.verificationPayAmount(mEntity.getLotteryLot(), mBinding.EtMoney.getAmount()).observe(this, new Observer<Object>() {
             @Override
             public void onChanged(@Nullable Object o) {
