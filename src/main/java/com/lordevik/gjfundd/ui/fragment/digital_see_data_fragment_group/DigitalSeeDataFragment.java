@@ -267,7 +267,7 @@ public class DigitalSeeDataFragment extends BaseBindFragment<DigitalSeeDataFragm
                         // image.
                         OssRemoteFile entity1 = JSON.parseObject(result, OssRemoteFile.class);
 
-                        item.setImgUrl(entity1.getUrl());
+                        item.setImgUrl(entity1 == null ? null : entity1.getUrl());
 
                     } catch (NoSuchMethodException e) {
                         e.printStackTrace();
