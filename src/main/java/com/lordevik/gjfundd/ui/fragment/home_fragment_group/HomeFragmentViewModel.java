@@ -76,7 +76,7 @@ public class HomeFragmentViewModel extends BaseBindViewModel<HomeFragmentModel> 
             // authenticationState is exactly 1. A null state counts as not under review, and the
             // null check must stay ahead of the comparison. isDigitalPartDone always mirrors the
             // visibility flag.
-            if (!mergeEntityLiveData.getDigitalPassedEntity().getExistsPassed() && mergeEntityLiveData.getDigitalStatusEntity().getAuthenticationState() != null && mergeEntityLiveData.getDigitalStatusEntity().getAuthenticationState() == 1) {
+            if (!mergeEntityLiveData.getDigitalPassedEntity().getExistsPassed() && mergeEntityLiveData.getDigitalStatusEntity() != null && mergeEntityLiveData.getDigitalStatusEntity().getAuthenticationState() != null && mergeEntityLiveData.getDigitalStatusEntity().getAuthenticationState() == 1) {
                 viewDigitalisVisiable.setValue(true);
                 isDigitalPartDone.setValue(true);
             } else {
