@@ -153,7 +153,8 @@ public class HomeManagerFragment extends BaseBindFragment<HomeManagerFragmentVie
     @Override
     public void onSwipeRefresh() {
         // getHttp starts the loads, and the observers registered below apply the results. Each
-        // call registers new observers against this fragment's lifecycle.
+        // call registers new observers against this fragment's lifecycle, on the new request's
+        // LiveData; digitalPassed is shared across calls, so it is observed only once.
         mViewModel.getHttp();
         mViewModel.getOrderList().observe(this, list -> {
             mBinding.ViewOrderList.setVisibility(list.size() == 0 ? View.GONE : View.VISIBLE);
@@ -198,13 +199,15 @@ public class HomeManagerFragment extends BaseBindFragment<HomeManagerFragmentVie
             }
         });
         // 数字证书相关
-        mViewModel.getDigitalPassed().observe(this,digitalPassedEntity ->{
-            // The certificate dialog appears only when the check has not passed. A passed result
-            // leaves the screen unchanged.
-            if(!digitalPassedEntity.getPassed()){
-                digitalDialog.create().show() ;
-            }
-        });
+        if (!mViewModel.getDigitalPassed().hasObservers()) {
+            mViewModel.getDigitalPassed().observe(this,digitalPassedEntity ->{
+                // The certificate dialog appears only when the check has not passed. A passed
+                // result leaves the screen unchanged.
+                if(!digitalPassedEntity.getPassed()){
+                    digitalDialog.create().show() ;
+                }
+            });
+        }
         mViewModel.getMsgCount().observe(this, new Observer<MsgCount>() {
             @Override
             public void onChanged(@Nullable MsgCount msgCount) {
@@ -273,7 +276,7 @@ public class HomeManagerFragment extends BaseBindFragment<HomeManagerFragmentVie
                 HomeTopTipsBtn.TipsEnum tipsEnum = mBinding.HomeTopTipsBtn.getType() ;
                 if(tipsEnum == HomeTopTipsBtn.TipsEnum.SING_TXT){
                     // 跳到电子合同签署
-                    mViewModel.getSignCheckState().observe(_mActivity,new Observer<SignCheckEntity>() {
+                    mViewModel.getSignCheckState().observe(getViewLifecycleOwner(),new Observer<SignCheckEntity>() {
                         @Override
                         public void onChanged(SignCheckEntity signCheckEntity) {
                             if (signCheckEntity.getState() == 0) {
