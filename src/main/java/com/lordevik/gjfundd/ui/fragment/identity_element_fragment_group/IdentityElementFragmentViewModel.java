@@ -75,6 +75,7 @@ public class IdentityElementFragmentViewModel extends BaseBindViewModel<Identity
                         if (!mModel.isPersonal()) {
                             adminEntity.setInvenstemName(adminEntity.getRepresentativeUserName());
                         }
+                        liveData.setValue(adminEntity);
                         break;
                     }
                 }
