@@ -237,7 +237,8 @@ public class SpecificConfirmFragment extends BaseBindFragment<SpecificConfirmVie
                 hideFaceDialog();
                 Logger.d("==========onError1");
                 Log.e("ddd", DateUtils.getTimestamp());
-                Log.e("ttd", "测试得分：" + faceCompareResult.getData().getCertificate_score());
+                if (faceCompareResult != null)
+                    Log.e("ttd", "测试得分：" + faceCompareResult.getData().getCertificate_score());
                 Log.e("ttd", "测试图片地址：" + FacePhoto.getAbsolutePath());
                 // All four checks must pass to count as a match. Otherwise the result's own reason
                 // is shown, or a default text when it is empty.
@@ -259,7 +260,7 @@ public class SpecificConfirmFragment extends BaseBindFragment<SpecificConfirmVie
                     });
                 } else {
                     String reason;
-                    if (!TextUtils.isEmpty(faceCompareResult.getReason())) {
+                    if (faceCompareResult != null && !TextUtils.isEmpty(faceCompareResult.getReason())) {
                         reason = faceCompareResult.getReason();
                     } else {
                         reason = "匹配失败";
