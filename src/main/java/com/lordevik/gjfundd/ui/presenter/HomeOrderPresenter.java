@@ -3,6 +3,7 @@ package com.lordevik.gjfundd.ui.presenter;
 import android.app.Activity;
 import android.app.Application;
 import android.content.DialogInterface;
+import android.net.Uri;
 
 import com.alibaba.fastjson.JSONObject;
 import com.hwangjr.rxbus.RxBus;
@@ -384,9 +385,10 @@ public class HomeOrderPresenter extends AbstractBaseFragmentPresenter<HomeOrderC
                         StringBuilder allUrl = new StringBuilder();
                         allUrl.append(DnsFactory.getInstance().getDns().getRiskResultUrl()).append("/lastlowend?");
                         // Keys come out in HashMap iteration order, so the parameter order in the
-                        // URL is not fixed. Values are appended as they are, without encoding.
+                        // URL is not fixed. Values are percent-encoded as UTF-8 (a space as %20)
+                        // before they are appended.
                         for (String key : parma.keySet()) {
-                            allUrl.append(key).append("=").append(parma.get(key)).append("&");
+                            allUrl.append(key).append("=").append(Uri.encode(parma.get(key))).append("&");
                         }
                         // Every key is followed by '&', and the map is never empty, so the last
                         // character is always a stray '&'. For example, "a=1&b=2&" becomes
