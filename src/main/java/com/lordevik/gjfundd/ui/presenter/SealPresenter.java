@@ -41,7 +41,9 @@ public class SealPresenter extends AbstractBasePresenter<SealContract.IView> imp
                     public void onNext(HttpDataResutl<Object, AgencySealEntiity> objectBulletinReadUserHttpDataResutl) {
                         // Only the first seal in the list is read, and a null entry skips the view
                         // call.
-                        AgencySealEntiity agencySealEntiity = objectBulletinReadUserHttpDataResutl.getList().get(0);
+                        AgencySealEntiity agencySealEntiity = objectBulletinReadUserHttpDataResutl.getList() == null
+                                || objectBulletinReadUserHttpDataResutl.getList().isEmpty()
+                                ? null : objectBulletinReadUserHttpDataResutl.getList().get(0);
                         if (agencySealEntiity != null) {
                             String sealCode = agencySealEntiity.getSealCode();
 
