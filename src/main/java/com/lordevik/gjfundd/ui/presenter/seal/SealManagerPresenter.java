@@ -106,6 +106,7 @@ public class SealManagerPresenter extends AbstractBasePresenter<SealManagerContr
                             mView.loadingDialogDismiss();
                         }else {
                             mView.showMsg("图像处理失败");
+                            mView.loadingDialogDismiss();
                         }
                     }
 
