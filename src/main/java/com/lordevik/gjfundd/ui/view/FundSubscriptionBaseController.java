@@ -265,6 +265,10 @@ public class FundSubscriptionBaseController extends ViewController<InvenstemInMa
         mTvIdPhoneTitle.setText("经办人手机号");
         mTvIdCard.setText(mInvenstemInManagerInfoEntity.getIdCardNo());
         mTvPhone.setText(MyDatabase.getInstance(mContext).getUserEntity().getMobile());
+        mTvIdCardTitle.setVisibility(View.VISIBLE);
+        mTvIdPhoneTitle.setVisibility(View.VISIBLE);
+        mTvIdCard.setVisibility(View.VISIBLE);
+        mTvPhone.setVisibility(View.VISIBLE);
     }
 
     /**
