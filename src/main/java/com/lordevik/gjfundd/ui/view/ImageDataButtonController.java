@@ -112,10 +112,10 @@ public class ImageDataButtonController extends ViewController<OrderListEntity> {
             txtUserInfo.setVisibility(View.GONE);
         }
 
-        // Each order file's material value is parsed from JSON into an OssRemoteFile. Only a null
-        // list hides the agent-letter button.
+        // Each order file's material value is parsed from JSON into an OssRemoteFile. A null or
+        // empty list hides the agent-letter button.
         List<InvenstemAuthorMaterial> listOrderFileInfos = orderListEntity.getOrderFileInfos();
-        if(listOrderFileInfos!=null){
+        if(listOrderFileInfos!=null && !listOrderFileInfos.isEmpty()){
             String materialValue;
             for (InvenstemAuthorMaterial data : listOrderFileInfos) {
                 InvestorProofEntity entity = new InvestorProofEntity();
