@@ -179,11 +179,16 @@ public class DataBindUtil {
         rvInvestorImg.setAdapter(investerImgAdapter);
 
         // Drag handling works on the same adapter that shows the images.
+        Object[] previous = (Object[]) rvInvestorImg.getTag(R.id.IvImg);
+        if (previous != null) {
+            ((ItemTouchHelper) previous[0]).attachToRecyclerView(null);
+            rvInvestorImg.removeOnItemTouchListener((RecyclerView.OnItemTouchListener) previous[1]);
+        }
         ItemTouchHelper.Callback callback = new SimpleItemTouchHelperCallback(investerImgAdapter);
         ItemTouchHelper itemTouchHelper = new ItemTouchHelper(callback);
         itemTouchHelper.attachToRecyclerView(rvInvestorImg);
 
-        rvInvestorImg.addOnItemTouchListener(new OnItemClickListener() {
+        OnItemClickListener itemClickListener = new OnItemClickListener() {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ArrayList<ThumbViewInfo> thumbViewInfoList = new ArrayList<>();
@@ -208,7 +213,9 @@ public class DataBindUtil {
                 // The view's context must be an Activity or this cast throws.
                 GPreviewActivity.startActivity((Activity) rvInvestorImg.getContext(), thumbViewInfoList, position);
             }
-        });
+        };
+        rvInvestorImg.addOnItemTouchListener(itemClickListener);
+        rvInvestorImg.setTag(R.id.IvImg, new Object[]{itemTouchHelper, itemClickListener});
     }
 
     @BindingAdapter({"android:imageRoundUrl"})
