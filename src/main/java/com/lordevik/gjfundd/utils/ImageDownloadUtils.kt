@@ -35,6 +35,10 @@ class ImageDownloadUtils : ImageDowner {
                         callback?.onError()
                     }
                 }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    callback?.onError()
+                }
             })
         } catch (e: Exception) {
             callback?.onError()
