@@ -81,11 +81,19 @@ public class MyReceiver extends BroadcastReceiver {
                 }
 
 
-                // With no live HomeActivity, the user is sent to login instead of being routed.
-                // This path casts context to Activity.
+                // With no live HomeActivity, the user is sent to login, or the app is opened, instead of being routed.
+                // A receiver's context is not an Activity, so the app is then started from its launch entry.
                 HomeActivity homeActivity = ActivityCollector.getActivity(HomeActivity.class);
                 if (homeActivity == null) {
-                    LoginOutUtils.loginOut((Activity) context);
+                    if (context instanceof Activity) {
+                        LoginOutUtils.loginOut((Activity) context);
+                    } else {
+                        Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+                        if (launchIntent != null) {
+                            launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            context.startActivity(launchIntent);
+                        }
+                    }
                 } else {
                     // companyId takes precedence over orderId when both are present.
                     if (companyId != null) {
