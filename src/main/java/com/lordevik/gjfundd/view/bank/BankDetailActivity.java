@@ -156,6 +156,20 @@ public class BankDetailActivity extends BaseBindActivity<TradingAccountViewModel
                             }
                         }));
             }
+
+            @Override
+            public void onHttpError(Throwable error) {
+                super.onHttpError(error);
+                mAdapter.setHttpError();
+            }
+
+            @Override
+            public void onFailed(String msg) {
+                // Every failure of the card request (network, server error, empty, killed) ends
+                // the refresh spinner and the adapter's load state.
+                stopRefresh();
+                mAdapter.loadComplete();
+            }
         }));
     }
 
