@@ -185,6 +185,7 @@ class OrgAuthLegalFragment : BaseBindFragment<DigitalOrgAuthViewModel, FragmentO
                     if (!success) {
                         // The page cannot work without the QR code, so a failed generation closes
                         // the whole activity rather than showing a blank image.
+                        File(imgUrl).delete()
                         _mActivity.finish()
                         return
                     }
