@@ -237,9 +237,9 @@ class HoldTransformActivity : BaseBindActivity<HoldTransformViewModel, ActivityH
             tradeBankName = args.bank
             bankNameBranch = args.bankAddress
             isChecked = true
-            // accountInfo must already be set here, because its recommendCode is carried over to
-            // the newly chosen card.
-            recommendCode = mViewModel?.accountInfo?.value!!.recommendCode
+            // The recommendCode of the current accountInfo, if any, is carried over to the newly
+            // chosen card.
+            recommendCode = mViewModel?.accountInfo?.value?.recommendCode
             isRecommend = StringUtils.equals(tradeAccountCode, recommendCode)
         }
 
