@@ -210,6 +210,7 @@ public class IdentityFaceAuthFragment extends BaseBindFragmentX<IdentityFaceAuth
             return;
         }
         // Poll until the fragment state is no longer saved, then navigate
+        cancel();
         mDisposable = Observable.interval(100, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidScheduler.mainThread())
                 .subscribe((l) -> {
@@ -242,6 +243,7 @@ public class IdentityFaceAuthFragment extends BaseBindFragmentX<IdentityFaceAuth
             return;
         }
         // Poll until the fragment state is no longer saved, then show the failure page
+        cancel();
         mDisposable = Observable.interval(100, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidScheduler.mainThread())
                 .subscribe((l) -> {
