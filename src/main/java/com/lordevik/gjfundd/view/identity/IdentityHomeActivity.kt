@@ -50,7 +50,7 @@ class IdentityHomeActivity : BaseBindActivity<IdentityViewModel, ActivityIdentit
             val graph = navInflater.inflate(R.navigation.nav_identity)
             // The start destination is set before setGraph, because setGraph opens it right away.
             graph.startDestination = it
-            navController.setGraph(graph, intent.extras)
+            navController.setGraph(graph, extras)
         } ?: showMsg("应用出错，请稍后再试")
     }
 
