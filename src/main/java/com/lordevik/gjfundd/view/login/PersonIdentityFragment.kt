@@ -88,6 +88,7 @@ class PersonIdentityFragment : BaseBindFragment<FindAccountViewModel, FragmentPe
 
             override fun onCancel(reason: String) {
                 super.onCancel(reason)
+                hideLoading()
                 createFaceFailedDialog("人脸识别检测失败，失败原因：未完成检测，\r\n您可重新进行人脸识别，也可尝试银行卡四要素认证")
             }
 
