@@ -263,7 +263,7 @@ class OrderApplyActivity : BaseBindActivity<OrderViewModel, ActivityOrderApplyBi
             if (listFile.size > 1) {
                 toPreviewSignedFiles(listFile, titleList.toTypedArray())
             } else {
-                ConvertUtils.getOssFile(JSON.toJSONString(listFile[0]), titleList[0] ?: "适当性文件")?.let {
+                ConvertUtils.getOssFile(listFile.firstOrNull()?.let { JSON.toJSONString(it) }, titleList.firstOrNull() ?: "适当性文件")?.let {
                     toPreviewSignedFile(it)
                     return@setOnClickListener
                 }
