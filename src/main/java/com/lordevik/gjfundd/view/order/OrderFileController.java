@@ -25,6 +25,7 @@ import com.mitator.framework.utils.ActivityUtil;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 import java.util.stream.Collectors;
 
 /**
@@ -170,7 +171,7 @@ public class OrderFileController {
             if(mProcess != null) {
                 // A finished file is matched by both file type and object key, and only the first
                 // match is removed, so duplicate entries are consumed one per call.
-                OrderFileSignProcess d = mList.stream().filter(e -> e.getFileType() == mProcess.getFileType() && e.getFile().getObjectKey().equals(mProcess.getFile().getObjectKey())).findFirst().orElse(null);
+                OrderFileSignProcess d = mList.stream().filter(e -> e.getFileType() == mProcess.getFileType() && Objects.equals(e.getFile().getObjectKey(), mProcess.getFile().getObjectKey())).findFirst().orElse(null);
                 if(d != null) {
                     mList.remove(mList.indexOf(d));
                 } else {
