@@ -135,7 +135,7 @@ public class OrderPaymentActivity extends BaseBindActivity<OrderPaymentViewModel
         mBinding.btnCommit.setOnClickListener(v -> toPay());
         mBinding.tvwPayDateTime.setOnClickListener(v -> {
             // A pay date whose payDateFlag is 1 cannot be edited.
-            if (CommonUtil.equal(mViewModel.getOrderInfo().getValue().getPayDateFlag(), 1)) return;
+            if (mViewModel.getOrderInfo().getValue() == null || CommonUtil.equal(mViewModel.getOrderInfo().getValue().getPayDateFlag(), 1)) return;
             DialogUtils.Companion.showYearMonthDayTimeDialog(this, mViewModel.getPayDateTime().get(), "yyyy-MM-dd HH:mm", (v2) -> {
                 mViewModel.getPayDateTime().set(v2);
             });
