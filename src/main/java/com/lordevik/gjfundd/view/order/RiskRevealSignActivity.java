@@ -107,7 +107,9 @@ public class RiskRevealSignActivity extends BaseBindActivity<OrderViewModel, Act
         }
 
         // Only the first line starts as current. All lines start unread and hidden.
-        mList.get(0).setIsCurrent(true);
+        if (!mList.isEmpty()) {
+            mList.get(0).setIsCurrent(true);
+        }
         mSlideAdapter = new SlideAdapter(this, mList);
         mBinding.mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mBinding.mRecyclerView.setAdapter(mSlideAdapter);
