@@ -48,7 +48,7 @@ class ManagerOrTrusteeChangeProcessSignActivity : BaseBindActivity<ManagerOrTrus
     override fun onResume() {
         super.onResume()
         // Reloads when returning from the signing screens so each file's sign state is current.
-        if(mBinding!=null){
+        if(mBinding!=null&&::mAdapter.isInitialized){
             getChangeSignDetail()
         }
     }
