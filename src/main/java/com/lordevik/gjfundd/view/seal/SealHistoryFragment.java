@@ -28,12 +28,10 @@ public class SealHistoryFragment extends BaseBindFragmentX<DigitalSealManagerVie
     List<SealEntity> mList = new ArrayList<>();
 
     public static SealHistoryFragment newInstance(Bundle bundle) {
-        // Every call returns the same static instance. Only its arguments are replaced.
-        if (instatnce == null) {
-            instatnce = new SealHistoryFragment();
-        }
-        instatnce.setArguments(bundle);
-        return instatnce;
+        // Every call returns a new instance holding the given arguments.
+        SealHistoryFragment fragment = new SealHistoryFragment();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     public void initView(View view) {
