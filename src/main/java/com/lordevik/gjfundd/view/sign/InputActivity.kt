@@ -310,7 +310,7 @@ class InputActivity : BaseBindActivity<FileSignViewModel, ActivityInputBinding>(
         }
         // Process type -1 marks the input as abandoned. Back press passes a null message, so it
         // ends silently but is still marked.
-        args.processType = -1
+        if (::args.isInitialized) args.processType = -1
         finish()
     }
 
@@ -322,9 +322,9 @@ class InputActivity : BaseBindActivity<FileSignViewModel, ActivityInputBinding>(
 
     override fun onDestroy() {
         super.onDestroy()
-        // Runs however the screen closes, so listeners always get args: with process type -1 after
-        // an error or back press, or with the merged file after a successful submit.
-        RxBus.get().post("customer_file_sign_input_complete",args)
+        // Runs however the screen closes, so listeners get args whenever it was parsed: with process
+        // type -1 after an error or back press, or with the merged file after a successful submit.
+        if (::args.isInitialized) RxBus.get().post("customer_file_sign_input_complete",args)
     }
 
     /**
