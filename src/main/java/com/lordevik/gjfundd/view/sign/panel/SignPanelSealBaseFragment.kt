@@ -385,7 +385,7 @@ abstract class SignPanelSealBaseFragment<V : BaseBindViewModel<*>, T : ViewDataB
                         }
                         val pattern = "[\\u4e00-\\u9fa5]+".toRegex()
                         val name = if (pattern.matches(vm.name.get()!!)) vm.name.get()!! else ""
-                        if (name.isBlank() && name.length > 4) {
+                        if (name.isBlank() || name.length > 4) {
                             processSignature(data)
                         } else {
                             checkHandWriting(data)
