@@ -37,12 +37,14 @@ class SignPanelSealOrgAgentFragment :
         // runs.
         RxBus.get().post("sign_start_seal_sure", HasSignPicEvent(sealCode))
         // Status "1" goes to password entry. Any other value goes to password setup.
-        findNavController().navigate(
+        val actionId =
             if (mViewModel.userInfo.signPasswordStatus == "1")
                 R.id.action_signPanelSealAgentSignatureFragment_to_signPanelVerifyPwdFragment
             else
                 R.id.action_signPanelSealAgentSignatureFragment_to_signPanelVerifyPwdSettingFragment
-        )
+        findNavController().apply {
+            if (currentDestination?.getAction(actionId) != null) navigate(actionId)
+        }
     }
 
     override fun hasToolbar() = false
