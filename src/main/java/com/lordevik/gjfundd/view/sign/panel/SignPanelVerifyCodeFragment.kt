@@ -40,7 +40,7 @@ class SignPanelVerifyCodeFragment :
     }
 
     private fun getCode() {
-        val account = mViewModel?.userInfo?.mobile ?: mViewModel?.userInfo?.email
+        val account = mViewModel?.userInfo?.mobile?.takeUnless { it.isBlank() } ?: mViewModel?.userInfo?.email
         val businessField =
             if (mViewModel?.userInfo?.mobile.isNullOrBlank()) BusinessField.EMAIL else BusinessField.PHONE
         mViewModel!!.sendMessage(account, businessField).observe(this, Observer {
@@ -75,7 +75,7 @@ class SignPanelVerifyCodeFragment :
             service.hideSoftInputFromWindow(mBinding?.edtCodeValue?.windowToken, 0)
         } catch (e: Exception) {
         }
-        val account = mViewModel?.userInfo?.mobile ?: mViewModel?.userInfo?.email
+        val account = mViewModel?.userInfo?.mobile?.takeUnless { it.isBlank() } ?: mViewModel?.userInfo?.email
 
         mViewModel!!.verifyCode(account, code).observe(this, Observer {
             it.handler(object : CallBack<Any>() {
