@@ -115,7 +115,7 @@ public class InvestorProofDataFromSaleActivity extends BaseBindActivity<Investor
     }
 
     private void getProofsBySpecificCode(@Nullable IDataCallback callback) {
-        // Results are appended to mList, not swapped in. A null or empty result changes nothing
+        // Results replace the contents of mList. A null or empty result changes nothing
         // and never calls the callback.
         mViewModel.selectAuthMaterialFromSale().observe(this, it ->
                 it.handler(new CallBack<List<InvestorProofSubjectEntity>>() {
@@ -142,6 +142,7 @@ public class InvestorProofDataFromSaleActivity extends BaseBindActivity<Investor
                                 sonItem.setMaterialValue(obj.getFile());
                                 mainTitleItem.getList().add(sonItem);
                             });
+                            mList.clear();
                             mList.addAll(temps);
                             //如果回调存在，则不刷新UI控件
                             if(callback != null){
