@@ -59,7 +59,7 @@ public class InvestorTypeConversionHomeActivity extends BaseBindActivity<Investo
     @Override
     protected void onResume() {
         super.onResume();
-        if (mViewModel != null)
+        if (mViewModel == null)
             return;
         getTypeConversions();
     }
