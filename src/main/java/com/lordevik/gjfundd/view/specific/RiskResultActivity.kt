@@ -181,8 +181,8 @@ class RiskResultActivity : BaseBindActivity<SpecificWebBridgeViewModel, Activity
                     mList.clear()
                     if (!data.isNullOrEmpty()) {
                         mList.addAll(data)
-                        mAdapter?.notifyDataSetChanged()
                     }
+                    mAdapter?.notifyDataSetChanged()
                 }
 
                 // Only the record query ends the spinner; the risk result query does not.
@@ -218,14 +218,14 @@ class RiskResultActivity : BaseBindActivity<SpecificWebBridgeViewModel, Activity
         // The last character of the level picks the resources. For example, "C3" gives
         // icon_level_3 and risk_product_3, and the lowest category, mapped to "C0", gives
         // icon_level_0 and risk_product_0.
-        val level = "icon_level_${riskLevel?.substring(riskLevel.length - 1)}"
+        val level = "icon_level_${riskLevel?.takeLast(1)}"
         mBinding?.imgRiskLevelTag?.setImageResource(
             resources.getIdentifier(level, "mipmap", packageName)
         )
 
-        val desp = "risk_product_${riskLevel?.substring(riskLevel.length - 1)}"
-        mBinding?.tvwRiskDesp?.text = Html.fromHtml(getString(
-            resources.getIdentifier(desp, "string", packageName)))
+        val desp = "risk_product_${riskLevel?.takeLast(1)}"
+        val despId = resources.getIdentifier(desp, "string", packageName)
+        mBinding?.tvwRiskDesp?.text = if (despId == 0) "" else Html.fromHtml(getString(despId))
 
         if (data?.proclamation.isNullOrBlank()) {
             mBinding?.layoutProclamation?.visibility = View.GONE
