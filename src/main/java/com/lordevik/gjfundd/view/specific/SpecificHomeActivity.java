@@ -376,7 +376,6 @@ public class SpecificHomeActivity extends BaseBindActivity<SpecificViewModel, Ac
         bundle.putInt("sign_file_type", SubjectEnum.PROMISE.ordinal());
         bundle.putString("title", "合格投资者承诺");
         bundle.putBoolean("sign_tag", data.getQualifiedInvestorsNeedSign());
-        bundle.putString("btn_content", !data.getQualifiedInvestorsNeedSign() ? "签署" : "确认");
         bundle.putString("content", "尊敬的投资者：\n" +
                 "请仔细阅读该合格投资者承诺函内容，确保你已知晓该项目风险情况，并确认此次签署。");
         // The whole entity goes along as JSON so the signing screen can use fields that aren't set
