@@ -75,8 +75,9 @@ public class StockRightSignActivity extends BaseBindActivity<StockRightSignModel
         mBinding.mRecyclerView.setAdapter(mAdapter);
 
         mAdapter.setOnItemClickListener((entity, position) -> {
-            // Video rows (fileType 1) have no file to preview, so tapping them does nothing.
-            if(equal(entity.getFileType(), 1)) return;
+            // Video rows (fileType 1) and risk letter rows (fileType -1/-2) have no file to
+            // preview, so tapping them does nothing.
+            if(equal(entity.getFileType(), 1) || equal(entity.getFileType(), -1) || equal(entity.getFileType(), -2)) return;
             toPreviewSignedFile(entity.getFileUrl(),  entity.getFileName());
         });
 
@@ -207,11 +208,12 @@ public class StockRightSignActivity extends BaseBindActivity<StockRightSignModel
                                                 : stockProductConfig.getRiskNotMatchDocumentId();
                                         String tip = isMath ? "风险匹配告知书及投资者确认书" : "风险不匹配警示函及投资者确认书";
 
-                                        // With no notice text for the chosen letter, this returns
-                                        // before addOtherFile, so the other-file rows and a
-                                        // pending auto-sign are skipped too.
+                                        // With no notice text for the chosen letter, no risk
+                                        // letter row is added, but the other-file rows and a
+                                        // pending auto-sign still follow.
                                         if(TextUtils.isEmpty(riskConfirmNotice)){
                                             showMsg("没有"+tip);
+                                            addOtherFile(stockDetail);
                                             return;
                                         }
 
