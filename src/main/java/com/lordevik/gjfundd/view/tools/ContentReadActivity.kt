@@ -90,7 +90,7 @@ class ContentReadActivity : BaseBindActivity<DefaultBindViewModel, ActivityStock
             }
         }
         // Reading starts at the first line.
-        mList[0].setIsCurrent(true)
+        mList.firstOrNull()?.setIsCurrent(true)
         mSlideAdapter = SlideAdapter(this, mList)
         mBinding?.mRecyclerView?.layoutManager = LinearLayoutManager(this)
         mBinding?.mRecyclerView?.adapter = mSlideAdapter
