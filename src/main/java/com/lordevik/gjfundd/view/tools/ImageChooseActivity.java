@@ -28,6 +28,8 @@ import com.mitator.framework.utils.ImageUtils;
 import com.mitator.framework.utils.mypermission.MyPermissionListener;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -157,7 +159,7 @@ public class ImageChooseActivity extends BaseBindActivity<DefaultBindViewModel, 
                         throw new IllegalArgumentException("操作失败，请尝试其他方式");
                     } else if (!getContentResolver().getType(uri).contains("image")) {
                         throw new IllegalArgumentException("暂不支持该类型");
-                    } else if (getContentResolver().openInputStream(uri).available() > 10 * 1024 * 1024) {
+                    } else if (getUriSize(uri) > 10 * 1024 * 1024) {
                         throw new IllegalArgumentException("文件不能超过10M");
                     }
                     ImageSelectorEventArgs args = new ImageSelectorEventArgs();
@@ -166,7 +168,7 @@ public class ImageChooseActivity extends BaseBindActivity<DefaultBindViewModel, 
                     File out;
                     // Images over 1024 * 1024 = 1,048,576 bytes are compressed first. Smaller
                     // ones, and any whose compression leaves no file, are copied as they are.
-                    if (getContentResolver().openInputStream(uri).available() > 1024 * 1024) {
+                    if (getUriSize(uri) > 1024 * 1024) {
                         out = new File(String.format("%1$s/proof/%2$s.png", Cache.getRootDir(ImageChooseActivity.this), System.currentTimeMillis()));
                         // if compression fails, fall back to saving the original image
                         if (ImageUtils.compressToSize(ImageChooseActivity.this, uri, out) && FileUtils.isFileExists(out)) {
@@ -187,6 +189,19 @@ public class ImageChooseActivity extends BaseBindActivity<DefaultBindViewModel, 
                 }
             }
         });
+    }
+
+    private long getUriSize(Uri uri) throws IOException {
+        try (InputStream in = getContentResolver().openInputStream(uri)) {
+            if (in == null)
+                throw new IOException("no stream");
+            byte[] buf = new byte[8192];
+            long total = 0;
+            int n;
+            while ((n = in.read(buf)) != -1)
+                total += n;
+            return total;
+        }
     }
 
     @Override
