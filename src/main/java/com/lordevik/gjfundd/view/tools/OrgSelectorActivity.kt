@@ -35,7 +35,7 @@ class OrgSelectorActivity : BaseBindActivity<OrgViewModel, ActivityOrgSelectorBi
     override fun initView() {
         super.initView()
 
-        // A pull-to-refresh always requests page 1 through the paged call, even in mode 0.
+        // A pull-to-refresh reloads through the request that matches the current mode.
         mBinding.refresh.setOnRefreshListener {
             autoRefresh()
         }
@@ -103,7 +103,7 @@ class OrgSelectorActivity : BaseBindActivity<OrgViewModel, ActivityOrgSelectorBi
         // spinner state takes effect.
         mBinding.refresh.post {
             mBinding.refresh.isRefreshing = true
-            getOrges(1)
+            onRefresh()
         }
     }
 
