@@ -57,7 +57,7 @@ class ProtocolActivity : BaseBindActivity<DefaultBindViewModel, ActivityImageSel
   override fun getIntentExtras() {
     super.getIntentExtras()
     title = intent.getStringExtra(PROTOCOL_TITLE)
-    message = intent.getStringExtra(PROTOCOL_MESSAGE)
+    message = intent.getStringExtra(PROTOCOL_MESSAGE) ?: ""
     protocols = intent.getStringArrayExtra(PROTOCOL_PROTOCOLS)
     protocolDescriptions = intent.getStringArrayExtra(PROTOCOL_PROTOCOL_DESCRIPTIONS)
   }
@@ -77,7 +77,7 @@ class ProtocolActivity : BaseBindActivity<DefaultBindViewModel, ActivityImageSel
     protocols!!.forEachIndexed { i, _ ->
       val protocolName = protocolDescriptions?.get(i)
       // lastIndexOf means only the final occurrence of a repeated title becomes a link.
-      var integer: Int? = message?.lastIndexOf("《$protocolName》")
+      var integer: Int? = message?.lastIndexOf("《$protocolName》")?.takeIf { it >= 0 }
       var length = "《$protocolName》".length
       if (integer != null) {
         string.setSpan(object : ClickableSpan() {
