@@ -30,6 +30,8 @@ public class WarningActivity extends BaseBindActivity<DefaultBindViewModel, Acti
 
     private String mBusinessData;
 
+    private boolean mSignCompletePosted;
+
     @Override
     protected Integer getToolbarBackGround() {
         return R.color.transparent;
@@ -155,6 +157,7 @@ public class WarningActivity extends BaseBindActivity<DefaultBindViewModel, Acti
                 break;
             case 5:
                 RxBus.get().post("process_sign_complete", new DefaultEventArgs());
+                mSignCompletePosted = true;
                 break;
             case 6:
                 loginOut(null);
@@ -184,8 +187,8 @@ public class WarningActivity extends BaseBindActivity<DefaultBindViewModel, Acti
     protected void onDestroy() {
         super.onDestroy();
         // For type 5 this runs however the screen closes. After the main button,
-        // process_sign_complete has already been posted once in processEvent, so it arrives twice.
-        if (mEventType == 5) {
+        // process_sign_complete has already been posted once in processEvent, so it is not posted again.
+        if (mEventType == 5 && !mSignCompletePosted) {
             RxBus.get().post("process_sign_complete", new DefaultEventArgs());
         }
     }
