@@ -415,8 +415,9 @@ class TtdManagerListFragment : BaseBindFragment<ManagerListViewModel, FragmentUs
                     }
                     // Unidentified users get their identification details fetched before userInfo
                     // is stored. Identified users are stored straight away.
-                    if (data?.userIdentification != true)
-                        refreshIdentificationInfo(data!!)
+                    if (data == null) return
+                    if (data.userIdentification != true)
+                        refreshIdentificationInfo(data)
                     else {
                         mViewModel?.userInfo = data
                         refreshDigitalView(data)
