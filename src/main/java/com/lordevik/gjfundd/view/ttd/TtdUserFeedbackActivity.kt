@@ -41,7 +41,7 @@ class TtdUserFeedbackActivity : BaseBindActivity<ManagerListViewModel, ActivityT
         if (param != null) {
             mViewModel?.type?.set(1)
             mViewModel?.feedbackInfo?.value = param
-            proofs = JSON.parseArray(param.fileInfo, OssRemoteFile::class.java) as ArrayList<OssRemoteFile>
+            proofs = (JSON.parseArray(param.fileInfo, OssRemoteFile::class.java) as ArrayList<OssRemoteFile>?) ?: ArrayList()
         } else {
             mViewModel?.type?.set(0)
             mViewModel?.feedbackInfo?.value = FeedBackInfo()
