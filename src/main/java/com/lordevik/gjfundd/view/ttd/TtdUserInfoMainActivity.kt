@@ -73,6 +73,9 @@ class TtdUserInfoMainActivity : BaseBindActivity<TtdUserInfoViewModel, ActivityT
             override fun onTabSelected(p0: TabLayout.Tab?) {
                 // The position is the index passed to addTab: 0, 1, or 2 for the agent tab.
                 mViewModel.tableIndex.set(p0!!.position)
+                if (this@TtdUserInfoMainActivity::mAdapter.isInitialized) {
+                    getData()
+                }
             }
         })
         if (mViewModel.userType.get() == 1) {
