@@ -16,7 +16,7 @@ class TtdUserInfoProofEditActivity :
     BaseBindActivity<TtdUserInfoViewModel, ActivityTtdUserInfoProductDetailBinding>() {
     private var accountInfo: AccountInfoForSwitch? = null
 
-    private lateinit var mList: ArrayList<InvestorProofSubjectEntity>
+    private var mList: ArrayList<InvestorProofSubjectEntity> = ArrayList()
     private lateinit var mAdapter: SpecificInvestorProofAdapter
 
     override fun getLayoutId(): Int {
