@@ -466,7 +466,7 @@ class UserTtdHomeActivity : BaseBindActivity<TtdHomeViewModel, ActivityUserTtdHo
             "user-scalable=no" +
             "'><style>img{max-width:100%}</style></head><body>$content</body></html>"
         tvwNoticeTitle.text = title ?: ""
-        webNoticeContent.loadData(html, "text/html", null)
+        webNoticeContent.loadDataWithBaseURL(null, html, "text/html", "utf-8", null)
         webNoticeContent.isVerticalScrollBarEnabled = true
         if (forceRead) {
             ivCancel.visibility = View.GONE
