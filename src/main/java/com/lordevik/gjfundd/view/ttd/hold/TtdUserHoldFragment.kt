@@ -161,10 +161,10 @@ class TtdUserHoldFragment : BaseBindFragment<TtdHoldViewModel, FragmentTtdUserHo
     private fun initListener() {
         mBinding?.chkEyes?.setOnCheckedChangeListener { _, isChecked ->
             mViewModel?.assetsVisible?.set(isChecked)
-            // 只更新当前 mAdapter 中的数据
+            // 更新全部持仓数据（包括搜索过滤掉的项）
+            mOriginalHoldList?.forEach { it.assetsVisible = isChecked }
             mAdapter?.all?.forEach {
-                // Only items currently in the adapter are changed; items fetched later take the
-                // flag from assetsVisible when the list loads.
+                // Items fetched later take the flag from assetsVisible when the list loads.
                 it?.assetsVisible = isChecked
             }
             mAdapter?.notifyDataSetChanged() // 通知 Adapter 刷新
@@ -356,6 +356,8 @@ class TtdUserHoldFragment : BaseBindFragment<TtdHoldViewModel, FragmentTtdUserHo
                                 }
                             })
                         }
+                    } else {
+                        updateAdapterData(ArrayList())
                     }
                 }
 
