@@ -42,7 +42,7 @@ class NoticeDetailActivity : BaseBindActivity<NoticeViewModel, ActivityNoticeDet
                 mViewModel?.noticeInfo?.value?.content +
                 "</body>"+
                 "</html>"
-        mBinding?.wbContent?.loadData(htmlStr,"text/html",null)
+        mBinding?.wbContent?.loadDataWithBaseURL(null,htmlStr,"text/html","UTF-8",null)
     }
 
 
