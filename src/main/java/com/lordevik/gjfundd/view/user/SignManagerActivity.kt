@@ -85,7 +85,7 @@ class SignManagerActivity : BaseBindActivity<SignViewModel, ActivitySignManagerB
                                 override fun onSuccess(data: List<SpecificCustomFileEntity>?) {
                                     ConvertUtils.getObjectByIndex(data, 0)?.let { light ->
                                         ConvertUtils.getOssFile(light.materialValue, null)?.let {
-                                            toViewPdf(it, light.typeName!!)
+                                            toViewPdf(it, light.typeName)
                                         } ?: kotlin.run { showMsg("未找到文件") }
                                     } ?: run { showMsg("未找到文件") }
                                 }
