@@ -57,7 +57,7 @@ class UserEmailModifyActivity : BaseBindActivity<UserInfoViewModel,ActivityUserE
             it.handler(object : CallBack<Map<String, Any>>(){
                 override fun onSuccess(data: Map<String, Any>?) {
                     data?.get("noticeEmail")?.let {
-                        mAdapter?.setData(it.toString().split(';'))
+                        mAdapter?.setData(it.toString().split(';').filter { s -> s.isNotBlank() })
                         mViewModel?.userEmail?.set(it.toString())
                         // Returns from onSuccess so userEmail is not reset to "" below.
                         return
