@@ -50,6 +50,7 @@ public class LocalVideoPreviewActivity extends BaseBindActivity<VideoViewModel, 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
         if (timer != null) {
             timer.cancel();
         }
@@ -232,7 +233,10 @@ public class LocalVideoPreviewActivity extends BaseBindActivity<VideoViewModel, 
                 mBinding.mVideoView.seekTo(seekBar.getProgress());
             }
             istouch = false;
-            mHandler.sendEmptyMessage(0);
+            mHandler.removeMessages(0);
+            if ("pause".equals(mBinding.stopTv.getTag())) {
+                mHandler.sendEmptyMessage(0);
+            }
         }
     }
 
