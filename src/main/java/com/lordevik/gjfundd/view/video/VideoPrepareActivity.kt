@@ -379,10 +379,12 @@ class VideoPrepareActivity : BaseBindActivity<VideoViewModel, ActivityVideoPrepa
                                         if (args.isMatch == true) "风险匹配告知书及投资者确认书" else "风险不匹配警示函及投资者确认书"
                                     entity.fileType = 1
                                     // The notice goes in at index 1 when the order has any
-                                    // unsigned type-7 file, otherwise at index 0. For orderType 1
-                                    // this places it right after the first type-7 file.
+                                    // unsigned type-7 file, otherwise at index 0, but never past
+                                    // the end of the list. For orderType 1 this places it right
+                                    // after the first type-7 file.
                                     files?.value?.add(
-                                        if (getOrderFileByType(mViewModel?.orderInfo?.value?.signFiles, 7).isNotEmpty()) 1 else 0
+                                        (if (getOrderFileByType(mViewModel?.orderInfo?.value?.signFiles, 7).isNotEmpty()) 1 else 0)
+                                            .coerceAtMost(files?.value?.size ?: 0)
                                         , entity
                                     )
                                     // Setting the same, now mutated, list again makes observers
