@@ -115,7 +115,9 @@ public class AnimationBindingAdapters {
             imageView.setImageResource(R.mipmap.ic_img_add);
         } else {
             OssRemoteFile sjclApp = ConvertUtils.Companion.getOssFile(imageJson, null);
-            if (sjclApp.isPdf()) {
+            if (sjclApp == null) {
+                imageView.setImageResource(R.mipmap.ic_img_add);
+            } else if (sjclApp.isPdf()) {
                 imageView.setImageResource(R.mipmap.ttd_icon_pdf_96px_3x);
             } else {
                 ImageLoadUtil.loadImage(imageView.getContext(), sjclApp.getUrl(), imageView);
@@ -143,7 +145,9 @@ public class AnimationBindingAdapters {
             imageView.setImageResource(R.mipmap.ic_img_add);
         } else {
             OssRemoteFile sjclApp = ConvertUtils.Companion.getOssFile(imageJson, null);
-            if (sjclApp.isPdf()) {
+            if (sjclApp == null) {
+                imageView.setImageResource(R.mipmap.ic_img_add);
+            } else if (sjclApp.isPdf()) {
                 imageView.setImageResource(R.mipmap.ttd_icon_pdf_96px_3x);
             } else {
                 ImageLoadUtil.loadImage(imageView.getContext(), sjclApp.getUrl(), imageView);
@@ -158,8 +162,8 @@ public class AnimationBindingAdapters {
             imageView.setSelectionImg(null);
         } else {
             OssRemoteFile sjclApp = ConvertUtils.Companion.getOssFile(imageJson, null);
-            imageView.setPdf(sjclApp.isPdf());
-            imageView.setSelectionImg(sjclApp.getUrl());
+            imageView.setPdf(sjclApp != null && sjclApp.isPdf());
+            imageView.setSelectionImg(sjclApp == null ? null : sjclApp.getUrl());
         }
     }
 
