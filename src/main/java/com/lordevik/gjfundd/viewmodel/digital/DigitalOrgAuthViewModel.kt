@@ -169,7 +169,7 @@ class DigitalOrgAuthViewModel(application: Application) : BaseBindViewModel<TtdU
         }
 
         // At least 4 characters are required, e.g. "0.12".
-        if (amount!!.length < 4) {
+        if (amount != null && amount.length < 4) {
             errorMsg = "认证金额未填写完成"
         }
 
@@ -180,7 +180,7 @@ class DigitalOrgAuthViewModel(application: Application) : BaseBindViewModel<TtdU
             }
         }
 
-        return mModel.verificationPayAmount(accountObs.value!!.lotteryLot, amount, ParamsBuilder.build())
+        return mModel.verificationPayAmount(accountObs.value!!.lotteryLot, amount!!, ParamsBuilder.build())
     }
 
     fun changeAuthMode(authMode: Int) = mModel?.changeAuthMode(authMode, ParamsBuilder.build().setCareResponseData(false))
