@@ -548,8 +548,8 @@ class HoldTransformViewModel(application: Application) : BaseBindViewModel<Inves
             return liveData
         }
         // An unchanged value only updates the date and skips every value check. The comparison is
-        // against changeValue, the share field, in both modes.
-        if (transValue.get() == transformInfo.value?.changeValue) {
+        // against the field of the current mode: changeAmount in amount mode, otherwise changeValue.
+        if (transValue.get() == (if (conversionType.get() == 2) transformInfo.value?.changeAmount else transformInfo.value?.changeValue)) {
             transformInfo.value?.changeTime = transformDate.get()
             liveData.postValue(Extension.success(0))
             return liveData
@@ -778,7 +778,7 @@ class HoldTransformViewModel(application: Application) : BaseBindViewModel<Inves
         }
         // An unchanged value returns a one-item list with a default entity as the success result,
         // without calling the server check.
-        if (transValue.get() == transformInfo.value?.changeValue) {
+        if (transValue.get() == (if (conversionType.get() == 2) transformInfo.value?.changeAmount else transformInfo.value?.changeValue)) {
             transformInfo.value?.changeTime = transformDate.get()
             liveData.postValue(Extension.success(listOf(SubmitCheckResultEntity())))
             return liveData
