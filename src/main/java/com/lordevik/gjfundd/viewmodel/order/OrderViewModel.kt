@@ -492,6 +492,7 @@ class OrderViewModel(application: Application) : BaseBindViewModel<UserDataModel
                 // The success payload is 1 for newUserType 2 and 0 for everyone else.
                 postValue(Extension.success(if (mModel!!.getUserInfo()?.newUserType == 2) 1 else 0))
             } catch (e: Exception) {
+                postValue(Extension.error(ResultException(e.message)))
             }
         }
     }
@@ -620,6 +621,7 @@ class OrderViewModel(application: Application) : BaseBindViewModel<UserDataModel
                     return investorCreateAmountCheck()
                 }
             } catch (e: Exception) {
+                postValue(Extension.error(ResultException(e.message)))
             }
         }
     }
