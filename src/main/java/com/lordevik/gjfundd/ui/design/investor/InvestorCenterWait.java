@@ -1,5 +1,6 @@
 package com.lordevik.gjfundd.ui.design.investor;
 
+import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.lordevik.gjfundd.http.bean.upload.AgencyVoucherShownType;
@@ -13,4 +14,16 @@ public class InvestorCenterWait extends InvestorCenter implements Parcelable {
 
         return AgencyVoucherShownType.SEE;
     }
+
+    public static final Parcelable.Creator<InvestorCenterWait> CREATOR = new Parcelable.Creator<InvestorCenterWait>() {
+        @Override
+        public InvestorCenterWait createFromParcel(Parcel source) {
+            return new InvestorCenterWait();
+        }
+
+        @Override
+        public InvestorCenterWait[] newArray(int size) {
+            return new InvestorCenterWait[size];
+        }
+    };
 }
