@@ -181,6 +181,7 @@ class OrgAuthAgentFragment : BaseBindFragment<DigitalOrgAuthViewModel, FragmentO
 					// If the QR image cannot be written, the whole page closes and no code is
 					// shown.
 					if (!success) {
+						File(qrCodePath).delete()
 						_mActivity.finish()
 						return
 					}
