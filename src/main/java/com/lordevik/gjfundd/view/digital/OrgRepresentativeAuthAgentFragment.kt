@@ -165,6 +165,7 @@ class OrgRepresentativeAuthAgentFragment : BaseBindFragment<DigitalOrgRepresenta
                     // If the QR image cannot be written, the page is closed instead of showing an
                     // empty code.
                     if (!qRCodeBit) {
+                        File(filePath).delete()
                         _mActivity.finish()
                         return
                     }
