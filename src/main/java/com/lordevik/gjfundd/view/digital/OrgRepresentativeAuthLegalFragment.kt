@@ -167,7 +167,10 @@ class OrgRepresentativeAuthLegalFragment :
             }
             if (isSuccess) {
                 ImageLoadUtil.loadFileImage(_mActivity, qrPath, mBinding.imgCode)
-            } else _mActivity.finish()
+            } else {
+                File(qrPath).delete()
+                _mActivity.finish()
+            }
         } catch (e: Exception) {
             // Errors are only logged, so the page stays open without a QR image.
             e.printStackTrace()
