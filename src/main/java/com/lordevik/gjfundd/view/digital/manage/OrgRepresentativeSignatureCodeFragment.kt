@@ -162,6 +162,7 @@ class OrgRepresentativeSignatureCodeFragment :
                     )
                 ) {
                     // If the QR image cannot be written, the page is closed.
+                    File(fileCode).delete()
                     _mActivity.finish()
                     return
                 }
