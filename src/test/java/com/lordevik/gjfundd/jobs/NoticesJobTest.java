@@ -64,7 +64,7 @@ public class NoticesJobTest {
         NoticeDetailActivity notice = Screens.next(notices, NoticeDetailActivity.class).get();
         // The notice's content goes into the page view (the browser wraps the system one).
         WebView content = (WebView) ((com.tencent.smtt.sdk.WebView) notice.findViewById(R.id.wbContent)).getView();
-        assertTrue(shadowOf(content).getLastLoadData().data.contains("本公司已在平台发布产品年度报告，请登录查阅。"));
+        assertTrue(shadowOf(content).getLastLoadDataWithBaseURL().data.contains("本公司已在平台发布产品年度报告，请登录查阅。"));
 
         // messages: listed unread, then all read
         manager.findViewById(R.id.layoutMsg).performClick();
