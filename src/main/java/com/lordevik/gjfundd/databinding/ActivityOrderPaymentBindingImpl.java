@@ -1246,8 +1246,8 @@ public class ActivityOrderPaymentBindingImpl extends ActivityOrderPaymentBinding
         // batch finished
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            // When type == 1 these views are hidden, mboundView29 is shown, and the three edit
-            // fields get input type 0, so they accept no typed text.
+            // When type == 1 these views are hidden, mboundView29 (the pay date picker) too, and
+            // the three edit fields get input type 0, so they accept no typed text.
             TextViewBindingAdapter.setText(this.btnCommit, commitText);
             this.mboundView1.setVisibility(typeEqual1Visibility);
             this.mboundView21.setVisibility(typeEqual1Visibility);
