@@ -322,8 +322,8 @@ public abstract class BaseWebViewActivity<V extends BaseBindViewModel,T extends 
      */
     private long mClickBackTime=0;
     /**
-     * Back leaves a fullscreen view first, then goes through WebView history. When history is empty, a second press within 3 s
-     * (3*1000 ms) finishes. Presses at 0 and 2500 ms exit; at 0 and 3500 ms only the hint shows
+     * Back leaves a fullscreen view first, then goes through WebView history. When history is
+     * empty, a second press within 3 s (3*1000 ms) finishes. Presses at 0 and 2500 ms exit; at 0 and 3500 ms only the hint shows
      * again.
      */
     @Override

@@ -244,11 +244,10 @@ public class MyMultipleRecyclerViewAdapter<T> extends RecyclerView.Adapter<BaseB
     @Override
     public int getItemCount() {
         int div = mSelfRefreshSetting >> 1;
-        boolean isEnableRefresh = div == 1 || (mSelfRefreshSetting % 2 == 1);
-        // Adds one row for the header and one for the footer, so setting 3 adds two. Example: 5 items with setting 1 gives 6
-        // rows, and position 5 is the footer. With no data there is exactly one row, the empty or
+        // Adds one row for the header and one for the footer, so setting 3 adds two. Example: 5
+        // items with setting 1 gives 6 rows, and position 5 is the footer. With no data there is exactly one row, the empty or
         // error view.
-        return mData.size() != 0 ? mData.size() + (isEnableRefresh ? (div == 1 ? 1 : 0) + (mSelfRefreshSetting % 2 == 1 ? 1 : 0) : 0) : 1;//有数据则显示头尾，否则none则为空时候的view
+        return mData.size() != 0 ? mData.size() + (div == 1 ? 1 : 0) + (mSelfRefreshSetting % 2 == 1 ? 1 : 0) : 1;//有数据则显示头尾，否则none则为空时候的view
     }
 
     @Override

@@ -309,10 +309,9 @@ public class MyRecyclerViewAdapter<T> extends RecyclerView.Adapter<BaseBindViewH
     @Override
     public int getItemCount() {
         int div = mSelfRefreshSetting >> 1;
-        boolean isEnableRefresh = div == 1 || (mSelfRefreshSetting % 2 == 1);
         // One extra row is added for each of the header and footer that is enabled. An empty list
         // always shows a single placeholder row.
-        return mData.size() != 0 ? mData.size() + (isEnableRefresh ? (div == 1 ? 1 : 0) + (mSelfRefreshSetting % 2 == 1 ? 1 : 0) : 0) : 1;//有数据则显示头尾，否则none则为空时候的view
+        return mData.size() != 0 ? mData.size() + (div == 1 ? 1 : 0) + (mSelfRefreshSetting % 2 == 1 ? 1 : 0) : 1;//有数据则显示头尾，否则none则为空时候的view
     }
 
     @Override

@@ -81,8 +81,9 @@ public class MyReceiver extends BroadcastReceiver {
                 }
 
 
-                // With no live HomeActivity, the user is sent to login, or the app is opened, instead of being routed.
-                // A receiver's context is not an Activity, so the app is then started from its launch entry.
+                // With no live HomeActivity, the user is sent to login, or the app is opened, instead
+                // of being routed. A receiver's context is not an Activity, so the app is then
+                // started from its launch entry.
                 HomeActivity homeActivity = ActivityCollector.getActivity(HomeActivity.class);
                 if (homeActivity == null) {
                     if (context instanceof Activity) {

@@ -187,7 +187,8 @@ public class WarningActivity extends BaseBindActivity<DefaultBindViewModel, Acti
     protected void onDestroy() {
         super.onDestroy();
         // For type 5 this runs however the screen closes. After the main button,
-        // process_sign_complete has already been posted once in processEvent, so it is not posted again.
+        // process_sign_complete has already been posted once in processEvent, so it is not
+        // posted again.
         if (mEventType == 5 && !mSignCompletePosted) {
             RxBus.get().post("process_sign_complete", new DefaultEventArgs());
         }

@@ -88,7 +88,7 @@ class DigitalOrgAccountViewModel(application: Application) : BaseBindViewModel<T
         }
 
         // At least 4 characters are required, e.g. "0.12" passes and "0.1" is rejected.
-        if ((amount?.length ?: 0) < 4) {
+        if (amount != null && amount.length < 4) {
             errorMsg = "认证金额未填写完成"
         }
 

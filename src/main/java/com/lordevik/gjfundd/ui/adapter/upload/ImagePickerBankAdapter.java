@@ -93,7 +93,6 @@ public class ImagePickerBankAdapter extends RecyclerView.Adapter<ImagePickerBank
 		}
 		// The caller's flag and the cap together decide whether a placeholder was appended, and
 		// isAdded matches that.
-		isAdded = isAdded && isAdd;
 		notifyDataSetChanged();
 	}
 	public void setImagesForSee(List<OssRemoteFile> data) {

@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import butterknife.ButterKnife;
@@ -207,7 +206,7 @@ public class HomeMineFragment extends BaseBindFragment<HomeMineFragmentViewModel
                 break;
 
             case R.id.BtnTxt:
-                observeReplacing(mViewModel.getSignCheckState(), new Observer<SignCheckEntity>() {
+                mViewModel.getSignCheckState().observe(this, new Observer<SignCheckEntity>() {
                     @Override
                     public void onChanged(SignCheckEntity signCheckEntity) {
                         // A state of 0 lets signing proceed. Any other state is passed as its enum
@@ -286,7 +285,7 @@ public class HomeMineFragment extends BaseBindFragment<HomeMineFragmentViewModel
     public void txtChangeEvent(TxtChangeEvent event) {
         // Re-reads the signing state after a text change event and applies the same show/hide rule
         // as initView.
-        observeReplacing(mViewModel.getTxtSignState(), TxtSignStr -> {
+        mViewModel.getTxtSignState().observe(this, TxtSignStr -> {
 
             if (null == TxtSignStr){
                 mBinding.BtnTxt.setVisibility(View.GONE);
@@ -296,13 +295,6 @@ public class HomeMineFragment extends BaseBindFragment<HomeMineFragmentViewModel
             }
         });
 
-    }
-
-    // Observes with this fragment as owner, not the activity, so the observer ends with the
-    // fragment. Each getter returns a new LiveData, so the removal finds nothing to replace.
-    private <T> void observeReplacing(LiveData<T> data, Observer<T> observer) {
-        data.removeObservers(this);
-        data.observe(this, observer);
     }
 
     public void showCheckDialog(OrderCheckDialogEnum type) {

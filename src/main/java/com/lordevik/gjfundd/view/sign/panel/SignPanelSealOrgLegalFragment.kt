@@ -35,12 +35,13 @@ class SignPanelSealOrgLegalFragment :
         // The image reaches the activity before navigation, so the password step finds it saved.
         RxBus.get().post("sign_start_seal_sure", HasSignPicEvent(sealCode))
         // Status "1" leads to password entry; anything else leads to password setup.
-        val actionId = if (mViewModel.userInfo.signPasswordStatus == "1")
+        val actionId =
+            if (mViewModel.userInfo.signPasswordStatus == "1")
                 R.id.action_signPanelSealLegalFragment_to_signPanelVerifyPwdFragment
             else
                 R.id.action_signPanelSealLegalFragment_to_signPanelVerifyPwdSettingFragment
-        if (findNavController().currentDestination?.getAction(actionId) != null) {
-            findNavController().navigate(actionId)
+        findNavController().apply {
+            if (currentDestination?.getAction(actionId) != null) navigate(actionId)
         }
     }
 
