@@ -239,7 +239,7 @@ class ManagerHomeViewModel(application: Application) :
     }
 
     /**
-     * A null productConfig gives an error. Otherwise the risk-level checks apply only when the
+     * A null productConfig or data gives an error. Otherwise the risk-level checks apply only when the
      * investor's specificCode is in riskConfirmObject, and every other investor succeeds directly.
      */
     fun checkStockRiskLevel(
@@ -247,14 +247,14 @@ class ManagerHomeViewModel(application: Application) :
         data: SpecificStatusHttpEntity?
     ): MutableLiveData<Extension<Any>> {
         val statusLiveData = MutableLiveData<Extension<Any>>()
-        if (productConfig == null) {
+        if (productConfig == null || data == null) {
             statusLiveData.postValue(Extension.error(ResultException(-1, "获取数据失败，请稍后重试")))
         } else {
 
             val needCheckSpecificCodeList = productConfig.stockProductConfig?.riskConfirmObject
 
             //在风测范围里
-            if (needCheckSpecificCodeList!!.contains(data!!.specificCode!!)) {
+            if (data.specificCode?.let { needCheckSpecificCodeList?.contains(it) } == true) {
 
                 //是否已经做过风测
                 if (data.riskLevel.isNullOrBlank()) {
