@@ -80,7 +80,12 @@ public class DecimalEditText extends EditText implements TextWatcher {
             BigDecimal numberOfMoney = new BigDecimal(Double.parseDouble(s.toString()));
             textView.setText(NumberToCN.number2CNMontrayUnit(numberOfMoney));
         } else {
-            BigDecimal numberOfMoney = new BigDecimal(Double.parseDouble(s.toString())*10000);
+            BigDecimal numberOfMoney;
+            try {
+                numberOfMoney = new BigDecimal(Double.parseDouble(s.toString())*10000);
+            } catch (NumberFormatException e) {
+                return;
+            }
             textView.setText(NumberToCN1.number2CNMontrayUnit(numberOfMoney));
         }
 
