@@ -37,8 +37,8 @@ public class LineTextView extends TextView {
         // These reads replace the field initializers above. getString returns null for an
         // attribute absent from the XML.
         TypedArray typedArray=context.obtainStyledAttributes(attrs, R.styleable.LineTextView);
-        textTitle = typedArray.getString(R.styleable.LineTextView_text_title);
-        textContent = typedArray.getString(R.styleable.LineTextView_text_content);
+        textTitle = typedArray.hasValue(R.styleable.LineTextView_text_title) ? typedArray.getString(R.styleable.LineTextView_text_title) : "";
+        textContent = typedArray.hasValue(R.styleable.LineTextView_text_content) ? typedArray.getString(R.styleable.LineTextView_text_content) : "";
         colorTitle = typedArray.getString(R.styleable.LineTextView_color_title);
         colorContent = typedArray.getString(R.styleable.LineTextView_color_content);
         textRefresh();
