@@ -96,7 +96,7 @@ public class PswAutoCompleteEditText extends AutoCompleteTextView {
             // width, up to the right edge of the view.
             if (xDown >= (getWidth() - getCompoundPaddingRight()) && xDown < getWidth()) {
                 if (status == 0){
-                    setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     status = 1;
                 }else {
                     // Hiding always restores text class with password variation, whatever input
