@@ -281,7 +281,7 @@ public class TtdSigEngine implements ITtdSigEngine {
     }
 
     @Override
-    public void channelInviteAccept(String roomName, String account) {
+    public void channelInviteAccept(final String roomName, final String account) {
         // The lookup uses only account, the caller id. roomName plays no part.
         rtmManager.acceptRemoteInvitation(remoteMap.get(account), new ResultCallback<Void>() {
             @Override
@@ -291,7 +291,10 @@ public class TtdSigEngine implements ITtdSigEngine {
 
             @Override
             public void onFailure(ErrorInfo errorInfo) {
-
+                if (errorInfo == null) {
+                    errorInfo = new ErrorInfo(-1);
+                }
+                callback.onInviteFailed(roomName, account, "", errorInfo.getErrorCode(), errorInfo.getErrorDescription());
             }
         });
     }
