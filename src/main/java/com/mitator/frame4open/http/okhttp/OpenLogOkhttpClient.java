@@ -107,7 +107,7 @@ public class OpenLogOkhttpClient {
                 // and a repeated field name keeps its last value.
                 jsonObject.put("requestInfo", HttpConst.getRequestInfo());
                 // 请求体有内容时合并表单参数
-                if (request.body().contentLength() > 0) {
+                if (request.body() != null && request.body().contentLength() > 0) {
                     FormBody formBody = (FormBody) request.body();
                     if (formBody != null && formBody.size() > 0) {
                         for (int i = 0; i < formBody.size(); i++) {
@@ -182,7 +182,7 @@ public class OpenLogOkhttpClient {
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put("requestInfo", HttpConst.getRequestInfo());
                 // 请求体有内容时合并表单参数
-                if (request.body().contentLength() > 0) {
+                if (request.body() != null && request.body().contentLength() > 0) {
                     FormBody formBody = (FormBody) request.body();
                     if (formBody != null && formBody.size() > 0) {
                         for (int i = 0; i < formBody.size(); i++) {
