@@ -95,7 +95,7 @@ public class TokenOkhttpClient {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            Response newResponse = response.newBuilder().body(ResponseBody.create(mediaType, newBody)).build();
+            Response newResponse = response.newBuilder().body(ResponseBody.create(mediaType, newBody != null ? newBody : body)).build();
             return newResponse;
         }
     }
