@@ -108,6 +108,7 @@ public class FileUtils {
             while ((len = is.read(data)) != -1) {
                 os.write(data, 0, len);
             }
+            os.flush();
             return true;
         } catch (IOException e) {
             e.printStackTrace();
