@@ -107,7 +107,8 @@ public class AmountEditText extends AppCompatEditText {
                         return;
                     } else if (text.indexOf(".") != text.lastIndexOf(".")) {
                         //只能一个小数点
-                        s.delete(text.trim().length(), text.trim().length() + 1);
+                        int newDotIndex = s.toString().indexOf(".", changeStartIndex);
+                        s.delete(newDotIndex, newDotIndex + 1);
                         return;
                     }
                     // Empty text or a zero value skips the digit limits.
@@ -131,6 +132,9 @@ public class AmountEditText extends AppCompatEditText {
                                 return;
                             } else {
                                 beforePoint = beforePoint.substring(0, beforePointLen);
+                                int editDotIndex = s.toString().indexOf('.');
+                                s.replace(0, editDotIndex == -1 ? s.length() : editDotIndex, beforePoint);
+                                return;
                             }
                         }
                         if (!TextUtils.isEmpty(afterPoint)
@@ -139,6 +143,7 @@ public class AmountEditText extends AppCompatEditText {
                             int aferRedundantDecimal = afterPoint.length() - afterPointLen;//多余的小数位
                             if (changeLen > aferRedundantDecimal) {
                                 afterPoint = afterPoint.substring(0, afterPointLen);
+                                s.replace(s.toString().indexOf('.') + 1, s.length(), afterPoint);
                             } else {
                                 String infoStr = s.toString().substring(changeStartIndex, changeStartIndex + (changeLen - aferRedundantDecimal));
                                 s.replace(changeStartIndex, changeStartIndex + changeLen, infoStr);
