@@ -37,12 +37,10 @@ public class TtdSearchView extends AppCompatEditText implements View.OnKeyListen
 
     public TtdSearchView(Context context) {
         this(context,null);
-        init();
     }
 
     public TtdSearchView(Context context, AttributeSet attrs) {
         this(context,attrs, android.R.attr.editTextStyle);
-        init();
     }
 
     public TtdSearchView(Context context, AttributeSet attrs, int defStyleAttr) {
