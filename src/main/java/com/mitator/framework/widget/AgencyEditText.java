@@ -106,7 +106,8 @@ public class AgencyEditText extends AutoCompleteTextView implements TextWatcher 
                 int x = (int) event.getX();
                 // A press inside the right compound padding, where the clear icon sits, empties
                 // the field. The event still goes on to super.
-                if (x >= (getWidth() - getCompoundPaddingRight())
+                if (hasClearButton && length() > 0
+                        && x >= (getWidth() - getCompoundPaddingRight())
                         && x < (getWidth())) {
                     setText("");
                 }
