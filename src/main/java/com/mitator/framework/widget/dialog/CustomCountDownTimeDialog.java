@@ -295,7 +295,10 @@ public class CustomCountDownTimeDialog extends Dialog {
             // time-out listener even when the two-button layout is showing.
             if (countDownTime > 0) {
                 soleButton.setEnabled(false);
-                dialog.setOnShowListener(v -> atomicReference.set(setSoleBtnText(soleButton, positiveButtonText, countDownTime, timeOutListener)));
+                dialog.setOnShowListener(v -> {
+                    soleButton.setEnabled(false);
+                    atomicReference.set(setSoleBtnText(soleButton, positiveButtonText, countDownTime, timeOutListener));
+                });
             }
             // This listener is always installed. It cancels a running timer so onFinish and the
             // time-out callback never fire after dismissal, then forwards to the caller's dismiss
