@@ -21,8 +21,8 @@ class TopFilterCategoryAdapter(context: Context, list: MutableList<FilterCategor
     private val mAdapters = mutableListOf<TopFilterProjectionAdapter>()
 
     /**
-     * Collects the bean of every adapter created so far, in bind order. Rows never bound are
-     * absent.
+     * Collects the bean of every row bound so far, once each, in first-bind order. Rows never
+     * bound are absent.
      */
     fun getData(): MutableList<FilterCategoryBean> {
         val categories = mutableListOf<FilterCategoryBean>()
@@ -55,7 +55,8 @@ class TopFilterCategoryAdapter(context: Context, list: MutableList<FilterCategor
         // Options are the same bean objects, so toggles change mList directly.
         val adapter = TopFilterProjectionAdapter(mContext, item, true)
         holder.recycler.adapter = adapter
-        mAdapters.add(adapter)
+        val index = mAdapters.indexOfFirst { it.data === item }
+        if (index >= 0) mAdapters[index] = adapter else mAdapters.add(adapter)
     }
 
     override fun getItemCount(): Int {
