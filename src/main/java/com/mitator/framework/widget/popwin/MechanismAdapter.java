@@ -75,6 +75,7 @@ public class MechanismAdapter extends RecyclerView.Adapter<MechanismAdapter.Crea
             // In multiple mode, a row with an empty org name is checked once any non-empty text is
             // selected.
             if (TextUtils.isEmpty(entity.getOrgName())) {
+                holder.imageCheck.setVisibility(View.GONE);
                 for (String text : selectTexts) {
                     if (!TextUtils.isEmpty(text)) {
                         holder.imageCheck.setVisibility(View.VISIBLE);
