@@ -144,7 +144,8 @@ public class MechanismPopWindow extends PopupWindow {
         mList.clear();
         for (MechanismEntity s : sumList) {
             // Case-sensitive substring match on the org name. An empty query keeps every row.
-            if (s.getOrgName().contains(query)) {
+            String name = s.getOrgName() == null ? "" : s.getOrgName();
+            if (name.contains(query)) {
                 mList.add(s);
             }
         }
