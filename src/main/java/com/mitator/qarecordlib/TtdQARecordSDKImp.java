@@ -242,6 +242,7 @@ class TtdQARecordSDKImp extends TtdQARecordSDK {
         if (enable) {
             RtcManger.getInstance().destroy();
             SpeechManager.getInstance().destory();
+            enable = false;
         }
         mListener = null;
 
