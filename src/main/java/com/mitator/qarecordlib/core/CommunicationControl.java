@@ -435,6 +435,12 @@ public class CommunicationControl {
             File snapDir = new File(bindPath);
             if (snapDir.exists() && snapDir.isDirectory()) {
 
+                File[] snapFiles = snapDir.listFiles();
+                if (snapFiles != null) {
+                    for (File snapFile : snapFiles) {
+                        snapFile.delete();
+                    }
+                }
                 snapDir.delete();
             }
         } catch (Exception ex) {
