@@ -174,11 +174,12 @@ public class ComunicationControl {
                 boolean isOk = stat == 0;
                 if (isOk) {
                     // State 2 marks the file as ready; startAudioMixing polls for it. On a failed
-                    // result ttsIndex is unchanged, so the same question is synthesized again.
+                    // result ttsIndex is unchanged, and the onError that follows has addErr
+                    // synthesize the same question again.
                     talkings[ttsIndex].setState(2);
                     ttsIndex++;
+                    startTTS();
                 }
-                startTTS();
             }
 
             @Override
