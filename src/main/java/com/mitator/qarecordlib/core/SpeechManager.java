@@ -259,8 +259,10 @@ public class SpeechManager {
                         // code -1.
                         onError(new SpeechError(-1, e.getMessage()));
                     } finally {
-                        // Listening is stopped after every result, not just the last one.
-                        stopRecognizer();
+                        // Listening is stopped after the last result only.
+                        if (isLast) {
+                            stopRecognizer();
+                        }
                     }
 
                 }
