@@ -126,7 +126,7 @@ public class FollowRecordActivity extends Activity implements VideoCountDownDial
                         finish();
                         break;
                     case 10://录制异常结束
-                        url = "success";
+                        url = null;
                         Toast.makeText(FollowRecordActivity.this, "录制异常结束", Toast.LENGTH_SHORT).show();
                         errMsg = "录制异常结束";
                         finish();
@@ -380,8 +380,8 @@ public class FollowRecordActivity extends Activity implements VideoCountDownDial
             autoCompleteRunnable = null;
         }
         int result = 0;//录制成功状态
-        // A non-empty url makes the result 0. Codes 8 and 10 both set it, so only a finish without
-        // either gives 2 for a user cancel or 1 otherwise.
+        // A non-empty url makes the result 0. Only code 8 sets it, so any other finish gives 2 for
+        // a user cancel or 1 otherwise.
         if (TextUtils.isEmpty(url)) {
             result = isCancel ? 2 : 1;//取消还是异常结束
         }
