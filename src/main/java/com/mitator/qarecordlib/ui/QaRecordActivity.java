@@ -133,9 +133,9 @@ public class QaRecordActivity extends Activity implements VideoCountDownDialog.T
     private String errMsg = null;
 
     /**
-     * Static, so each initData call replaces whatever instance an earlier screen left here.
+     * Held per screen instance, so each screen releases only the control its own initData created.
      */
-    private static volatile CommunicationControl control;
+    private volatile CommunicationControl control;
 
     // 申请权限回调接口
     private PermissionListener mPermissionListener;
