@@ -163,6 +163,20 @@ public class SelfRecordingActivity extends Activity implements ISurfaceViewListe
         }
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode != MY_PERMISSIONS_REQUEST || grantResults.length == 0) {
+            return;
+        }
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                return;
+            }
+        }
+        initSurfaceView();
+    }
+
     /**
      * 初始化surfaceView
      */
@@ -481,6 +495,9 @@ public class SelfRecordingActivity extends Activity implements ISurfaceViewListe
             }
             //停止闪烁提示
             alphaAnimation.cancel();
+            if (timer != null) {
+                timer.cancel();
+            }
             if (mTimer != null) {
                 mTimer.cancel();
             }
