@@ -70,6 +70,7 @@ public class VideoPreviewActivity extends Activity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
         if (timer != null) {
             timer.cancel();
         }
