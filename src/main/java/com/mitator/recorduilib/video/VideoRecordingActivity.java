@@ -120,7 +120,7 @@ public class VideoRecordingActivity extends Activity implements VideoCountDownDi
         switchIV.setOnClickListener(new SwitchCameraListener());
         talkingRL.setOnClickListener(new ShowTalkingListener());
 
-        // One timer and one task per activity instance, created here and reused by every start.
+        // Initial timer and task; every start replaces them with a fresh pair.
         mTimer = new Timer();
         mTimerTask = new TimerTask() {
             @Override
@@ -159,6 +159,14 @@ public class VideoRecordingActivity extends Activity implements VideoCountDownDi
                     Log.i("time", "start record:" + DateUtils.getCurrentSdate());
                     miss = 0;
                     if (mTimer != null) {
+                        mTimer.cancel();
+                        mTimer = new Timer();
+                        mTimerTask = new TimerTask() {
+                            @Override
+                            public void run() {
+                                mHandler.sendEmptyMessage(0x00);
+                            }
+                        };
                         // No initial delay, so the first tick shows 0 at once, then one tick every
                         // 1000 ms.
                         mTimer.schedule(mTimerTask, 0, 1000);
@@ -227,9 +235,9 @@ public class VideoRecordingActivity extends Activity implements VideoCountDownDi
     }
 
     /**
-     * Engine reports the maximum length was reached. isStoping is set in onStop and never cleared,
-     * so once the activity has stopped this callback is ignored; onStop has already stopped the
-     * recording.
+     * Engine reports the maximum length was reached. isStoping is set in onStop and cleared on
+     * resume unless onStop stopped a recording, so after such a stop this callback is ignored;
+     * onStop has already stopped the recording.
      */
     @Override
     public void onMaximize() {
@@ -418,6 +426,7 @@ public class VideoRecordingActivity extends Activity implements VideoCountDownDi
     @Override
     protected void onResume() {
         super.onResume();
+        isStoping = isBacked;
         // On return from the background, either the button or the countdown timeout (timeIsZero)
         // discards the take and closes.
         if (isBacked) {
