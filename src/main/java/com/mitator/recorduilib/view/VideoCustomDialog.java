@@ -57,9 +57,9 @@ public class VideoCustomDialog extends Dialog {
             dialog.setCancelable(false);
             dialog.setCanceledOnTouchOutside(false);
             dialog.setContentView(DialogViews.content(context, message,
-                    DialogViews.button(context, negativeText, negativeListener == null ? null
+                    DialogViews.button(context, negativeText, negativeListener == null ? v -> dialog.dismiss()
                             : v -> negativeListener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE)),
-                    DialogViews.button(context, positiveText, positiveListener == null ? null
+                    DialogViews.button(context, positiveText, positiveListener == null ? v -> dialog.dismiss()
                             : v -> positiveListener.onClick(dialog, DialogInterface.BUTTON_POSITIVE))));
             if (dialog.getWindow() != null) {
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
