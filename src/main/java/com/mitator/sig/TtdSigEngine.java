@@ -246,6 +246,7 @@ public class TtdSigEngine implements ITtdSigEngine {
     @Override
     public void channelInviteRefuse(String channelName, String peerId, String response) {
         RemoteInvitation remoteInvitation = remoteMap.get(peerId);
+        if (remoteInvitation == null) return;
         remoteInvitation.setResponse(response);
         rtmManager.refuseRemoteInvitation(remoteInvitation, new ResultCallback<Void>() {
             @Override
