@@ -31,13 +31,15 @@ public class CallsTimeOutHelper {
     private Map<String, CallsTask> callsTaskMap = new HashMap<>();
 
     /**
-     * Called from CallsTask.stopTask. On a timeout this runs on the main thread without taking the
+     * Called from CallsTask.stopTask. On a timeout this runs on the main thread and takes the
      * map lock.
      */
     private CallsTask.IComplate iComplate = new CallsTask.IComplate() {
         @Override
         public void onRemove(String roomName) {
-            callsTaskMap.remove(roomName);
+            synchronized (callsTaskMap) {
+                callsTaskMap.remove(roomName);
+            }
         }
     };
 
