@@ -73,6 +73,7 @@ public class TokenOkhttpClient {
                         Cache.getTtd_appId());
             } catch (Exception e) {
                 e.printStackTrace();
+                throw new IOException("appid header encryption failed", e);
             }
             Request originalRequest = chain.request();
             Request compressedRequest = originalRequest.newBuilder()
