@@ -159,6 +159,7 @@ public class VideoRequestActivity extends BaseActivity {
         // The null check lets stopRing run more than once without error.
         if (mMediaPlayer != null) {
             mMediaPlayer.stop();
+            mMediaPlayer.release();
             mMediaPlayer = null;
         }
     }
