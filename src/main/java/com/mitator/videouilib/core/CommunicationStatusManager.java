@@ -37,6 +37,6 @@ public class CommunicationStatusManager {
     }
 
     public boolean canDial () {
-        return internalStatus && (externalStatus == CommunicationStatus.DIAL_ANSWER || externalStatus == CommunicationStatus.ANSWER);
+        return internalStatus && (externalStatus == CommunicationStatus.DIAL_ANSWER || externalStatus == CommunicationStatus.DIAL);
     }
 }
