@@ -127,7 +127,7 @@ public class InviteEntity implements Parcelable {
     }
 
     public int getRecordType() {
-        return 1;
+        return recordType;
     }
 
     public void setRecordType(int recordType) {
@@ -171,7 +171,7 @@ public class InviteEntity implements Parcelable {
     }
 
     public void setWatermarkStr(String watermarkStr) {
-        this.watermarkStr = "";
+        this.watermarkStr = watermarkStr;
     }
 
     public String getTtdOrderNo() {
