@@ -281,7 +281,7 @@ public abstract class BaseActivity extends SupportActivity implements IBaseLoadi
                     denied.add(permissions[i]);
                 }
             }
-            if (denied.isEmpty()) {
+            if (denied.isEmpty() && grantResults.length > 0) {
                 mPermissionListener.onGranted();
             } else {
                 mPermissionListener.onDenied(denied);
