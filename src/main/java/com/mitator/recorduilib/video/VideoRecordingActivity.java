@@ -337,7 +337,7 @@ public class VideoRecordingActivity extends Activity implements VideoCountDownDi
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == MY_PERMISSIONS_REQUEST) {
-            boolean b = true;
+            boolean b = grantResults.length > 0;
             for (int i = 0; i < grantResults.length; i++) {
                 // A single denial ends the screen and reports an error.
                 if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
