@@ -239,6 +239,10 @@ public class TtdSigEngine implements ITtdSigEngine {
 
             @Override
             public void onFailure(ErrorInfo p1) {
+                ErrorInfo errorInfo;
+                if (p1 == null) errorInfo = new ErrorInfo(-1);
+                else errorInfo = p1;
+                callback.onInviteFailed(channelName, peerId, "", errorInfo.getErrorCode(), errorInfo.getErrorDescription());
             }
         });
     }
