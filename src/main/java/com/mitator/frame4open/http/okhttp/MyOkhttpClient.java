@@ -93,7 +93,7 @@ public class MyOkhttpClient {
             String accesstoken = request.header("accesstoken");
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("requestInfo",HttpConst.getRequestInfo());
-            if (request.body().contentLength() > 0) {
+            if (request.body() != null && request.body().contentLength() > 0) {
                 FormBody formBody = (FormBody) request.body();
                 if (formBody != null && formBody.size() > 0) {
                     for (int i = 0; i < formBody.size(); i++) {
@@ -179,7 +179,7 @@ public class MyOkhttpClient {
             String sign = "";
             JSONObject data = new JSONObject();
             data.put("requestInfo",HttpConst.getRequestInfo());
-            if (request.body().contentLength() > 0) {
+            if (request.body() != null && request.body().contentLength() > 0) {
                 FormBody formBody = (FormBody) request.body();
                 if (formBody != null && formBody.size() > 0) {
                     for (int i = 0; i < formBody.size(); i++) {
