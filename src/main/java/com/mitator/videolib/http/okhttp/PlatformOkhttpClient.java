@@ -70,7 +70,7 @@ public class PlatformOkhttpClient {
                 throws IOException {
             Request oldRequest = chain.request();
             JSONObject jsonObject = new JSONObject();
-            if (oldRequest.body().contentLength() > 0) {
+            if (oldRequest.body() != null && oldRequest.body().contentLength() > 0) {
                 FormBody body = (FormBody) oldRequest.body();
                 if (body != null && body.size() > 0) {
                     for (int i = 0; i < body.size(); i++) {
@@ -120,7 +120,7 @@ public class PlatformOkhttpClient {
                 e.printStackTrace();
             }
             JSONObject jsonObject = new JSONObject();
-            if (originalRequest.body().contentLength() > 0) {
+            if (originalRequest.body() != null && originalRequest.body().contentLength() > 0) {
                 FormBody body = (FormBody) originalRequest.body();
                 if (body != null && body.size() > 0) {
                     for (int i = 0; i < body.size(); i++) {
