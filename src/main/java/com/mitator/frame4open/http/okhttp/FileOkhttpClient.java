@@ -98,7 +98,7 @@ public class FileOkhttpClient {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            ResponseBody responseBody = ResponseBody.create(mediaType, s);
+            ResponseBody responseBody = ResponseBody.create(mediaType, s != null ? s : body1);
             Response response1 = response.newBuilder().body(responseBody).build();
             return response1;
         }
