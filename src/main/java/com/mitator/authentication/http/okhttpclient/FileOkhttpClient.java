@@ -117,7 +117,7 @@ public class FileOkhttpClient {
                 e.printStackTrace();
             }
 
-            return response.newBuilder().body(ResponseBody.create(mediaType, data)).build();
+            return response.newBuilder().body(ResponseBody.create(mediaType, data != null ? data : content)).build();
         }
     }
 
