@@ -118,6 +118,7 @@ public class PlatformOkhttpClient {
                         Cache.getTtd_appId());
             } catch (Exception e) {
                 e.printStackTrace();
+                throw new IOException("appid header encryption failed", e);
             }
             JSONObject jsonObject = new JSONObject();
             if (originalRequest.body() != null && originalRequest.body().contentLength() > 0) {
