@@ -77,6 +77,7 @@ public class TokenOkhttpClient {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                throw new IOException("appid header encryption failed", e);
             }
             //只需要appid
             Request newRequest = chain.request()
