@@ -178,6 +178,7 @@ public class OpenLogOkhttpClient {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    throw new IOException("appid header encryption failed", e);
                 }
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put("requestInfo", HttpConst.getRequestInfo());
