@@ -174,6 +174,7 @@ public class MyOkhttpClient {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                throw new IOException("appid header encryption failed", e);
             }
 
             String sign = "";
