@@ -147,6 +147,7 @@ public class FileOkhttpClient {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                throw new IOException("appid header encryption failed", e);
             }
             String time = String.valueOf(System.currentTimeMillis());
             if (time != null) {
