@@ -134,11 +134,12 @@ public class FileOkhttpClient {
             String appId = null;
             try {
                 // The app id is encrypted with a key and IV both derived from the token. If this
-                // throws, appId stays null.
+                // throws, the request fails with an IOException.
                 appId = AESUtils.aesEncipherString(AESUtils.getKey(tokenStr),
                         AESUtils.getIv(tokenStr), Cache.getAppId());
             } catch (Exception e) {
                 e.printStackTrace();
+                throw new IOException("appid header encryption failed", e);
             }
             return chain.proceed(request.newBuilder().addHeader("accesstoken", tokenStr)
                     .addHeader("appid", appId).addHeader("serialnumber", mBizNo).build());
