@@ -580,6 +580,7 @@ public class VideoCommunicationActivity extends Activity implements VideoCountDo
     public void stopRing() {
         if (mMediaPlayer != null) {
             mMediaPlayer.stop();
+            mMediaPlayer.release();
             mMediaPlayer = null;
         }
     }
