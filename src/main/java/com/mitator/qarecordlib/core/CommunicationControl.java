@@ -497,14 +497,14 @@ public class CommunicationControl {
                 @Override
                 public void onComplete(int resultCode, String resultContent) {
 
-                    // A nonzero result leaves ttsIndex unchanged, so the same question is
-                    // synthesized again.
+                    // A nonzero result leaves ttsIndex unchanged; the onError that follows
+                    // synthesizes the same question again.
                     if (resultCode == 0) {
 
                         talkings[ttsIndex].setState(2);
                         ttsIndex++;
+                        startTTS();
                     }
-                    startTTS();
                 }
 
                 @Override
