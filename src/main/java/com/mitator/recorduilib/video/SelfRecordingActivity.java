@@ -444,6 +444,7 @@ public class SelfRecordingActivity extends Activity implements ISurfaceViewListe
     @Override
     protected void onResume() {
         super.onResume();
+        isStoping = isBacked;
         // Both the button and the dialog timeout (timeIsZero) discard the video and close the
         // screen.
         if (isBacked) {
@@ -480,8 +481,8 @@ public class SelfRecordingActivity extends Activity implements ISurfaceViewListe
     @Override
     protected void onStop() {
         super.onStop();
-        // Nothing shown here resets this flag, so after the first stop every later onMaximize is
-        // ignored.
+        // onResume clears this flag unless this stop ended a take, so onMaximize is ignored only
+        // after such a stop.
         isStoping = true;
         // isFinishByMySelf is set before each deliberate finish(), so stopping on the way out is
         // not mistaken for being sent to the background.
