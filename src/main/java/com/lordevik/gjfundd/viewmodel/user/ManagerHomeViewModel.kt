@@ -239,8 +239,9 @@ class ManagerHomeViewModel(application: Application) :
     }
 
     /**
-     * A null productConfig or data gives an error. Otherwise the risk-level checks apply only when the
-     * investor's specificCode is in riskConfirmObject, and every other investor succeeds directly.
+     * A null productConfig or data gives an error. Otherwise the risk-level checks apply only when
+     * the investor's specificCode is in riskConfirmObject, and every other investor succeeds
+     * directly.
      */
     fun checkStockRiskLevel(
         productConfig: StockProductRiskSignEntity?,
