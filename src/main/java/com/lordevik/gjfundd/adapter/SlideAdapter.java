@@ -31,7 +31,7 @@ import java.util.List;
  */
 public class SlideAdapter extends RecyclerView.Adapter<SlideAdapter.SlideViewHolder>  {
     private int lastX;
-    boolean button25 =false;
+    boolean dragStarted =false;
     /**
      * This Handler uses the looper of the thread that builds the adapter. The finger hint and the
      * release animation are posted through it.
@@ -100,11 +100,11 @@ public class SlideAdapter extends RecyclerView.Adapter<SlideAdapter.SlideViewHol
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN:
                     // The raw X is recorded as the drag origin. The child hint views are removed
-                    // and button25 is set, which ACTION_MOVE requires before it moves the cover.
+                    // and dragStarted is set, which ACTION_MOVE requires before it moves the cover.
                     lastX = (int) event.getRawX();
                     holder.ViewCover.removeAllViews();
                     holder.ViewCover.setBackgroundResource(R.drawable.slide_gradient);
-                    button25=true;
+                    dragStarted=true;
                     break;
                 case MotionEvent.ACTION_UP:
                     // On release the cover always slides to X = its own width, i.e. off to the
@@ -139,7 +139,7 @@ public class SlideAdapter extends RecyclerView.Adapter<SlideAdapter.SlideViewHol
                     },0);
                     break;
                 case MotionEvent.ACTION_MOVE:
-                    if (button25){
+                    if (dragStarted){
                         // The cover moves by the change since the previous event. Left is clamped
                         // at 0, e.g. left 0 with dx −20 stays at 0 and right becomes the width.
                         int dx = (int) event.getRawX() - lastX;
