@@ -274,7 +274,7 @@ public abstract class BaseWebViewActivity<V extends BaseBindViewModel,T extends 
                 // meanwhile.
                 mCustomVideoView = view;
                 mCustomViewCallback = customViewCallback;
-                ((ViewGroup) findViewById(android.R.id.content)).addView(view, new ViewGroup.LayoutParams(-1, -1));
+                ((ViewGroup) findViewById(android.R.id.content)).addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 getWebView().setVisibility(View.GONE);
 
             }

@@ -208,7 +208,7 @@ class OrgAuthAgentFragment : BaseBindFragment<DigitalOrgAuthViewModel, FragmentO
 		val viewDialog = BottomSheetDialog(_mActivity)
 		val view = layoutInflater.inflate(R.layout.view_org_auth_agent_info, null)
 		// -1 is MATCH_PARENT for both width and height.
-		viewDialog.setContentView(view, ViewGroup.LayoutParams(-1,-1))
+		viewDialog.setContentView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
 
 		view.findViewById<Button>(R.id.btnCommit).visibility =
 			if (mViewModel.accountObs.value?.state == 3) View.GONE else View.VISIBLE

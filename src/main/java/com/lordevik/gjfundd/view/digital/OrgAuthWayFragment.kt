@@ -71,7 +71,7 @@ class OrgAuthWayFragment : BaseBindFragment<DigitalOrgAuthViewModel, FragmentOrg
         //创建BottomSheetDialog
         val mDialog = BottomSheetDialog(_mActivity)
         val view = layoutInflater.inflate(R.layout.view_org_auth_other_way, null)
-        mDialog.setContentView(view, ViewGroup.LayoutParams(-1, -1))
+        mDialog.setContentView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
 
         // design_bottom_sheet is the container BottomSheetDialog wraps its content in. The !!
         // relies on setContentView having created it.

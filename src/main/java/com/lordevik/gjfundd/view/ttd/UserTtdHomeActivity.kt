@@ -437,7 +437,7 @@ class UserTtdHomeActivity : BaseBindActivity<TtdHomeViewModel, ActivityUserTtdHo
         windowManager.defaultDisplay.getRealSize(xy)
         val dialog = BottomSheetDialog(this)
         val contentView = layoutInflater.inflate(R.layout.view_manager_home_notice, null)
-        dialog.setContentView(contentView, ViewGroup.LayoutParams(-1, -1))
+        dialog.setContentView(contentView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         dialog.findViewById<FrameLayout>(com.lordevik.gjfundd.R.id.design_bottom_sheet)?.let {
             val behavior = BottomSheetBehavior.from(it)
             // The sheet height is the real screen height minus the d167 offset. For example, on a
