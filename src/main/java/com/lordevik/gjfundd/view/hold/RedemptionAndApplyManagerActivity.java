@@ -62,7 +62,7 @@ public class RedemptionAndApplyManagerActivity extends BaseBindActivity<HoldView
             // A position of -1 is treated as no valid item and the click is ignored.
             if (pos == -1)
                 return;
-            ApplyOutline applyOutline = (ApplyOutline) o;
+            ApplyOutline applyOutline = o;
             Bundle bundle = new Bundle();
             bundle.putLong("bundle_param_order_id", applyOutline.getId());
             // The detail screen is told it shows an order only when the record's apply flag is

@@ -55,7 +55,7 @@ public class TradeManagerActivity extends BaseBindActivity<HoldViewModel, Activi
             if (p == -1) {
                 return;
             }
-            TradeDetailEntity entity = (TradeDetailEntity) o;
+            TradeDetailEntity entity = o;
             Bundle bundle = new Bundle();
             bundle.putLong("bundle_param_hold_trade_id", entity.getForeclosureId());
             ActivityUtil.next(this, TradeDetailActivity.class, bundle);

@@ -168,20 +168,20 @@ public class LocalVideoPreviewActivity extends BaseBindActivity<VideoViewModel, 
     private boolean hideBound() {
         // Slides the top bar up by its own height from 0, and the action bar down by its own
         // height from its layout top. showBound runs the same moves in reverse.
-        ObjectAnimator oa = ObjectAnimator.ofFloat(mBinding.mLayoutTop, "Y", 0, 0 - (int) mBinding.mLayoutTop.getHeight());
+        ObjectAnimator oa = ObjectAnimator.ofFloat(mBinding.mLayoutTop, "Y", 0, 0 - mBinding.mLayoutTop.getHeight());
         oa.setDuration(200);
         oa.start();
-        ObjectAnimator oa1 = ObjectAnimator.ofFloat(mBinding.mActionFL, "Y", mBinding.mActionFL.getTop(), mBinding.mActionFL.getTop() + (int) mBinding.mActionFL.getHeight());
+        ObjectAnimator oa1 = ObjectAnimator.ofFloat(mBinding.mActionFL, "Y", mBinding.mActionFL.getTop(), mBinding.mActionFL.getTop() + mBinding.mActionFL.getHeight());
         oa1.setDuration(200);
         oa1.start();
         return false;
     }
 
     private boolean showBound() {
-        ObjectAnimator oa = ObjectAnimator.ofFloat(mBinding.mLayoutTop, "Y", 0 - (int) mBinding.mLayoutTop.getHeight(), 0);
+        ObjectAnimator oa = ObjectAnimator.ofFloat(mBinding.mLayoutTop, "Y", 0 - mBinding.mLayoutTop.getHeight(), 0);
         oa.setDuration(200);
         oa.start();
-        ObjectAnimator oa1 = ObjectAnimator.ofFloat(mBinding.mActionFL, "Y", mBinding.mActionFL.getTop() + (int) mBinding.mActionFL.getHeight(), mBinding.mActionFL.getTop());
+        ObjectAnimator oa1 = ObjectAnimator.ofFloat(mBinding.mActionFL, "Y", mBinding.mActionFL.getTop() + mBinding.mActionFL.getHeight(), mBinding.mActionFL.getTop());
         oa1.setDuration(200);
         oa1.start();
         return true;
