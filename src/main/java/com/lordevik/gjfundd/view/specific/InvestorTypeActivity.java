@@ -97,14 +97,14 @@ public class InvestorTypeActivity extends BaseBindActivity<SpecificViewModel, Ac
             MultipleSelectionPopwindow popwindow = new MultipleSelectionPopwindow(this, selectionList);
             popwindow.setTitle("请确认为普通投资者还是专业投资者");
             popwindow.setSubTitle("请根据投资者的实际情况确认所属的类型，后续需提供相应的证明资料。");
-            popwindow.setOnResultListener(position -> TODO(list.get(position)));
+            popwindow.setOnResultListener(position -> onCategoryChosen(list.get(position)));
             popwindow.show();
         } else {
             WarningPopwindow popwindow = new WarningPopwindow(this);
             popwindow.setTitle("当前投资者类型为专业投资者");
             popwindow.setContent(selectionList.get(0).getDesp());
             popwindow.setOnListener(() -> {
-                TODO(list.get(0));
+                onCategoryChosen(list.get(0));
             });
             popwindow.show();
         }
@@ -115,7 +115,7 @@ public class InvestorTypeActivity extends BaseBindActivity<SpecificViewModel, Ac
      * mType 2 posts the chosen tag back for re-signing and closes without saving it here. Other
      * values first save the code through setSelfSpecificCode.
      */
-    private void TODO(InvestorCategory category) {
+    private void onCategoryChosen(InvestorCategory category) {
         if (mType == 2) {
             SignCallBackEvent event = new SignCallBackEvent(SubjectEnum.INVESTOR_TYPE.ordinal());
             event.setDataStr(category.getTagStr());
