@@ -108,10 +108,10 @@ public abstract class BaseBindModel {
      */
     public List<InvestorProofSubjectEntity> getProofTypes() {
         // A missing or empty asset gives an empty list, not null.
-        String demo = FileUtils.getFromAssets(mApplication, "ttd_material.json");
+        String materialJson = FileUtils.getFromAssets(mApplication, "ttd_material.json");
         List<InvestorProofSubjectEntity> proofTypes = new ArrayList<>();
-        if (!TextUtils.isEmpty(demo)) {
-            proofTypes.addAll(JSONObject.parseArray(demo, InvestorProofSubjectEntity.class));
+        if (!TextUtils.isEmpty(materialJson)) {
+            proofTypes.addAll(JSONObject.parseArray(materialJson, InvestorProofSubjectEntity.class));
         }
         return proofTypes;
     }
