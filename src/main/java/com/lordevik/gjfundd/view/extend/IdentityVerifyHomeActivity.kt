@@ -75,7 +75,7 @@ class IdentityVerifyHomeActivity : BaseBindActivity<IdentityVerifyViewModel, Act
                 }
 
             }
-        }, *if (android.os.Build.VERSION.SDK_INT >= 29) {
+        }, *if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
             TtdVersatileObj.PERMISSION_FACE_AUTH
         } else {
             TtdVersatileObj.PERMISSION_FACE_AUTH_WITH_WRITE

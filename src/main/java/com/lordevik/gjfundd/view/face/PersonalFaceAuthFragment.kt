@@ -150,7 +150,7 @@ class PersonalFaceAuthFragment:BaseBindFragment<PersonalFaceViewModel,FragmentPe
         }
 
         // API 29 及以上不申请写存储权限
-        val permissions = if (Build.VERSION.SDK_INT >= 29) {
+        val permissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             TtdVersatileObj.PERMISSION_FACE_AUTH
         } else {
             TtdVersatileObj.PERMISSION_FACE_AUTH_WITH_WRITE

@@ -137,7 +137,7 @@ class PersonIdentityFaceFragment : BaseBindFragment<FindAccountViewModel, Fragme
                     _mActivity.finish()
                 }
             }
-        }, *if (Build.VERSION.SDK_INT >= 29) TtdVersatileObj.PERMISSION_FACE_AUTH else TtdVersatileObj.PERMISSION_FACE_AUTH_WITH_WRITE)
+        }, *if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) TtdVersatileObj.PERMISSION_FACE_AUTH else TtdVersatileObj.PERMISSION_FACE_AUTH_WITH_WRITE)
     }
 
     private fun createFaceFailedDialog(message: String) {

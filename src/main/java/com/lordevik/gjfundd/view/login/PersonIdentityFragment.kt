@@ -158,7 +158,7 @@ class PersonIdentityFragment : BaseBindFragment<FindAccountViewModel, FragmentPe
                     _mActivity.finish()
                 }
             }
-        }, *if (Build.VERSION.SDK_INT >= 29) TtdVersatileObj.PERMISSION_FACE_AUTH else TtdVersatileObj.PERMISSION_FACE_AUTH_WITH_WRITE)
+        }, *if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) TtdVersatileObj.PERMISSION_FACE_AUTH else TtdVersatileObj.PERMISSION_FACE_AUTH_WITH_WRITE)
     }
     // 人脸识别失败提示
     private fun createFaceFailedDialog(msg: String?) {

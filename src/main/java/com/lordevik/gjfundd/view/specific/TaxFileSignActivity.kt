@@ -48,7 +48,7 @@ class TaxFileSignActivity :
     override fun initView() {
         super.initView()
         taxParam = intent?.extras?.getString("sign_file_data", "todo").toString()
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         }
         initWebView()

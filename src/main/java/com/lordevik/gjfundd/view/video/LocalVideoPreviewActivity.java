@@ -192,7 +192,7 @@ public class LocalVideoPreviewActivity extends BaseBindActivity<VideoViewModel, 
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
             // The overload with a headers map is used from API 14 on.
-            if (Build.VERSION.SDK_INT >= 14) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                 retriever.setDataSource(filePath, new HashMap<String, String>());
             } else {
                 retriever.setDataSource(filePath);
