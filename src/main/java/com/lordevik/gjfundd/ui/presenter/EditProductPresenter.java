@@ -45,10 +45,10 @@ public class EditProductPresenter extends AbstractBasePresenter<EditProductContr
         }
         long currentTimeMillis = System.currentTimeMillis();
         // The request is tagged with this presenter so OkGo can cancel it by that tag.
-        PostRequest postRequest = (PostRequest) OkGo.post(DnsFactory.getInstance().getDns().getUploadUrl()).
+        PostRequest postRequest = OkGo.post(DnsFactory.getInstance().getDns().getUploadUrl()).
                 tag(this);
         File file= new File(imgPath);
-        ((PostRequest) postRequest.params("bucketName",OssConfig.PRODUCT).params("files",file)).execute(new UploadCallback() {
+        postRequest.params("bucketName",OssConfig.PRODUCT).params("files",file).execute(new UploadCallback() {
             @Override
             public void onSuccess(List<UploadInfo> o, Call call, Response response) {
                 // The dialog is dismissed first so it also closes when the result list is empty.
