@@ -56,7 +56,7 @@ public class InvestorBaseInfoActivity extends BaseActivity {
         super.getIntentExtras();
         // These keys must match the ones written in jumpThisActivity.
         mSource = (AgencyVoucherShownType) getIntent().getSerializableExtra("bundle_operator_type");
-        laggerCategory = (String) getIntent().getStringExtra("bundle_investor_lagger_caregory");
+        laggerCategory = getIntent().getStringExtra("bundle_investor_lagger_caregory");
         mEntity = (InvestorIncreaseEntity) getIntent().getParcelableExtra("bundle_investor_increase_entity");
     }
 

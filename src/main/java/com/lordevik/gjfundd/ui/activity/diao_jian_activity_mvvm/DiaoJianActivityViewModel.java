@@ -26,7 +26,7 @@ public class DiaoJianActivityViewModel extends BaseViewModel<DiaoJianActivityRep
     }
 
     public LiveData<UserEntity> getUser() {
-        return ((DiaoJianActivityRepository) mRepository).getUserLiveData();
+        return mRepository.getUserLiveData();
     }
 
     public LiveData loginTest() {
@@ -39,7 +39,7 @@ public class DiaoJianActivityViewModel extends BaseViewModel<DiaoJianActivityRep
      * old one.
      */
     public void getHttp() {
-        httpLiveData = ((DiaoJianActivityRepository) mRepository).getHttp();
+        httpLiveData = mRepository.getHttp();
     }
 
     /**

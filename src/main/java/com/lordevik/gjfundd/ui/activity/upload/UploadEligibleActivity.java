@@ -78,7 +78,7 @@ public class UploadEligibleActivity extends BaseMvpActivity<UploadEligibleProofA
 
         // Only the first entry listed for this type is used. The title is "上传" followed by that
         // entry's name.
-        InvestorProofEntity entity = (InvestorProofEntity) AgencyVoucherEntitiy.getListFormType(proofType).get(0);
+        InvestorProofEntity entity = AgencyVoucherEntitiy.getListFormType(proofType).get(0);
         mTitleStr = "上传" + entity.getName();
 
     }
@@ -125,7 +125,7 @@ public class UploadEligibleActivity extends BaseMvpActivity<UploadEligibleProofA
 
         // This is the same first entry as in getIntentExtras. Its material code is the key for
         // matching saved proofs and is written back on submit.
-        InvestorProofEntity entity = (InvestorProofEntity) AgencyVoucherEntitiy.getListFormType(proofType).get(0);
+        InvestorProofEntity entity = AgencyVoucherEntitiy.getListFormType(proofType).get(0);
         mProofTypeCode = entity.getMaterialCode();
         mProofTypeName = entity.getName();
 

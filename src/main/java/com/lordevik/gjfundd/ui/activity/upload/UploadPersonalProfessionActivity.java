@@ -191,7 +191,7 @@ public class UploadPersonalProfessionActivity extends BaseMvpActivity<UploadPers
             return;
         // Only the first entry of the type's list is read. Its material code identifies every
         // proof of that type.
-        InvestorProofEntity uploadEntity = (InvestorProofEntity) AgencyVoucherEntitiy.getListFormType(type).get(0);
+        InvestorProofEntity uploadEntity = AgencyVoucherEntitiy.getListFormType(type).get(0);
         // Matches are collected first and removed afterwards, because removing inside the for-each
         // would throw ConcurrentModificationException.
         List<InvestorProofEntity> delList = new ArrayList<>();
@@ -291,7 +291,7 @@ public class UploadPersonalProfessionActivity extends BaseMvpActivity<UploadPers
      * example, two matching proofs give two thumbnails and the add_proof_goon label.
      */
     private void initAdapter(int proofType, LinearLayout llRecyclerView, RecyclerView recyclerView, ImagePickerAdapter mdapter, InvestorIncreaseEntity mEntity, Button button) {
-        InvestorProofEntity uploadEntity = (InvestorProofEntity) AgencyVoucherEntitiy.getListFormType(proofType).get(0);
+        InvestorProofEntity uploadEntity = AgencyVoucherEntitiy.getListFormType(proofType).get(0);
         llRecyclerView.setVisibility(View.VISIBLE);
         final List<OssRemoteFile> mProofList = new ArrayList<>();
         for (InvestorProofEntity entity : mEntity.getThdStepProofs()) {
