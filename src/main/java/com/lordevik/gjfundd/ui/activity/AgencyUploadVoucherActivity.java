@@ -58,7 +58,7 @@ public class AgencyUploadVoucherActivity extends BaseMvpActivity<UploadAgencyVou
         // initView passes this same instance to the pager adapter, so it must exist before
         // initView runs.
         mAgencyVoucherEntitiy = new AgencyVoucherEntitiy();
-        mAgencyVoucherEntitiy.setType(556);
+        mAgencyVoucherEntitiy.setType(AgencyVoucherEntitiy.TYPE_BASIC_AGENCY);
     }
     @Override
     public int getLayoutId() {

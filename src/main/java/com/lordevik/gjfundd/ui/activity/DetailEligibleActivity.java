@@ -107,7 +107,7 @@ public class DetailEligibleActivity extends BaseActivity implements EasyPermissi
     )
     public void InvestorUpdateEvent(UpLoadSuccessVoucherEventArgs args) {
         // Only small type 557 is forwarded; other uploads are ignored and the screen stays open.
-        if(args.getEntitiy().getSmallType() == 557){
+        if(args.getEntitiy().getSmallType() == AgencyVoucherEntitiy.TYPE_ELIGIBLE){
             UpdateInvestorEventArgs args1 = new UpdateInvestorEventArgs();
             args1.setEligibleProofs(args.getEntitiy().getUploadList());
             // Re-posts the upload list under "investor_update" before closing.

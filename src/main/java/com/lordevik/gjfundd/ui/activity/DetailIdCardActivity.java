@@ -98,7 +98,7 @@ public class DetailIdCardActivity extends BaseActivity implements EasyPermission
     )
     public void InvestorUpdateEvent(UpLoadSuccessVoucherEventArgs args) {
         // 300: ID card upload
-        if (args.getEntitiy().getSmallType()== 300){
+        if (args.getEntitiy().getSmallType()== AgencyVoucherEntitiy.ID_CARD){
             // Any other small type is ignored and the screen stays open; only this branch posts
             // "investor_update" and finishes.
             UpdateInvestorEventArgs upArgs = new UpdateInvestorEventArgs();

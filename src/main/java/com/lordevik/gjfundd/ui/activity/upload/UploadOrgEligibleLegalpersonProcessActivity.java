@@ -120,9 +120,9 @@ public class UploadOrgEligibleLegalpersonProcessActivity extends BaseMvpActivity
         ButterKnife.bind(this);
 
         // Only the first entry of each type is used, and only as the source of its material code.
-        mFinancial = AgencyVoucherEntitiy.getListFormType(988).get(0); //金融
-        mNet = AgencyVoucherEntitiy.getListFormType(985).get(0); //净资产
-        mInvestment = AgencyVoucherEntitiy.getListFormType(986).get(0); //投资本金
+        mFinancial = AgencyVoucherEntitiy.getListFormType(AgencyVoucherEntitiy.PROOF_ASSETS).get(0); //金融
+        mNet = AgencyVoucherEntitiy.getListFormType(AgencyVoucherEntitiy.NET_ASSET_PROOF).get(0); //净资产
+        mInvestment = AgencyVoucherEntitiy.getListFormType(AgencyVoucherEntitiy.PROOF_INVERST).get(0); //投资本金
 
         // With no entity passed in, an empty one is used so the lookups below still run.
         if(mEntity==null){

@@ -231,17 +231,17 @@ public class UploadPersonalPractitionerProcessActivity extends BaseMvpActivity<U
     private void initContent2() {
         // Only 988 reveals the asset description. An unmatched type leaves the layout's default
         // text.
-        if (989 == mProofType) {
+        if (AgencyVoucherEntitiy.PROOF_INCOME == mProofType) {
             mTvContent2.setText(getString(R.string.info_upload_content2_1));
 
-        } else if (988 == mProofType) {
+        } else if (AgencyVoucherEntitiy.PROOF_ASSETS == mProofType) {
             mTvContent2.setText(getString(R.string.info_upload_cnotent2_2));
             tvwAssetDescription.setVisibility(View.VISIBLE);
 
-        } else if (986 == mProofType) {
+        } else if (AgencyVoucherEntitiy.PROOF_INVERST == mProofType) {
             mTvContent2.setText(getString(R.string.info_upload_content2_3));
 
-        } else if (987 == mProofType) {
+        } else if (AgencyVoucherEntitiy.PROOF_WORK == mProofType) {
             mTvContent2.setText(getString(R.string.info_upload_content2_4));
         }
 

@@ -128,10 +128,10 @@ public class UploadPersonalProfessionActivity extends BaseMvpActivity<UploadPers
                 // selects the material code that marks this group's proofs.
                 switch (options1) {
                     case 0:
-                        mProofType1 = 989;
+                        mProofType1 = AgencyVoucherEntitiy.PROOF_INCOME;
                         break;
                     case 1:
-                        mProofType1 = 988;
+                        mProofType1 = AgencyVoucherEntitiy.PROOF_ASSETS;
                         break;
                     default:
                         break;
@@ -162,10 +162,10 @@ public class UploadPersonalProfessionActivity extends BaseMvpActivity<UploadPers
                 clearRv(mRecyclerView2, mLlRecyclerView2, mAdapter2);
                 switch (options1) {
                     case 0:
-                        mProofType2 = 986;
+                        mProofType2 = AgencyVoucherEntitiy.PROOF_INVERST;
                         break;
                     case 1:
-                        mProofType2 = 987;
+                        mProofType2 = AgencyVoucherEntitiy.PROOF_WORK;
                         break;
                     default:
                         break;
