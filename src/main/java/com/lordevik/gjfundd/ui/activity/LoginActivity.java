@@ -77,7 +77,7 @@ public class LoginActivity extends BaseTabActivity<LinearLayout> implements Easy
             NotificationPageUtils.open(this);
         }
 
-        if (Base.getEnvironment() == 997) {
+        if (Base.getEnvironment() == Base.RELEASE) {
             PgyUpdateManagerUtil pgyUpdateManagerUtil = new PgyUpdateManagerUtil();
             pgyUpdateManagerUtil.update(this);
         }

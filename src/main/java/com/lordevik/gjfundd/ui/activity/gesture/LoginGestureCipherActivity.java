@@ -74,7 +74,7 @@ public class LoginGestureCipherActivity extends BaseMvpActivity<LoginGestureCiph
         // 设置解锁手势密码失败的最多次数
         gesturelock.setGestureUnmatchedExceedListener(5, this);
 
-        if (Base.getEnvironment() == 997) {
+        if (Base.getEnvironment() == Base.RELEASE) {
             PgyUpdateManagerUtil pgyUpdateManagerUtil = new PgyUpdateManagerUtil();
             pgyUpdateManagerUtil.update(this);
         }
