@@ -172,9 +172,9 @@ public class OrderUploadAssetsActivity extends BaseMvpActivity<OrderUploadAssets
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Result code 1004 with request 100 carries newly picked images. Any other result code
+        // RESULT_CODE_ITEMS with request 100 carries newly picked images. Any other result code
         // with request 1008 carries the list the preview returns.
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (data != null && requestCode == 100) {
                 images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
                 if (images != null && images.size() > 0) {

@@ -278,9 +278,9 @@ public class UploadOrgEligibleLegalpersonProcessActivity extends BaseMvpActivity
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // An add result is recognised by resultCode 1004. Any other result code is handled as a
+        // An add result is recognised by RESULT_CODE_ITEMS. Any other result code is handled as a
         // preview return.
-        if(resultCode == 1004){ //添加图片返回
+        if(resultCode == ImagePicker.RESULT_CODE_ITEMS){ //添加图片返回
             if (data != null && requestCode == currAddRequestCode) {
                 currImgs = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
                 if(currImgs!=null && currImgs.size()>0){

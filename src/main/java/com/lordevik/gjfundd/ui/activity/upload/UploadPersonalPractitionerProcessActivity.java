@@ -187,9 +187,9 @@ public class UploadPersonalPractitionerProcessActivity extends BaseMvpActivity<U
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Result code 1004 is handled only for the grid request 1009. Only the first selected
+        // RESULT_CODE_ITEMS is handled only for the grid request 1009. Only the first selected
         // image is compressed and uploaded. The list grows later, in uploadImageSuccess.
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (data != null && requestCode == 1009) {
                 ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
                 if (images != null && images.size() > 0) {
