@@ -60,7 +60,7 @@ public class SpecificGuideActivity extends BaseActivity
 
         // The guide counts as seen as soon as it opens, even if the user leaves without finishing;
         // guide() uses the same "gesture" preferences.
-        final SharedPreferences settings1 = this.getSharedPreferences("gesture", 0);
+        final SharedPreferences settings1 = this.getSharedPreferences("gesture", MODE_PRIVATE);
         settings1.edit().putBoolean(SPECIFIC_GUIDE, true).commit();
 
         list.add(SpecificGuideFragment001.newInstance(R.layout.fragment_specific_guide001));
@@ -129,7 +129,7 @@ public class SpecificGuideActivity extends BaseActivity
      */
     private void guide()
     {
-        final SharedPreferences settings = getSharedPreferences("gesture", 0);
+        final SharedPreferences settings = getSharedPreferences("gesture", MODE_PRIVATE);
         final boolean isFirst = settings.getBoolean("isFirst", true);
         String flagStr = ((MyApplication) getApplication()).readLockPWd();
         // With a stored lock password, HOME_FROM_TYPE is forwarded (0 if absent); otherwise 0 is

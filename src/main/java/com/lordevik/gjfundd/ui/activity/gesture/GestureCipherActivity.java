@@ -255,7 +255,7 @@ public class GestureCipherActivity extends BaseActivity implements GesturePasswo
      * 跳到首页
      */
     private void toNext() {
-        getSharedPreferences("gesture", 0);
+        getSharedPreferences("gesture", MODE_PRIVATE);
         // type is -1 when the extra is absent.
         int type = getIntent().getIntExtra("type", -1);
         HomeActivity.startHomeActivity(this, type);
