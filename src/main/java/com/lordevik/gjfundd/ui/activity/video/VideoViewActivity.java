@@ -306,7 +306,7 @@ public class VideoViewActivity extends BaseActivity
             isDragging = false;
             // The progress value is in ms. Ticks resume through onSeekComplete, but only if the
             // player is still playing.
-            mediaPlayer.seekTo((int) seekBar.getProgress());
+            mediaPlayer.seekTo(seekBar.getProgress());
         }
     }
 
