@@ -136,8 +136,8 @@ public class LoginAgencyPresenter extends AbstractBaseFragmentPresenter<LoginAge
                         super.onNext(userEntity);
                         userEntity.setMobile(loginName);
                         Base.setUserEntity(userEntity);
-                        JiguangPushUtils imnewTest = new JiguangPushUtils(Base.getContext(), userEntity.getUserId().toString());
-                        imnewTest.setTag();
+                        JiguangPushUtils jiguangPushUtils = new JiguangPushUtils(Base.getContext(), userEntity.getUserId().toString());
+                        jiguangPushUtils.setTag();
                         mView.showMsg("登录成功!");
                         mView.setUser(userEntity);
                         mView.getSlibPerference().shardUserId(userEntity.getUserId());

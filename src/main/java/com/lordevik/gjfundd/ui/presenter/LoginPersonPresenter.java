@@ -161,8 +161,8 @@ public class LoginPersonPresenter extends AbstractBaseFragmentPresenter<LoginPer
                         super.onNext(userEntity);
 
                         Base.setUserEntity(userEntity);
-                        JiguangPushUtils imnewTest = new JiguangPushUtils(Base.getContext(), userEntity.getUserId().toString());
-                        imnewTest.setTag();
+                        JiguangPushUtils jiguangPushUtils = new JiguangPushUtils(Base.getContext(), userEntity.getUserId().toString());
+                        jiguangPushUtils.setTag();
                         mView.showMsg("登录成功!");
                         mView.setUser(userEntity);
                         mView.getSlibPerference().shardUserId(userEntity.getUserId());
