@@ -26,13 +26,10 @@ public interface FileService {
     @POST("zuul/file-service/oos/uploadFile")
     Observable<HttpResult<Object, UploadFileEntity>> uploadFile(@Body RequestBody postBody);
 
-    /**
-     * userId is sent as bucketName and sourceId as objectKey.
-     */
     @FormUrlEncoded
     @POST("file-service/internalCall/setFileAccessPermissions")
-    Observable<HttpResult<HashMap<String, String>, Object>> getFile(@Field("bucketName") String userId
-            , @Field("objectKey") String sourceId);
+    Observable<HttpResult<HashMap<String, String>, Object>> getFile(@Field("bucketName") String bucketName
+            , @Field("objectKey") String objectKey);
 
     /**
      * 生成透明图片

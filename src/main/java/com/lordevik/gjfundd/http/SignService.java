@@ -268,7 +268,7 @@ public interface SignService {
      */
     @FormUrlEncoded
     @POST("ttd-site-sign/sign/file/detail")
-    Observable<HttpResult<HashMap<String, Object>, Object>> querySignedFile(@Field("companyId") Long company, @Field("bId") Long platCode, @Field("investerCardNo") String cardNoStr, @Field("fileType") int cardType);
+    Observable<HttpResult<HashMap<String, Object>, Object>> querySignedFile(@Field("companyId") Long companyId, @Field("bId") Long bId, @Field("investerCardNo") String investerCardNo, @Field("fileType") int fileType);
 
     /**
      * 查询小程序授权的产品opencode
@@ -369,20 +369,20 @@ public interface SignService {
     @FormUrlEncoded
     @POST("ttd-site-sign/record/error/log/save")
     Observable<HttpResult<Object, Object>> saveVideoLog(@Field("ttdUserId") Long ttdUserId,
-                                                        @Field("investorUserId") Long standradTTd,
+                                                        @Field("investorUserId") Long investorUserId,
                                                         @Field("userType") String userType,
-                                                        @Field("userName") String deviceName,
+                                                        @Field("userName") String userName,
                                                         @Field("orderId") Long orderId,
-                                                        @Field("bId") Long productId,
-                                                        @Field("productId") Long businessType,
-                                                        @Field("recordingType") int signType,
-                                                        @Field("videoType") int errorData,
-                                                        @Field("platform") String fundManagerId,
-                                                        @Field("targetCode") String platform,
-                                                        @Field("errorCode") String backUrl,
-                                                        @Field("errorMsg") String errorCode,
-                                                        @Field("answerDetail") String errorMsg,
-                                                        @Field("managerAdminUserId") Long studentCertify);
+                                                        @Field("bId") Long bId,
+                                                        @Field("productId") Long productId,
+                                                        @Field("recordingType") int recordingType,
+                                                        @Field("videoType") int videoType,
+                                                        @Field("platform") String platform,
+                                                        @Field("targetCode") String targetCode,
+                                                        @Field("errorCode") String errorCode,
+                                                        @Field("errorMsg") String errorMsg,
+                                                        @Field("answerDetail") String answerDetail,
+                                                        @Field("managerAdminUserId") Long managerAdminUserId);
 
 
     /**
@@ -432,14 +432,14 @@ public interface SignService {
      */
     @FormUrlEncoded
     @POST("ttd-site-sign/investor/independ/video")
-    Observable<HttpResult<VideoDetailEntity, Object>> investorIndependVideo(@Field("videoId") Long productCode);
+    Observable<HttpResult<VideoDetailEntity, Object>> investorIndependVideo(@Field("videoId") Long videoId);
 
     /**
      * 查询视频详情
      */
     @FormUrlEncoded
     @POST("ttd-site-sign/investor/interest/video")
-    Observable<HttpResult<VideoDetailEntity, Object>> investorInterestVideo(@Field("videoId") Long productCode);
+    Observable<HttpResult<VideoDetailEntity, Object>> investorInterestVideo(@Field("videoId") Long videoId);
 
     /**
      * IOS/安卓/投关小程序提交订单
@@ -454,23 +454,23 @@ public interface SignService {
     @FormUrlEncoded
     @POST("ttd-site-sign/order/verifyOrderCreate")
     Observable<HttpResult<Object, SubmitCheckResultEntity>> investorCreateCheck(@Field("type") Integer type,
-                                                                                @Field("managerId") Long businessType,
-                                                                                @Field("investorId") Long orgUserId,
-                                                                                @Field("investerType") String ttdUserId,
-                                                                                @Field("isOffline") Integer buyType,
-                                                                                @Field("productId") Long productType,
-                                                                                @Field("bId") Long orderType,
-                                                                                @Field("amount") String productId,
-                                                                                @Field("redeemType") Integer investAmount,
-                                                                                @Field("redeemValue") String partRedeem,
-                                                                                @Field("investorName") String partRedeemValue,
-                                                                                @Field("investorIdCard") String idNo,
-                                                                                @Field("outProductId") Long oldProductId,
-                                                                                @Field("outBid") Long transProductId,
-                                                                                @Field("changeValue") String investTotal,
-                                                                                @Field("changeAmount") String totalShares,
-                                                                                @Field("changeType") Integer oldSubProductId,
-                                                                                @Field("allRedeem") Integer allRedeemSign
+                                                                                @Field("managerId") Long managerId,
+                                                                                @Field("investorId") Long investorId,
+                                                                                @Field("investerType") String investerType,
+                                                                                @Field("isOffline") Integer isOffline,
+                                                                                @Field("productId") Long productId,
+                                                                                @Field("bId") Long bId,
+                                                                                @Field("amount") String amount,
+                                                                                @Field("redeemType") Integer redeemType,
+                                                                                @Field("redeemValue") String redeemValue,
+                                                                                @Field("investorName") String investorName,
+                                                                                @Field("investorIdCard") String investorIdCard,
+                                                                                @Field("outProductId") Long outProductId,
+                                                                                @Field("outBid") Long outBid,
+                                                                                @Field("changeValue") String changeValue,
+                                                                                @Field("changeAmount") String changeAmount,
+                                                                                @Field("changeType") Integer changeType,
+                                                                                @Field("allRedeem") Integer allRedeem
     );
 
     /**

@@ -786,13 +786,9 @@ public interface UserService {
                                                                                      @Field("sysCode") String sysCode,
                                                                                      @Field("type") String type);
 
-    /**
-     * The value passed as url is sent under the field name globalVersion, the same field the other
-     * certificate queries use for their version argument.
-     */
     @FormUrlEncoded
     @POST("ttd-fund-user/digitalcertificate/getAgentInfo")
-    Observable<HttpResult<IdentityAuthenEntity, Object>> getAgentInfo(@Field("userId") Long ttdUserId, @Field("globalVersion") String url);
+    Observable<HttpResult<IdentityAuthenEntity, Object>> getAgentInfo(@Field("userId") Long ttdUserId, @Field("globalVersion") String globalVersion);
 
     @FormUrlEncoded
     @POST("ttd-fund-user/digitalcertificate/saveAccountAgentInfo")

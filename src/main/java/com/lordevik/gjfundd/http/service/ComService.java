@@ -1124,22 +1124,15 @@ public interface ComService {
     @FormUrlEncoded
     Observable<HttpResult<ContractEntity, Object>> getSupplement(@Field("orderId") Long orderId);
 
-    /**
-     * The parameter names do not follow the keys: orderId1 is sent as signPicJson and customId as
-     * supplementType.
-     */
     @POST("ttd-fund-order/contract/supplement/sign")
     @FormUrlEncoded
     Observable<HttpResult<ContractEntity, Object>> signSupplement(@Field("orderId") Long orderId, @Field("isMechanism") int isMechanism,
-                                                @Field("signPicJson") String orderId1, @Field("supplementType") int customId,
+                                                @Field("signPicJson") String signPicJson, @Field("supplementType") int supplementType,
                                                                   @Field("supplementId") Long supplementId);
 
-    /**
-     * orderId1 holds the value sent under signUrlJson.
-     */
     @POST("ttd-fund-order/contract/sure")
     @FormUrlEncoded
-    Observable<HttpResult<ContractEntity, Object>> sureContract(@Field("orderId") Long orderId, @Field("signUrlJson") String orderId1);
+    Observable<HttpResult<ContractEntity, Object>> sureContract(@Field("orderId") Long orderId, @Field("signUrlJson") String signUrlJson);
 
     @POST("ttd-fund-order/contract/sign")
     @FormUrlEncoded
@@ -1147,7 +1140,7 @@ public interface ComService {
                                                  @Field("custName") String custName,
                                                  @Field("idNo") String idNo, @Field("mobileNo") String mobileNo,
                                                   @Field("isMechanism") int isMechanism,
-                                                 @Field("signPicJson") String orderId1);
+                                                 @Field("signPicJson") String signPicJson);
 
     @POST("ttd-fund-order/visit/view")
     @FormUrlEncoded
@@ -1226,12 +1219,9 @@ public interface ComService {
     @FormUrlEncoded
     Observable<HttpResult<SpecilFileEntity, Object>> getSpecialFile(@Field("orderId") Long orderId);
 
-    /**
-     * supplementId is sent as specialId and customId as signPicJson.
-     */
     @POST("ttd-fund-order/specialFile/sign")
     @FormUrlEncoded
-    Observable<HttpResult<Object, Object>> signSpecialFile(@Field("specialId") Long supplementId, @Field("signPicJson") String customId);
+    Observable<HttpResult<Object, Object>> signSpecialFile(@Field("specialId") Long specialId, @Field("signPicJson") String signPicJson);
 
     /**
      * All parameters are boxed, so any null id or sysCode is left out of the form.
