@@ -133,8 +133,7 @@ public class MyOkhttpClient {
             Request modifiedRequest = oldRequest.newBuilder()
                     .url(oldRequest.url())
                     .method(oldRequest.method(), oldRequest.body() instanceof FormBody ? encodeBody.build() : oldRequest.body()).build();
-            Response response = chain.proceed(modifiedRequest);
-            return response;
+            return chain.proceed(modifiedRequest);
         }
     }
 }

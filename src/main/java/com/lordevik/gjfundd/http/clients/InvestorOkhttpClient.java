@@ -154,8 +154,7 @@ public class InvestorOkhttpClient {
                 builder.addHeader("mini_app_id", RequestParams.getInstance().getManagerId());
             }
             Request request = builder.build();
-            Response response = chain.proceed(request);
-            return response;
+            return chain.proceed(request);
         }
     }
 
@@ -199,10 +198,9 @@ public class InvestorOkhttpClient {
                         e.printStackTrace();
                     }
                 }
-                Response response = chain.proceed(builder.url(originalRequest.url())
+                return chain.proceed(builder.url(originalRequest.url())
                         .method(originalRequest.method(), requestBodyBuilder.build())
                         .build());
-                return response;
             } catch (Exception e) {
                 ApiException apiException = (ApiException) ExceptionEngine.analysisExcetpion(e);
                 MediaType type = MediaType.parse("application/json; charset=utf-8");
@@ -214,8 +212,7 @@ public class InvestorOkhttpClient {
                     val = AESUtils.aesEncipherString("YOUR_AES_KEY_16B", "YOUR_AES_IV_16BY", JSON.toJSONString(httpResult));
                 } catch (Exception edi) {
                 }
-                Response response = new Response.Builder().request(originalRequest).protocol(Protocol.HTTP_1_1).code(200).message("OK").body(ResponseBody.create(type, val)).build();
-                return response;
+                return new Response.Builder().request(originalRequest).protocol(Protocol.HTTP_1_1).code(200).message("OK").body(ResponseBody.create(type, val)).build();
             }
         }
     }

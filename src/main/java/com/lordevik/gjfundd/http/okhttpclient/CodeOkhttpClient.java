@@ -129,8 +129,7 @@ public class CodeOkhttpClient {
             newRequest.addHeader("systemName", "TO_PRIVATE_APP");
             Request request= newRequest.url(oldRequest.url())
                     .method(oldRequest.method(), encodeBody.build()).build();
-            Response response = chain.proceed(request);
-            return response;
+            return chain.proceed(request);
         }
     }
 

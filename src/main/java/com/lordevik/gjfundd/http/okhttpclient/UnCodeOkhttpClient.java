@@ -85,8 +85,7 @@ public class UnCodeOkhttpClient {
             Request request =
                     oldRequest.newBuilder().url(oldRequest.url()).method(oldRequest.method(), newBody.build()).build();
 
-            Response response = chain.proceed(request);
-            return response;
+            return chain.proceed(request);
         }
     }
 
