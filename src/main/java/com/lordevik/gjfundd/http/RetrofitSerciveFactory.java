@@ -29,13 +29,13 @@ public class RetrofitSerciveFactory {
      * 用于请求非短信验证码的通用接口
      */
     public static ComService provideComService() {
-        return (ComService) provideService(DnsFactory.getInstance().getDns().getCommonBaseUrl(), ComService.class);
+        return provideService(DnsFactory.getInstance().getDns().getCommonBaseUrl(), ComService.class);
     }
     /**
      * 用于请求非短信验证码的通用接口,测试接口
      */
     public static TestService provideTestService() {
-        return (TestService) provideService(DnsFactory.getInstance().getDns().getCommonBaseUrl(), TestService.class);
+        return provideService(DnsFactory.getInstance().getDns().getCommonBaseUrl(), TestService.class);
     }
 
     /**
@@ -49,7 +49,7 @@ public class RetrofitSerciveFactory {
      * 文字证据获取
      */
     public static BasicTextService provideBasicTextComService() {
-        return (BasicTextService) provideService(DnsFactory.getInstance().getDns().getBasicText(), BasicTextService.class);
+        return provideService(DnsFactory.getInstance().getDns().getBasicText(), BasicTextService.class);
     }
 
     /**
@@ -64,20 +64,20 @@ public class RetrofitSerciveFactory {
      * 消息
      */
     public static MessageService provideMessageService() {
-        return (MessageService) provideService(DnsFactory.getInstance().getDns().getMsgUrl(), MessageService.class);
+        return provideService(DnsFactory.getInstance().getDns().getMsgUrl(), MessageService.class);
     }
     /**
      * 用于请求网易云信的通用接口
      */
     public static NimService provideNimService() {
-        return (NimService) provideService(DnsFactory.getInstance().getDns().getDistributedNimUrl(), NimService.class);
+        return provideService(DnsFactory.getInstance().getDns().getDistributedNimUrl(), NimService.class);
     }
 
     /**
      * 用于请求连融-返回银行结果的接口
      */
     public static LinkfaceService proLinkFaceService() {
-        return (LinkfaceService) provideService(DnsFactory.getInstance().getDns().getBankCardResult(), LinkfaceService.class);
+        return provideService(DnsFactory.getInstance().getDns().getBankCardResult(), LinkfaceService.class);
     }
 
     /**
