@@ -11,25 +11,25 @@ import java.util.List;
  * the proof categories that can be submitted.
  */
 public enum InvestorProofCategoryEnum {
-    A(InvestorTypeEnum.PERSONAL_ORDINARY.getTagStr(), personal1(), null, person_ordinary()),
-    B(InvestorTypeEnum.PERSONAL_PROFESSION.getTagStr(), personal2(), null, person_profession()),
+    A(InvestorTypeEnum.PERSONAL_ORDINARY.getTagStr(), personalOrdinaryTitles(), null, person_ordinary()),
+    B(InvestorTypeEnum.PERSONAL_PROFESSION.getTagStr(), personalProfessionTitles(), null, person_profession()),
     /**
      * I, C and H share the same employee titles and proofs; only their tag differs.
      */
-    I(InvestorTypeEnum.PERSONAL_PRACTITIONERS.getTagStr(), personal3(), null, person_practitioner()),
-    C(InvestorTypeEnum.PERSONAL_PRACTITIONERS_ORDINARY.getTagStr(), personal3(), null, person_practitioner()),
-    H(InvestorTypeEnum.PERSONAL_PRACTITIONERS_PROFESSION.getTagStr(), personal3(), null, person_practitioner()),
+    I(InvestorTypeEnum.PERSONAL_PRACTITIONERS.getTagStr(), personalPractitionerTitles(), null, person_practitioner()),
+    C(InvestorTypeEnum.PERSONAL_PRACTITIONERS_ORDINARY.getTagStr(), personalPractitionerTitles(), null, person_practitioner()),
+    H(InvestorTypeEnum.PERSONAL_PRACTITIONERS_PROFESSION.getTagStr(), personalPractitionerTitles(), null, person_practitioner()),
     /**
      * Only organisation types get the two authentication choices, 981 and 980. Personal types hold
      * null, so callers of getmAuthList must check for null.
      */
-    D(InvestorTypeEnum.ORG_ORDINARY.getTagStr(), org1(), getAuth(), org_ordinary()),
-    E(InvestorTypeEnum.ORG_PROFESSION.getTagStr(), org2(), getAuth(), org_profession()),
-    F(InvestorTypeEnum.ORG_ORG.getTagStr(), org2(), getAuth(), org_org()),
+    D(InvestorTypeEnum.ORG_ORDINARY.getTagStr(), orgOrdinaryTitles(), getAuth(), org_ordinary()),
+    E(InvestorTypeEnum.ORG_PROFESSION.getTagStr(), orgProfessionTitles(), getAuth(), org_profession()),
+    F(InvestorTypeEnum.ORG_ORG.getTagStr(), orgProfessionTitles(), getAuth(), org_org()),
     /**
      * G has a single title and an empty proof list.
      */
-    G(InvestorTypeEnum.ORG_PRACTITIONERS.getTagStr(), org3(), getAuth(), org_practitioners());
+    G(InvestorTypeEnum.ORG_PRACTITIONERS.getTagStr(), orgPractitionersTitles(), getAuth(), org_practitioners());
 
     private String investorCategory;
     private String[] authTitleName;
@@ -81,37 +81,37 @@ public enum InvestorProofCategoryEnum {
 
 
     //个人-普通
-    private static String[] personal1(){
+    private static String[] personalOrdinaryTitles(){
         return new String[]{"身份证资料","合格投资者证明资料"};
     }
 
 
     //个人-专业
-    private static String[] personal2(){
+    private static String[] personalProfessionTitles(){
         return new String[]{"身份证资料","专业投资者证明资料"};
     }
 
 
     //个人-跟投
-    private static String[] personal3(){
+    private static String[] personalPractitionerTitles(){
         return new String[]{"身份证资料","工作证明资料(至少上传一种)"};
     }
 
 
     //机构-普通
-    private static String[] org1(){
+    private static String[] orgOrdinaryTitles(){
         return new String[]{"机构认证资料","合格投资者证明资料"};
     }
 
 
     //机构-专业、金融机构
-    private static String[] org2(){
+    private static String[] orgProfessionTitles(){
         return new String[]{"机构认证资料","专业投资者证明资料"};
     }
 
 
     //本私募基金管理人
-    private static String[] org3(){
+    private static String[] orgPractitionersTitles(){
         return new String[]{"机构认证资料"};
     }
 
@@ -128,7 +128,7 @@ public enum InvestorProofCategoryEnum {
     //个人-普通
     private static List<ProofCategory> person_ordinary(){
         List<ProofCategory> list = new ArrayList<>();
-        list.add(creater1());
+        list.add(assetScaleProof());
         return list;
     }
 
@@ -136,40 +136,40 @@ public enum InvestorProofCategoryEnum {
     //个人-专业
     public static List<ProofCategory> person_profession(){
         List<ProofCategory> list = new ArrayList<>();
-        list.add(creater1());
-        list.add(creater2());
+        list.add(assetScaleProof());
+        list.add(investExperienceProof());
         return list;
     }
 
     //个人-跟投
     private static List<ProofCategory> person_practitioner(){
         List<ProofCategory> list = new ArrayList<>();
-        list.add(creater3());
-        list.add(creater4());
-        list.add(creater5());
+        list.add(employmentProof());
+        list.add(labourContractProof());
+        list.add(socialSecurityProof());
         return list;
     }
 
     //机构-普通
     private static List<ProofCategory> org_ordinary(){
         List<ProofCategory> list = new ArrayList<>();
-        list.add(creater11());
+        list.add(orgAssetScaleProof());
         return list;
     }
 
     //机构-专业
     private static List<ProofCategory> org_profession(){
         List<ProofCategory> list = new ArrayList<>();
-        list.add(creater6());
-        list.add(creater7());
-        list.add(creater8());
+        list.add(financialAssetProof());
+        list.add(netAssetProof());
+        list.add(experienceProof());
         return list;
     }
 
     //机构-金融
     private static List<ProofCategory> org_org(){
         List<ProofCategory> list = new ArrayList<>();
-        list.add(creater9());
+        list.add(financialBusinessProof());
         return list;
     }
 
@@ -185,20 +185,20 @@ public enum InvestorProofCategoryEnum {
      */
     public static List<ProofCategory> otherProofs(){
         List<ProofCategory> list = new ArrayList<>();
-        list.add(creater10());
+        list.add(otherProof());
         return list;
     }
 
 
     //--------证明类型的key-----------
-    private static ProofCategory creater1(){
+    private static ProofCategory assetScaleProof(){
         List<CategoryKeyValue> mList = new ArrayList<>();
         mList.add(new CategoryKeyValue(989,"收入证明"));
         mList.add(new CategoryKeyValue(988,"资产证明"));
         return new ProofCategory("资产规模证明资料",mList);
     }
 
-    private static ProofCategory creater2(){
+    private static ProofCategory investExperienceProof(){
         List<CategoryKeyValue> mList = new ArrayList<>();
         mList.add(new CategoryKeyValue(986,"投资经历证明"));
         mList.add(new CategoryKeyValue(987,"相关工作证明"));
@@ -206,58 +206,59 @@ public enum InvestorProofCategoryEnum {
     }
 
     /**
-     * creater3 to creater5 are each marked not required individually, in line with the "at least
-     * one" wording of the personal3 title.
+     * employmentProof, labourContractProof and socialSecurityProof are each marked not required
+     * individually, in line with the "at least one" wording of the personalPractitionerTitles
+     * title.
      */
-    private static ProofCategory creater3(){
+    private static ProofCategory employmentProof(){
         List<CategoryKeyValue> mList = new ArrayList<>();
         mList.add(new CategoryKeyValue(982,"在职证明"));
         return new ProofCategory("在职证明",mList,false);
     }
 
-    private static ProofCategory creater4(){
+    private static ProofCategory labourContractProof(){
         List<CategoryKeyValue> mList = new ArrayList<>();
         mList.add(new CategoryKeyValue(983,"劳动合同扫描件"));
         return new ProofCategory("劳动合同扫描件",mList,false);
     }
 
-    private static ProofCategory creater5(){
+    private static ProofCategory socialSecurityProof(){
         List<CategoryKeyValue> mList = new ArrayList<>();
         mList.add(new CategoryKeyValue(984,"社保证明"));
         return new ProofCategory("社保证明",mList,false);
     }
 
-    private static ProofCategory creater6(){
+    private static ProofCategory financialAssetProof(){
         List<CategoryKeyValue> mList = new ArrayList<>();
         mList.add(new CategoryKeyValue(971,"金融资产证明资料"));
         return new ProofCategory("金融资产证明资料",mList);
     }
 
-    private static ProofCategory creater7(){
+    private static ProofCategory netAssetProof(){
         List<CategoryKeyValue> mList = new ArrayList<>();
         mList.add(new CategoryKeyValue(985,"净资产证明资料"));
         return new ProofCategory("净资产证明资料",mList);
     }
 
-    private static ProofCategory creater8(){
+    private static ProofCategory experienceProof(){
         List<CategoryKeyValue> mList = new ArrayList<>();
         mList.add(new CategoryKeyValue(986,"经历证明资料"));
         return new ProofCategory("经历证明资料",mList);
     }
 
-    private static ProofCategory creater9(){
+    private static ProofCategory financialBusinessProof(){
         List<CategoryKeyValue> mList = new ArrayList<>();
         mList.add(new CategoryKeyValue(990,"开展金融业务证明资料"));
         return new ProofCategory("开展金融业务证明资料",mList);
     }
 
-    private static ProofCategory creater10(){
+    private static ProofCategory otherProof(){
         List<CategoryKeyValue> mList = new ArrayList<>();
         mList.add(new CategoryKeyValue(970,"其他证明资料（可选）"));
         return new ProofCategory("其他证明资料（可选）",mList,false);
     }
 
-    private static ProofCategory creater11(){
+    private static ProofCategory orgAssetScaleProof(){
         List<CategoryKeyValue> mList = new ArrayList<>();
         mList.add(new CategoryKeyValue(985,"净资产证明"));
         return new ProofCategory("资产规模证明资料",mList);
