@@ -25,8 +25,7 @@ public class Cache {
      * internal files dir.
      */
     public static String getRootDir(Context context){
-        String rootDir = String.format("%1$s/ttd",getDownloadDir(context, null).getPath());
-        return rootDir;
+        return String.format("%1$s/ttd",getDownloadDir(context, null).getPath());
     }
 
     public static File getPictureDir(Context context){

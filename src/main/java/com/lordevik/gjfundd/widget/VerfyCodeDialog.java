@@ -140,8 +140,7 @@ public class VerfyCodeDialog extends Dialog {
         Matrix matrix = new Matrix();
         matrix.postScale(scaleWidth, scaleHeight);
         // 得到新的图片
-        Bitmap newbm = Bitmap.createBitmap(bm, 0, 0, width, height, matrix, true);
-        return newbm;
+        return Bitmap.createBitmap(bm, 0, 0, width, height, matrix, true);
     }
     public void setImage(Drawable drawable) {
         imageView.setImageDrawable(drawable);
