@@ -94,8 +94,8 @@ class UserActionInfoBuilder {
                 // both keep their previous values.
                 if (managerId.isNullOrBlank() || investorUserId.isNullOrBlank()) {
                     // manager info may be null
-                    val manager1 = Repository.getInstance(context).getManagerInfo()
-                    manager1?.let {
+                    val managerInfo = Repository.getInstance(context).getManagerInfo()
+                    managerInfo?.let {
                         managerId = it.managerAdminUserId.toString()
                         investorUserId = it.invenstemUserId.toString()
                     }

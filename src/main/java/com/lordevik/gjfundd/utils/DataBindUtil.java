@@ -222,8 +222,8 @@ public class DataBindUtil {
     public static void setImageRoundResource(ImageView civImage, String imgUrl) {
         // A null or empty value shows the circular default avatar.
         if (TextUtils.isEmpty(imgUrl)) {
-            Bitmap res1 = BitmapFactory.decodeResource(civImage.getResources(), R.mipmap.man);
-            RoundedBitmapDrawable drawable = RoundedBitmapDrawableFactory.create(civImage.getResources(), res1);
+            Bitmap defaultAvatar = BitmapFactory.decodeResource(civImage.getResources(), R.mipmap.man);
+            RoundedBitmapDrawable drawable = RoundedBitmapDrawableFactory.create(civImage.getResources(), defaultAvatar);
             drawable.setCircular(true);
             civImage.setImageDrawable(drawable);
         }else {
@@ -274,8 +274,8 @@ public class DataBindUtil {
 
                         @Override
                         public void onError(Throwable e) {
-                            Bitmap res1 = BitmapFactory.decodeResource(civImage.getResources(), R.mipmap.man);
-                            RoundedBitmapDrawable drawable = RoundedBitmapDrawableFactory.create(civImage.getResources(), res1);
+                            Bitmap defaultAvatar = BitmapFactory.decodeResource(civImage.getResources(), R.mipmap.man);
+                            RoundedBitmapDrawable drawable = RoundedBitmapDrawableFactory.create(civImage.getResources(), defaultAvatar);
                             drawable.setCircular(true);
                             civImage.setImageDrawable(drawable);
                         }

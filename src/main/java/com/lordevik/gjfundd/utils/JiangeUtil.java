@@ -26,7 +26,7 @@ public class JiangeUtil {
         length = s.length();
     }
 
-    private int nn;
+    private int nextCount;
 
     /**
      * Shows the first n characters, waits time ms, then repeats on a new thread with n+1. For
@@ -48,9 +48,9 @@ public class JiangeUtil {
                         }
                     });
                     Thread.sleep(time);
-                    nn = n + 1;
-                    if (nn <= length) {
-                        startTv(nn);
+                    nextCount = n + 1;
+                    if (nextCount <= length) {
+                        startTv(nextCount);
                     } else {
                         Logger.d("mDrawDonwCallBack.drawDonw()");
                         mDrawDonwCallBack.drawDonw();
