@@ -306,7 +306,7 @@ public class InvitationEntity implements Parcelable {
         dest.writeInt(this.applyConversion);
         dest.writeString(this.idCardNo);
         dest.writeInt(this.relationId);
-        dest.writeParcelable((Parcelable) this.extInfo, flags);
+        dest.writeParcelable(this.extInfo, flags);
         dest.writeInt(this.invenstemUserId);
         dest.writeInt(this.managerUserId);
         dest.writeString(this.invenstemName);
