@@ -100,7 +100,7 @@ public interface ProductService {
     /**
      * 通过产品的id获取产品实体
      *
-     * @param bId
+     * @param productId
      * @param managerId
      * @param ttdUserId
      * @param sysType
@@ -108,7 +108,7 @@ public interface ProductService {
      */
     @FormUrlEncoded
     @POST("ttd-fund-product/app/product/getProductInfo")
-    Observable<HttpResult<ProductRiskNoticeEntity, Object>> getProductInfo(@Field("productId") Long bId,
+    Observable<HttpResult<ProductRiskNoticeEntity, Object>> getProductInfo(@Field("productId") Long productId,
                                                                            @Field("managerId") Long managerId,
                                                                            @Field("investorUserId") Long ttdUserId,
                                                                            @Field("sysCode") String sysType,
@@ -133,7 +133,7 @@ public interface ProductService {
      */
     @FormUrlEncoded
     @POST("ttd-fund-product/applets/query/share/list")
-    Observable<HttpResult<List<ProductInfo>, Object>> queryShareList(@Field("bId") String productId, @Field("includeOwn") Boolean opened);
+    Observable<HttpResult<List<ProductInfo>, Object>> queryShareList(@Field("bId") String bId, @Field("includeOwn") Boolean includeOwn);
 
 
     /**
@@ -253,7 +253,7 @@ public interface ProductService {
     @FormUrlEncoded
     @POST("ttd-fund-product/stock/product/get")
     Observable<HttpResult<StockProductRiskSignEntity, Object>> queryStockProducts(@Field("stockPrdId") Long id,
-                                                                                  @Field("investorUserId") Long managerId);
+                                                                                  @Field("investorUserId") Long investorUserId);
 
     /**
      * 获取股权产品风险提示书签署信息
@@ -264,5 +264,5 @@ public interface ProductService {
     @FormUrlEncoded
     @POST("ttd-fund-product/stock/product/risk/sign/get")
     Observable<HttpResult<StockProductRiskSignEntity, Object>> stockProductRiskSignGet(@Field("stockPrdId") Long id,
-                                                                                       @Field("investorUserId") Long managerId);
+                                                                                       @Field("investorUserId") Long investorUserId);
 }

@@ -717,13 +717,10 @@ public interface UserService {
     @POST("ttd-fund-user/organizationStructure/sendValidationSms")
     Observable<HttpResult<HashMap<String, String>, Object>> sendMsgCode(@Field("userMobile") String userMobile);
 
-    /**
-     * The ttdUserId argument is sent under the field name dcId.
-     */
     @FormUrlEncoded
     @POST("ttd-fund-user/digitalcertificate/applyDigitalCertificate")
     Observable<HttpResult<HashMap<String, String>, Object>> applyDigitalCertificate(
-            @Field("dcId") Long ttdUserId,
+            @Field("dcId") Long dcId,
             @Field("applyName") String applyName,
             @Field("applyType") String applyType,
             @Field("notAuth") Integer notAuth);
