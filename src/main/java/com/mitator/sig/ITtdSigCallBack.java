@@ -3,41 +3,41 @@ package com.mitator.sig;
 import java.util.Map;
 
 public interface ITtdSigCallBack {
-    void onConnectionStateChanged(int p0, int p1);
+    void onConnectionStateChanged(int state, int reason);
 
-    void onMessageReceived(String p0, String p1);
+    void onMessageReceived(String messageBody, String sender);
 
     void onTokenExpired();
 
-    void onPeersOnlineStatusChanged(Map<String, Integer> p0);
+    void onPeersOnlineStatusChanged(Map<String, Integer> status);
 
-    void onLoginSuccess(String p0);
+    void onLoginSuccess(String account);
 
-    void onLoginFailed(int p0, String p1);
+    void onLoginFailed(int ecode, String errMsg);
 
-    void onLogout(int p0);
+    void onLogout(int ecode);
 
-    void onMessageSendError(int p0, String p1);
+    void onMessageSendError(int ecode, String errMsg);
 
     void onMessageSendSuccess();
 
-    void onQueryUserStatusResult(String p0, boolean p1);
+    void onQueryUserStatusResult(String account, boolean isOnline);
 
-    void onQueryUserStatusFailed(int p0, String p1);
+    void onQueryUserStatusFailed(int ecode, String errMsg);
 
-    void onInviteReceivedByPeer(String p0, String p1);
+    void onInviteReceivedByPeer(String channelId, String account);
 
-    void onInviteAcceptedByPeer(String p0, String p1, String p2);
+    void onInviteAcceptedByPeer(String channelId, String account, String extra);
 
-    void onInviteRefusedByPeer(String p0, String p1, String p2);
+    void onInviteRefusedByPeer(String channelId, String account, String extra);
 
-    void onInviteFailed(String p0, String p1, String p2, int p3, String p4);
+    void onInviteFailed(String channelId, String account, String extra, int errCode, String errMsg);
 
-    void onInviteEndByMyself(String p0, String p1);
+    void onInviteEndByMyself(String channelId, String account);
 
-    void onInviteReceived(String p0, String p1, int p2, String p3);
+    void onInviteReceived(String channelId, String account, int uid, String extra);
 
-    void onInviteEndByPeer(String p0, String p1, int p2, String p3);
+    void onInviteEndByPeer(String channelId, String account, int uid, String extra);
 
     void onError(String mod, int code, String description);
 }

@@ -34,14 +34,14 @@ public class TtdSigEngine implements ITtdSigEngine {
         try {
             signal = RtmClient.createInstance(context, appId, new RtmClientListener() {
                 @Override
-                public void onConnectionStateChanged(int p0, int p1) {
-                    callback.onConnectionStateChanged(p0, p1);
+                public void onConnectionStateChanged(int state, int reason) {
+                    callback.onConnectionStateChanged(state, reason);
                 }
 
                 @Override
-                public void onMessageReceived(RtmMessage p0, String p1) {
-                    if (p0.getMessageType() == 1)
-                        callback.onMessageReceived(p0.getText(), p1);
+                public void onMessageReceived(RtmMessage rtmMessage, String peerId) {
+                    if (rtmMessage.getMessageType() == 1)
+                        callback.onMessageReceived(rtmMessage.getText(), peerId);
                 }
 
                 @Override
@@ -50,8 +50,8 @@ public class TtdSigEngine implements ITtdSigEngine {
                 }
 
                 @Override
-                public void onPeersOnlineStatusChanged(Map<String, Integer> p0) {
-                    callback.onPeersOnlineStatusChanged(p0);
+                public void onPeersOnlineStatusChanged(Map<String, Integer> status) {
+                    callback.onPeersOnlineStatusChanged(status);
                 }
 
                 @Override
@@ -63,60 +63,60 @@ public class TtdSigEngine implements ITtdSigEngine {
             rtmManager.setEventListener(new RtmCallEventListener() {
 
                 @Override
-                public void onLocalInvitationReceivedByPeer(LocalInvitation p0) {
+                public void onLocalInvitationReceivedByPeer(LocalInvitation localInvitation) {
                     // 呼叫发送成功
-                    callback.onInviteReceivedByPeer(p0.getChannelId(), p0.getCalleeId());
+                    callback.onInviteReceivedByPeer(localInvitation.getChannelId(), localInvitation.getCalleeId());
                 }
 
                 @Override
-                public void onLocalInvitationAccepted(LocalInvitation p0, String p1) {
+                public void onLocalInvitationAccepted(LocalInvitation localInvitation, String response) {
                     // 邀请被接受
-                    callback.onInviteAcceptedByPeer(p0.getChannelId(), p0.getCalleeId(), p0.getContent());
+                    callback.onInviteAcceptedByPeer(localInvitation.getChannelId(), localInvitation.getCalleeId(), localInvitation.getContent());
                 }
 
                 @Override
-                public void onLocalInvitationRefused(LocalInvitation p0, String p1) {
+                public void onLocalInvitationRefused(LocalInvitation localInvitation, String response) {
                     // 邀请被拒绝
-                    callback.onInviteRefusedByPeer(p0.getChannelId(), p0.getCalleeId(), p1);
+                    callback.onInviteRefusedByPeer(localInvitation.getChannelId(), localInvitation.getCalleeId(), response);
                 }
 
                 @Override
-                public void onLocalInvitationCanceled(LocalInvitation p0) {
+                public void onLocalInvitationCanceled(LocalInvitation localInvitation) {
                     // 邀请被取消
-                    callback.onInviteEndByMyself(p0.getChannelId(), p0.getCalleeId());
+                    callback.onInviteEndByMyself(localInvitation.getChannelId(), localInvitation.getCalleeId());
                 }
 
                 @Override
-                public void onLocalInvitationFailure(LocalInvitation p0, int p1) {
+                public void onLocalInvitationFailure(LocalInvitation localInvitation, int errorCode) {
                     // 邀请发送失败
-                    callback.onInviteFailed(p0.getChannelId(), p0.getCalleeId(), p0.getContent(), p1, "");
+                    callback.onInviteFailed(localInvitation.getChannelId(), localInvitation.getCalleeId(), localInvitation.getContent(), errorCode, "");
                 }
 
                 @Override
-                public void onRemoteInvitationReceived(RemoteInvitation p0) {
-                    remoteMap.put(p0.getCallerId(), p0);
-                    callback.onInviteReceived(p0.getChannelId(), p0.getCallerId(), 0, p0.getContent());
+                public void onRemoteInvitationReceived(RemoteInvitation remoteInvitation) {
+                    remoteMap.put(remoteInvitation.getCallerId(), remoteInvitation);
+                    callback.onInviteReceived(remoteInvitation.getChannelId(), remoteInvitation.getCallerId(), 0, remoteInvitation.getContent());
                 }
 
                 @Override
-                public void onRemoteInvitationAccepted(RemoteInvitation p0) {
-                    remoteMap.remove(p0.getCallerId());
+                public void onRemoteInvitationAccepted(RemoteInvitation remoteInvitation) {
+                    remoteMap.remove(remoteInvitation.getCallerId());
                 }
 
                 @Override
-                public void onRemoteInvitationRefused(RemoteInvitation p0) {
-                    remoteMap.remove(p0.getCallerId());
+                public void onRemoteInvitationRefused(RemoteInvitation remoteInvitation) {
+                    remoteMap.remove(remoteInvitation.getCallerId());
                 }
 
                 @Override
-                public void onRemoteInvitationCanceled(RemoteInvitation p0) {
-                    remoteMap.remove(p0.getCallerId());
-                    callback.onInviteEndByPeer(p0.getChannelId(), p0.getCallerId(), 0, p0.getContent());
+                public void onRemoteInvitationCanceled(RemoteInvitation remoteInvitation) {
+                    remoteMap.remove(remoteInvitation.getCallerId());
+                    callback.onInviteEndByPeer(remoteInvitation.getChannelId(), remoteInvitation.getCallerId(), 0, remoteInvitation.getContent());
                 }
 
                 @Override
-                public void onRemoteInvitationFailure(RemoteInvitation p0, int p1) {
-                    remoteMap.remove(p0.getCallerId());
+                public void onRemoteInvitationFailure(RemoteInvitation remoteInvitation, int errorCode) {
+                    remoteMap.remove(remoteInvitation.getCallerId());
                 }
             });
         } catch (Exception exception) {
@@ -134,15 +134,15 @@ public class TtdSigEngine implements ITtdSigEngine {
         signal.login(token, id, new ResultCallback<Void>() {
 
             @Override
-            public void onSuccess(Void p0) {
+            public void onSuccess(Void aVoid) {
                 callback.onLoginSuccess(id);
             }
 
             @Override
-            public void onFailure(ErrorInfo p1) {
+            public void onFailure(ErrorInfo error) {
                 ErrorInfo errorInfo;
-                if (p1 == null) errorInfo = new ErrorInfo(-1);
-                else errorInfo = p1;
+                if (error == null) errorInfo = new ErrorInfo(-1);
+                else errorInfo = error;
                 callback.onLoginFailed(errorInfo.getErrorCode(), errorInfo.getErrorDescription());
             }
         });
@@ -152,14 +152,14 @@ public class TtdSigEngine implements ITtdSigEngine {
     public void loginout() {
         signal.logout(new ResultCallback<Void>() {
             @Override
-            public void onSuccess(Void p0) {
+            public void onSuccess(Void aVoid) {
                 callback.onLogout(0);
             }
             @Override
-            public void onFailure(ErrorInfo p1) {
+            public void onFailure(ErrorInfo error) {
                 ErrorInfo errorInfo;
-                if (p1 == null) errorInfo = new ErrorInfo(-1);
-                else errorInfo = p1;
+                if (error == null) errorInfo = new ErrorInfo(-1);
+                else errorInfo = error;
                 callback.onLoginFailed(errorInfo.getErrorCode(), errorInfo.getErrorDescription());
             }
         });
@@ -172,15 +172,15 @@ public class TtdSigEngine implements ITtdSigEngine {
         signal.sendMessageToPeer(peerId, rtmMessage, options, new ResultCallback<Void>() {
 
             @Override
-            public void onSuccess(Void p0) {
+            public void onSuccess(Void aVoid) {
                 callback.onMessageSendSuccess();
             }
 
             @Override
-            public void onFailure(ErrorInfo p1) {
+            public void onFailure(ErrorInfo error) {
                 ErrorInfo errorInfo;
-                if (p1 == null) errorInfo = new ErrorInfo(-1);
-                else errorInfo = p1;
+                if (error == null) errorInfo = new ErrorInfo(-1);
+                else errorInfo = error;
                 callback.onMessageSendError(errorInfo.getErrorCode(), errorInfo.getErrorDescription());
             }
         });
@@ -201,10 +201,10 @@ public class TtdSigEngine implements ITtdSigEngine {
             }
 
             @Override
-            public void onFailure(ErrorInfo p1) {
+            public void onFailure(ErrorInfo error) {
                 ErrorInfo errorInfo;
-                if (p1 == null) errorInfo = new ErrorInfo(-1);
-                else errorInfo = p1;
+                if (error == null) errorInfo = new ErrorInfo(-1);
+                else errorInfo = error;
                 callback.onQueryUserStatusFailed(errorInfo.getErrorCode(), errorInfo.getErrorDescription());
             }
         });
@@ -217,14 +217,14 @@ public class TtdSigEngine implements ITtdSigEngine {
         mLocalInvitation.setContent(token);
         rtmManager.sendLocalInvitation(mLocalInvitation, new ResultCallback<Void>() {
             @Override
-            public void onSuccess(Void p0) {
+            public void onSuccess(Void aVoid) {
             }
 
             @Override
-            public void onFailure(ErrorInfo p1) {
+            public void onFailure(ErrorInfo error) {
                 ErrorInfo errorInfo;
-                if (p1 == null) errorInfo = new ErrorInfo(-1);
-                else errorInfo = p1;
+                if (error == null) errorInfo = new ErrorInfo(-1);
+                else errorInfo = error;
                 callback.onInviteFailed(channelName, peerId, token, errorInfo.getErrorCode(), errorInfo.getErrorDescription());
             }
         });
@@ -234,14 +234,14 @@ public class TtdSigEngine implements ITtdSigEngine {
     public void channelInviteAccept(String channelName, String peerId) {
         rtmManager.acceptRemoteInvitation(remoteMap.get(peerId), new ResultCallback<Void>() {
             @Override
-            public void onSuccess(Void p0) {
+            public void onSuccess(Void aVoid) {
             }
 
             @Override
-            public void onFailure(ErrorInfo p1) {
+            public void onFailure(ErrorInfo error) {
                 ErrorInfo errorInfo;
-                if (p1 == null) errorInfo = new ErrorInfo(-1);
-                else errorInfo = p1;
+                if (error == null) errorInfo = new ErrorInfo(-1);
+                else errorInfo = error;
                 callback.onInviteFailed(channelName, peerId, "", errorInfo.getErrorCode(), errorInfo.getErrorDescription());
             }
         });
@@ -254,11 +254,11 @@ public class TtdSigEngine implements ITtdSigEngine {
         remoteInvitation.setResponse(response);
         rtmManager.refuseRemoteInvitation(remoteInvitation, new ResultCallback<Void>() {
             @Override
-            public void onSuccess(Void p0) {
+            public void onSuccess(Void aVoid) {
             }
 
             @Override
-            public void onFailure(ErrorInfo p1) {
+            public void onFailure(ErrorInfo error) {
             }
         });
     }
@@ -267,11 +267,11 @@ public class TtdSigEngine implements ITtdSigEngine {
     public void channelInviteEnd(String channelName, String peerId) {
         rtmManager.cancelLocalInvitation(mLocalInvitation, new ResultCallback<Void>() {
             @Override
-            public void onSuccess(Void p0) {
+            public void onSuccess(Void aVoid) {
             }
 
             @Override
-            public void onFailure(ErrorInfo p1) {
+            public void onFailure(ErrorInfo error) {
             }
         });
     }
@@ -280,11 +280,11 @@ public class TtdSigEngine implements ITtdSigEngine {
     public void renewToken(String token) {
         signal.renewToken(token, new ResultCallback<Void>() {
             @Override
-            public void onSuccess(Void p0) {
+            public void onSuccess(Void aVoid) {
             }
 
             @Override
-            public void onFailure(ErrorInfo p1) {
+            public void onFailure(ErrorInfo error) {
             }
         });
     }
