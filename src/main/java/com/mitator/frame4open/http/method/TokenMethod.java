@@ -25,8 +25,7 @@ public class TokenMethod {
                     .createService(TokenApi.class)
                     .getToken(responseCaller, path,HttpConst.getRequestInfo())
                     .execute();
-            HttpResult<Token, Object> body = execute.body();
-            return body;
+            return execute.body();
         } catch (Exception e) {
             Exception exception = ExceptionEngine.analysisExcetpion(e);
             if (exception instanceof ApiException) {

@@ -81,8 +81,7 @@ public class FileOkhttpClient {
                 httpResult.setMsg("");
                 String json = JSON.toJSONString(httpResult);
                 ResponseBody responseBody = ResponseBody.create(mediaType, json);
-                Response response1 = response.newBuilder().body(responseBody).build();
-                return response1;
+                return response.newBuilder().body(responseBody).build();
             }
             String accesstoken = request.header("accesstoken");
             //原服务器返回response
@@ -99,8 +98,7 @@ public class FileOkhttpClient {
                 e.printStackTrace();
             }
             ResponseBody responseBody = ResponseBody.create(mediaType, s != null ? s : body1);
-            Response response1 = response.newBuilder().body(responseBody).build();
-            return response1;
+            return response.newBuilder().body(responseBody).build();
         }
     }
 

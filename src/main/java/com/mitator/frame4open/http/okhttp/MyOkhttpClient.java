@@ -86,8 +86,7 @@ public class MyOkhttpClient {
                 httpResult.setMsg("");
                 String json = JSON.toJSONString(httpResult);
                 ResponseBody responseBody = ResponseBody.create(mediaType, json);
-                Response response1 = response.newBuilder().body(responseBody).build();
-                return response1;
+                return response.newBuilder().body(responseBody).build();
             }
             //表单参数与requestInfo合成JSON后加密，作为body参数发送
             String accesstoken = request.header("accesstoken");
@@ -127,8 +126,7 @@ public class MyOkhttpClient {
                 e.printStackTrace();
             }
             ResponseBody responseBody = ResponseBody.create(mediaType, s != null ? s : body1);
-            Response response1 = response.newBuilder().body(responseBody).build();
-            return response1;
+            return response.newBuilder().body(responseBody).build();
         }
     }
 

@@ -129,8 +129,7 @@ public class OpenLogOkhttpClient {
                 bodys = bodyBuilder.build();
                 // Only the body is replaced; URL, method and the headers added upstream stay as
                 // they were.
-                Response response = chain.proceed(request.newBuilder().url(request.url()).method(request.method(), bodys).build());
-                return response;
+                return chain.proceed(request.newBuilder().url(request.url()).method(request.method(), bodys).build());
             }
         }
 
@@ -209,8 +208,7 @@ public class OpenLogOkhttpClient {
                 builder.addHeader("serialnumber", String.valueOf(System.currentTimeMillis()));
                 builder.addHeader("cm", cm);
             }
-            Response response = chain.proceed(builder.build());
-            return response;
+            return chain.proceed(builder.build());
         }
     }
 

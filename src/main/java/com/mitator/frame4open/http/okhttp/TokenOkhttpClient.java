@@ -96,8 +96,7 @@ public class TokenOkhttpClient {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            Response newResponse = response.newBuilder().body(ResponseBody.create(mediaType, newBody != null ? newBody : body)).build();
-            return newResponse;
+            return response.newBuilder().body(ResponseBody.create(mediaType, newBody != null ? newBody : body)).build();
         }
     }
 

@@ -98,8 +98,7 @@ public class PlatformOkhttpClient {
                     .url(oldRequest.url())
                     .method(oldRequest.method(), newBody.build())
                     .build();
-            Response response = chain.proceed(modifiedRequest);
-            return response;
+            return chain.proceed(modifiedRequest);
 
         }
     }
