@@ -60,8 +60,7 @@ public class MyFastJsonResponseBodyConverter<T> implements Converter<ResponseBod
                 return (T) baseBean;
             }else {
                 //正确数据的比对
-                T t = JSON.parseObject(string, mType);
-                return t;
+                return JSON.parseObject(string, mType);
             }
         } catch (Exception e) {
             //若出现异常

@@ -43,8 +43,7 @@ class MyGsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
             // With isToken false the body string is returned as T, so those service methods need
             // String as their return type.
             if (mIsToken) {
-                T t = adapter.fromJson(content);
-                return t;
+                return adapter.fromJson(content);
             } else {
                 return (T) content;
             }
