@@ -74,11 +74,9 @@ public class AgencyEditText extends AutoCompleteTextView implements TextWatcher 
     public String stringFilter(String str) throws PatternSyntaxException {
         // Example: "a b-1中!" becomes "ab1中".
         String regEx = "[^a-zA-Z0-9\u4E00-\u9FA5]"; // 清除掉所有特殊字符
-        String aa;
         Pattern p = Pattern.compile(regEx);
         Matcher m = p.matcher(str);
-        aa = m.replaceAll("").trim();
-        return aa;
+        return m.replaceAll("").trim();
     }
 
     public void setHasClearButton(boolean is) {

@@ -53,8 +53,7 @@ public class MechanismAdapter extends RecyclerView.Adapter<MechanismAdapter.Crea
     public MechanismAdapter.CreateViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         View view = LayoutInflater.from(context).inflate(R.layout.adapter_financial_mechanism_item, parent, false);
-        CreateViewHolder holder = new CreateViewHolder(view);
-        return holder;
+        return new CreateViewHolder(view);
     }
 
     @Override

@@ -44,8 +44,7 @@ public class MultipleSelectionPopWindowAdapter extends RecyclerView.Adapter<Mult
     @Override
     public CreateViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.adapter_multiple_selection_item, parent, false);
-        CreateViewHolder holder = new CreateViewHolder(view);
-        return holder;
+        return new CreateViewHolder(view);
     }
 
     @Override
