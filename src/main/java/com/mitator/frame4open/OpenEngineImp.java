@@ -77,7 +77,7 @@ class OpenEngineImp extends OpenEngine {
         // throwing.
         HttpResult<Token, Object> result = TokenMethod.getToken(null);
         try {
-            Token token = (Token) result.getData().getBean();
+            Token token = result.getData().getBean();
             return token.getAccess_token();
         } catch (Exception e) {
             return null;

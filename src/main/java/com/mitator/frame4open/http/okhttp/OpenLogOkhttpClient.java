@@ -153,7 +153,7 @@ public class OpenLogOkhttpClient {
             // A null result, null data or a wrong bean type all land in the catch, so any failure
             // ends as an empty token.
             try {
-                Token tokenbean = (Token) httpResult.getData().getBean();
+                Token tokenbean = httpResult.getData().getBean();
                 access_token = tokenbean.getAccess_token();
                 if (access_token == null) {
                     access_token = "";
