@@ -180,7 +180,7 @@ public class FollowRecordControl {
             // For example, room "r1" and count 3 give <external
             // files>/snap/screen_capture_r1_3.jpg.
             String photoName = String.format("%1$s/snap/screen_capture_%2$s_%3$s.jpg",
-                    context.getExternalFilesDir((String)null).getPath(),
+                    context.getExternalFilesDir(null).getPath(),
                     roomName,
                     count);
             File file = new File(photoName);
@@ -208,7 +208,7 @@ public class FollowRecordControl {
                 throw new Exception("context is null");
             }
             String snapPath = String.format("%1$s/snap",
-                    context.getExternalFilesDir((String)null).getPath());
+                    context.getExternalFilesDir(null).getPath());
             File snapDir = new File(snapPath);
             if (snapDir.exists() && snapDir.isDirectory()) {
                 // 目录非空时无法直接删除，先删除其中的截图
