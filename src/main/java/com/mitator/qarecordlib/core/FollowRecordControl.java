@@ -559,11 +559,11 @@ public class FollowRecordControl {
         }
         
         @Override
-        public void onNetworkQuality(int delay, String loss) {
+        public void onNetworkQuality(int uid, String qualityDetails) {
             // Requires initControls to have set logControl; this call is not guarded like
             // addEvent.
-            String map = logControl.addNetWorkDetails(delay, loss);
-            handler.obtainMessage(17, map).sendToTarget();
+            String dspMessage = logControl.addNetWorkDetails(uid, qualityDetails);
+            handler.obtainMessage(17, dspMessage).sendToTarget();
         }
     
         @Override

@@ -11,7 +11,7 @@ interface IRoomListener {
     void onAudioMixing(int id, int stat);
     void onVolumeChanged(int volume);
     void onConnectionChanged(int state, int reason);
-    void onNetworkQuality(int delay, String map);
+    void onNetworkQuality(int uid, String qualityDetails);
     void onLocalAudioStateChanged(int stat, int error);
     void onLocalVideoStateChanged(int stat, int error);
 }
