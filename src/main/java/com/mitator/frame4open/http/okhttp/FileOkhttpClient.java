@@ -88,16 +88,16 @@ public class FileOkhttpClient {
             Response response = chain.proceed(request);
             ResponseBody body = response.body();
             MediaType mediaType = body.contentType();
-            String body1 = body.string();
-            String s = null;
+            String bodyString = body.string();
+            String decryptedBody = null;
             try {
                 String key = AESUtils.getKey(accesstoken);
                 String iv = AESUtils.getIv(HttpConst.APPID);
-                s = AESUtils.decryptString(key, iv, body1);
+                decryptedBody = AESUtils.decryptString(key, iv, bodyString);
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            ResponseBody responseBody = ResponseBody.create(mediaType, s != null ? s : body1);
+            ResponseBody responseBody = ResponseBody.create(mediaType, decryptedBody != null ? decryptedBody : bodyString);
             return response.newBuilder().body(responseBody).build();
         }
     }

@@ -100,32 +100,32 @@ public class MyOkhttpClient {
                     }
                 }
             }
-            String s1 = null;
+            String encryptedBody = null;
             try {
                 String key = AESUtils.getKey(accesstoken);
                 String iv = AESUtils.getIv(HttpConst.APPID);
-                s1 = AESUtils.aesEncipherString(key, iv, jsonObject.toString());
+                encryptedBody = AESUtils.aesEncipherString(key, iv, jsonObject.toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }
             FormBody.Builder builder = new FormBody.Builder();
-            builder.add("body", s1);
+            builder.add("body", encryptedBody);
             request = request.newBuilder().url(request.url()).method(request.method(), builder.build())
                     .build();
             //原服务器返回response
             Response response = chain.proceed(request);
             ResponseBody body = response.body();
             MediaType mediaType = body.contentType();
-            String body1 = body.string();
-            String s = null;
+            String bodyString = body.string();
+            String decryptedBody = null;
             try {
                 String key = AESUtils.getKey(accesstoken);
                 String iv = AESUtils.getIv(HttpConst.APPID);
-                s = AESUtils.decryptString(key, iv, body1);
+                decryptedBody = AESUtils.decryptString(key, iv, bodyString);
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            ResponseBody responseBody = ResponseBody.create(mediaType, s != null ? s : body1);
+            ResponseBody responseBody = ResponseBody.create(mediaType, decryptedBody != null ? decryptedBody : bodyString);
             return response.newBuilder().body(responseBody).build();
         }
     }
