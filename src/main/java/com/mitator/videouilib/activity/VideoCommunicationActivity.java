@@ -451,18 +451,18 @@ public class VideoCommunicationActivity extends Activity implements VideoCountDo
                             // Both values go through toString, so a boolean true and the string
                             // "true" both match. "data" is parsed again from its string form.
                             if (json.get("success").toString().equals("true")) {
-                                String str1 = json.get("data").toString();
-                                JSONObject json1 = new JSONObject(str1);
-                                int mode = Integer.valueOf(json1.get("mode").toString());
+                                String dataStr = json.get("data").toString();
+                                JSONObject dataJson = new JSONObject(dataStr);
+                                int mode = Integer.valueOf(dataJson.get("mode").toString());
                                 if (mode == 1) {
-                                    int recordTotal = Integer.valueOf(json1.get("total").toString());
+                                    int recordTotal = Integer.valueOf(dataJson.get("total").toString());
                                     // In mode 1, a total of 1 or 2 triggers the re-record warning.
                                     // A total of 0 or 3 and above does not.
                                     if (recordTotal > 0 && recordTotal < 3) {
                                         showWarningMsg("系统提示", "录制服务未能正常录制，请重新录制。", true);
                                     }
                                 } else if (mode == 2) {
-                                    int audience_total = Integer.valueOf(json1.get("audience_total").toString());
+                                    int audience_total = Integer.valueOf(dataJson.get("audience_total").toString());
                                     if (audience_total == 0) {
                                         showWarningMsg("系统提示", "录制服务未能正常录制，请重新录制。", true);
                                     }
