@@ -128,7 +128,7 @@ public class TtdProtocolActivity extends Activity implements IInternalFaceEndEve
             public void onClick(@NonNull View widget) {
                 // cancelPendingInputEvents exists only from API 19. A highlight colour of 0 hides
                 // the tap highlight over the span.
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     widget.cancelPendingInputEvents();
                 }
                 ((TextView) widget).setHighlightColor(0);
@@ -148,7 +148,7 @@ public class TtdProtocolActivity extends Activity implements IInternalFaceEndEve
         ClickableSpan clickableSpan2 = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     widget.cancelPendingInputEvents();
                 }
                 ((TextView) widget).setHighlightColor(0);

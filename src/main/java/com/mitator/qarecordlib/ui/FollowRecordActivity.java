@@ -607,7 +607,7 @@ public class FollowRecordActivity extends Activity implements VideoCountDownDial
     }
 
     private void setFaceWarningTagDrawable(int resId) {//设置人脸识别提示图标
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Drawable right = getDrawable(resId);
             // setCompoundDrawables draws nothing without bounds, so they are set to the minimum
             // size. Below API 21 the icon is left unchanged.
@@ -619,7 +619,7 @@ public class FollowRecordActivity extends Activity implements VideoCountDownDial
     private boolean isActivityActive(){
         boolean isActive = true;
         // isDestroyed exists only from API 17. Older versions rely on isFinishing alone.
-        if(Build.VERSION.SDK_INT >= 17 && isDestroyed()){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && isDestroyed()){
             isActive = false;
         }else if(isFinishing() || getWindow() == null){
             isActive = false;

@@ -34,7 +34,7 @@ public class ToastUtils {
                     mToast.setDuration(Toast.LENGTH_LONG);
                 } else {
                     // 低版本先取消上一个提示
-                    if (Build.VERSION.SDK_INT < 14) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                         mToast.cancel();
                     }
                 }

@@ -56,7 +56,7 @@ public class MyPermissionUtils {
         // Below API 30, all-files access is swapped for the read and write storage permissions.
         // From 30 on, those two are dropped and only all-files access is requested.
         if (permissions.contains(Manifest.permission.MANAGE_EXTERNAL_STORAGE)){
-            if (Build.VERSION.SDK_INT < 30) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                 permissions.add(Manifest.permission.READ_EXTERNAL_STORAGE);
                 permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 permissions.remove(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
