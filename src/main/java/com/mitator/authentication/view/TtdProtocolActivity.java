@@ -126,12 +126,12 @@ public class TtdProtocolActivity extends Activity implements IInternalFaceEndEve
         ClickableSpan clickableSpan1 = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                // cancelPendingInputEvents exists only from API 19. A highlight colour of 0 hides
-                // the tap highlight over the span.
+                // cancelPendingInputEvents exists only from API 19. A transparent highlight colour
+                // hides the tap highlight over the span.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     widget.cancelPendingInputEvents();
                 }
-                ((TextView) widget).setHighlightColor(0);
+                ((TextView) widget).setHighlightColor(Color.TRANSPARENT);
                 toPreview();
 
             }
@@ -151,7 +151,7 @@ public class TtdProtocolActivity extends Activity implements IInternalFaceEndEve
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     widget.cancelPendingInputEvents();
                 }
-                ((TextView) widget).setHighlightColor(0);
+                ((TextView) widget).setHighlightColor(Color.TRANSPARENT);
                 checkClick();
             }
 
