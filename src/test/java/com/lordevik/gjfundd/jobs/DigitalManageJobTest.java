@@ -107,6 +107,6 @@ public class DigitalManageJobTest {
         View root = log.getWindow().getDecorView();
         // The newest entry comes first: the change just started.
         Screens.waitFor("the new change", () -> Screens.find(root, "用印方式变更") != null);
-        assertNotNull(Screens.find(((RecyclerView) list).getChildAt(0), "用印方式变更"));
+        assertNotNull(Screens.find(list.getChildAt(0), "用印方式变更"));
     }
 }
