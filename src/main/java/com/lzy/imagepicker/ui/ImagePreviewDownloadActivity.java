@@ -10,6 +10,7 @@ import android.widget.Button;
 import androidx.appcompat.app.AlertDialog;
 import androidx.viewpager.widget.ViewPager;
 
+import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.R;
 import com.lzy.imagepicker.loader.ImageDowner;
 import com.lzy.imagepicker.util.NavigationBarChangeListener;
@@ -42,7 +43,7 @@ public class ImagePreviewDownloadActivity extends ImagePreviewBaseActivity imple
         });
         // While the navigation bar shows, the top bar's right padding equals its height, so the
         // bar's buttons stay clear of it. The padding returns to zero when the bar hides.
-        NavigationBarChangeListener.with(this, 2)
+        NavigationBarChangeListener.with(this, NavigationBarChangeListener.ORIENTATION_HORIZONTAL)
                 .setListener(new NavigationBarChangeListener.OnSoftInputStateChangeListener() {
                     @Override
                     public void onNavigationBarShow(int orientation, int height) {
@@ -100,9 +101,9 @@ public class ImagePreviewDownloadActivity extends ImagePreviewBaseActivity imple
         //点击返回按钮,返回数据
         Intent intent = new Intent();
         // The result is set before finish() so the caller receives the item list with result code
-        // 1005.
+        // RESULT_CODE_BACK.
         intent.putExtra("extra_image_items", mImageItems);
-        setResult(1005, intent);
+        setResult(ImagePicker.RESULT_CODE_BACK, intent);
         finish();
         super.onBackPressed();
     }
