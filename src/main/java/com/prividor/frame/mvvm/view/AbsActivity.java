@@ -72,7 +72,7 @@ public abstract class AbsActivity extends AppCompatActivity implements LoadingDi
                 // A single Toast is reused. It is cancelled first only below API 14; on newer
                 // versions only the text is replaced.
                 if (mToast != null) {
-                    if (Build.VERSION.SDK_INT < 14) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                         mToast.cancel();
                     }
                 } else {
