@@ -63,13 +63,13 @@ public class ImagePreviewDownloadActivity extends ImagePreviewBaseActivity imple
         if (id == R.id.btn_down) {
             // Asks for confirmation first. Nothing is downloaded unless the positive button is
             // pressed.
-            showDeleteDialog();
+            showSaveDialog();
         } else if (id == R.id.btn_back) {
             onBackPressed();
         }
     }
 
-    private void showDeleteDialog() {
+    private void showSaveDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("提示");
         builder.setMessage("要保存这张照片吗？");
