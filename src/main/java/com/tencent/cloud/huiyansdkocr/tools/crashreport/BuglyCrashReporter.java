@@ -25,7 +25,8 @@ public class BuglyCrashReporter implements CrashReporter {
         // or an empty map if there is none or the package lookup fails.
         strategy.setCrashHandleCallback(new CrashReport.CrashHandleCallback() {
             @Override
-            public synchronized Map<String, String> onCrashHandleStart(int i, String s, String s1, String s2) {
+            public synchronized Map<String, String> onCrashHandleStart(int crashType, String errorType,
+                                                                       String errorMessage, String errorStack) {
                 Map<String, String> userDatas = new HashMap<>();
                 PackageManager packageManager = appContext.getPackageManager();
                 try {
