@@ -108,29 +108,29 @@ public class IdentityImgFragment extends BaseBindFragment<UploadPerSonImgDataVie
         mMaterialCode = ossRemoteFiels.get(0).getMaterialCode();
         String fileCode = ossRemoteFiels.get(0).getMaterialCode();
         if (fileCode.equals("IDCARD_FRONT_CERTIFICATE")||fileCode.equals("IDCARD_REVERSE_CERTIFICATE")){
-            ((FragmentModifyImgDataBinding)mBinding).TvTitle.setText("身份证资料");
+            mBinding.TvTitle.setText("身份证资料");
         }else if (fileCode.equals("INVESTMENT_EXPERIENCE_PROVED")){
-            ((FragmentModifyImgDataBinding)mBinding).TvTitle.setText("投资者经历证明");
+            mBinding.TvTitle.setText("投资者经历证明");
         }else if (fileCode.equals("RELEVANT_WORK_CERTIFICATE")){
-            ((FragmentModifyImgDataBinding)mBinding).TvTitle.setText("工作证明");
+            mBinding.TvTitle.setText("工作证明");
         }else if (fileCode.equals("PROOF_ASSETS")){
-            ((FragmentModifyImgDataBinding)mBinding).TvTitle.setText("资产证明");
+            mBinding.TvTitle.setText("资产证明");
         }else if (fileCode.equals("PROOF_INCOME")){
-            ((FragmentModifyImgDataBinding)mBinding).TvTitle.setText("合格投资者证明资料");
+            mBinding.TvTitle.setText("合格投资者证明资料");
         }else if (fileCode.equals("PROOF_FINANCIAL_ASSETS")){
-            ((FragmentModifyImgDataBinding)mBinding).TvTitle.setText("金融资产证明资料");
+            mBinding.TvTitle.setText("金融资产证明资料");
         }
 
-        ((UploadPerSonImgDataViewModel)mViewModel).listMutableLiveData.setValue(ossRemoteFiels);
+        mViewModel.listMutableLiveData.setValue(ossRemoteFiels);
 
-        GridLayoutManager layoutManager = new GridLayoutManager(((FragmentModifyImgDataBinding)mBinding).recyclerView.getContext(),3);
+        GridLayoutManager layoutManager = new GridLayoutManager(mBinding.recyclerView.getContext(),3);
         layoutManager.setOrientation(GridLayoutManager.VERTICAL);
         layoutManager.setSmoothScrollbarEnabled(true);
-        ((FragmentModifyImgDataBinding)mBinding).recyclerView.setHasFixedSize(true);
-        ((FragmentModifyImgDataBinding)mBinding).recyclerView.setLayoutManager(layoutManager);
+        mBinding.recyclerView.setHasFixedSize(true);
+        mBinding.recyclerView.setLayoutManager(layoutManager);
         // The adapter starts empty and is filled by the LiveData observer below.
         mAdapter = new ImgPickerAdapter(_mActivity,new ArrayList<>());
-        ((FragmentModifyImgDataBinding)mBinding).recyclerView.setAdapter(mAdapter);
+        mBinding.recyclerView.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(((itemView, position) -> {
             // Position -1 is the add cell, which opens the picker. Any other position opens a
             // preview of the current images at that index.
@@ -147,7 +147,7 @@ public class IdentityImgFragment extends BaseBindFragment<UploadPerSonImgDataVie
                 choosePic();
             }
         }));
-        ((UploadPerSonImgDataViewModel)mViewModel).listMutableLiveData.observe(this,new Observer<List<OssRemoteFile>>() {
+        mViewModel.listMutableLiveData.observe(this,new Observer<List<OssRemoteFile>>() {
             @Override
             public void onChanged(@Nullable List<OssRemoteFile> list) {
                 mAdapter.setImages(list);
@@ -164,9 +164,9 @@ public class IdentityImgFragment extends BaseBindFragment<UploadPerSonImgDataVie
                 // The picker only allows the slots still free. For example, with one ID side
                 // stored it allows 2 - 1 = 1 more image. In normal mode with 4 stored it allows 9
                 // - 4 = 5.
-                i = 2 - ((UploadPerSonImgDataViewModel) mViewModel).listMutableLiveData.getValue().size();
+                i = 2 - mViewModel.listMutableLiveData.getValue().size();
             }else {
-                i = 9 - ((UploadPerSonImgDataViewModel) mViewModel).listMutableLiveData.getValue().size();
+                i = 9 - mViewModel.listMutableLiveData.getValue().size();
             }
             imagePicker.setSelectLimit(i);
             Intent intent = new Intent(_mActivity, ImageGridActivity.class);
@@ -198,7 +198,7 @@ public class IdentityImgFragment extends BaseBindFragment<UploadPerSonImgDataVie
                         listPath.add(photoFile.getPath());
                     }
                 }
-                ((UploadPerSonImgDataViewModel)mViewModel).uploadImageFile(listPath).observe(this,new Observer<List<OssRemoteFile>>() {
+                mViewModel.uploadImageFile(listPath).observe(this,new Observer<List<OssRemoteFile>>() {
                     @Override
                     public void onChanged(@Nullable List<OssRemoteFile> list) {
                         List<OssRemoteFile> localList = mAdapter.getImages();
@@ -238,18 +238,18 @@ public class IdentityImgFragment extends BaseBindFragment<UploadPerSonImgDataVie
                         // New uploads are appended after the existing ones. Setting the list again
                         // refreshes the adapter through the observer.
                         localList.addAll(list);
-                        ((UploadPerSonImgDataViewModel)mViewModel).listMutableLiveData.setValue(localList);
+                        mViewModel.listMutableLiveData.setValue(localList);
                     }
                 });
             }
         }else if (resultCode == 1005){
             if (data != null) {
                 ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_IMAGE_ITEMS);
-                List<OssRemoteFile> ossRemoteFiles = ((UploadPerSonImgDataViewModel)mViewModel).listMutableLiveData.getValue();
+                List<OssRemoteFile> ossRemoteFiles = mViewModel.listMutableLiveData.getValue();
                 // Reconciles the stored list with the images that came back from preview, then
                 // publishes the result.
                 ImageCompareUtil.getImages(ossRemoteFiles,images);
-                ((UploadPerSonImgDataViewModel)mViewModel).listMutableLiveData.setValue(ossRemoteFiles);
+                mViewModel.listMutableLiveData.setValue(ossRemoteFiles);
             }
 
         }

@@ -129,7 +129,7 @@ public class DigitalOrgFragment extends BaseBindFragment<DigitalOrgFragmentViewM
         });
 
 
-        mBinding.llSignPw.setOnClickListener(o -> ActivityUtil.next(_mActivity, (Class) ((DigitalOrgFragmentViewModel) mViewModel).signPwAcitvity));
+        mBinding.llSignPw.setOnClickListener(o -> ActivityUtil.next(_mActivity, (Class) mViewModel.signPwAcitvity));
 
         // When identity authentication finishes, row 0 moves to the target registered for its
         // current state.
@@ -159,7 +159,7 @@ public class DigitalOrgFragment extends BaseBindFragment<DigitalOrgFragmentViewM
             return;
         }
 
-        ((DigitalOrgFragmentViewModel) mViewModel).selectDigitalCertificateInfo(mActivityViewModel.globalVersion).observe(this, new Observer<DigitalStatusEntity>() {
+        mViewModel.selectDigitalCertificateInfo(mActivityViewModel.globalVersion).observe(this, new Observer<DigitalStatusEntity>() {
             @Override
             public void onChanged(@Nullable DigitalStatusEntity digitalStatusEntity) {
                 mList.get(0).setState(digitalStatusEntity.getAuthenticationState());
@@ -178,14 +178,14 @@ public class DigitalOrgFragment extends BaseBindFragment<DigitalOrgFragmentViewM
             // For a change, they come from the investor authentication record. Both are copied to
             // the activity view model before the face check. Other source values do nothing.
             if (DightalSource.SOURCE_NEW== mActivityViewModel.sourceLiveData.getValue()) {
-                ((DigitalOrgFragmentViewModel) mViewModel).getBaseInfoOrg().observe(this, baseInfoOrgEntity -> {
+                mViewModel.getBaseInfoOrg().observe(this, baseInfoOrgEntity -> {
                     mActivityViewModel.authName.set(baseInfoOrgEntity.managersName);
                     mActivityViewModel.authIdCardNo.set(baseInfoOrgEntity.managersIdCardNo);
                     ((DigitalCertificateActivity) getActivity()).showFaceDialog("加载中");
                     TtdAuthenticationEngine.faceAuth(_mActivity, baseInfoOrgEntity.managersName, baseInfoOrgEntity.managersIdCardNo, DateUtils.getTimestamp());
                 });
             }else if(DightalSource.SOURCE_CHANGE== mActivityViewModel.sourceLiveData.getValue()){
-                ((DigitalOrgFragmentViewModel) mViewModel).selectInvestorAuthentication().observe(this,iEntity->{
+                mViewModel.selectInvestorAuthentication().observe(this,iEntity->{
                                 mActivityViewModel.authName.set(iEntity.getAuName());
                                 mActivityViewModel.authIdCardNo.set(iEntity.getAuIdCard());
                     ((DigitalCertificateActivity) getActivity()).showFaceDialog("加载中");
@@ -215,7 +215,7 @@ public class DigitalOrgFragment extends BaseBindFragment<DigitalOrgFragmentViewM
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         super.onCreateOptionsMenu(menu, inflater);
         //控制变更按钮的显示
-        ((DigitalOrgFragmentViewModel) mViewModel).isShowChangeBtn(mActivityViewModel.globalVersion,mActivityViewModel.sourceLiveData.getValue()).observe(_mActivity,isShow->{
+        mViewModel.isShowChangeBtn(mActivityViewModel.globalVersion,mActivityViewModel.sourceLiveData.getValue()).observe(_mActivity,isShow->{
             inflater.inflate(R.menu.menu_change,menu);
         });
 

@@ -104,14 +104,14 @@ public class DigitalDataFragment extends BaseBindFragment<DigitalDataFragmentVie
         fragmentsList = new ArrayList<>();
         mTabEntities = new ArrayList<>();
 
-        ((DigitalDataFragmentViewModel) mViewModel).getMergeHttp().observe(this, new Observer<MergeEntity>() {
+        mViewModel.getMergeHttp().observe(this, new Observer<MergeEntity>() {
             @Override
             public void onChanged(MergeEntity mergeEntity) {
             }
         });
 
         //查询企业营业执照，信用代码，法定代表人
-        ((DigitalDataFragmentViewModel) mViewModel).business().observe(this, new Observer<BusinessEntity>() {
+        mViewModel.business().observe(this, new Observer<BusinessEntity>() {
             // The business lookup fills the credit code on the three-in-one tab, the org code on
             // the three-org tab, and the legal representative on both, and locks these fields
             // against editing.
@@ -140,7 +140,7 @@ public class DigitalDataFragment extends BaseBindFragment<DigitalDataFragmentVie
             }
         });
         //三证合一中自然人姓名和证件号码
-        ((DigitalDataFragmentViewModel) mViewModel).selectInvestorAuthentication().observe(this, new Observer<IdentityAuthenEntity>() {
+        mViewModel.selectInvestorAuthentication().observe(this, new Observer<IdentityAuthenEntity>() {
             @Override
             public void onChanged(@Nullable IdentityAuthenEntity entity) {
                 for (DigitalInOneEntity digitalInOneEntity : mListDataInOne) {
@@ -167,7 +167,7 @@ public class DigitalDataFragment extends BaseBindFragment<DigitalDataFragmentVie
             }
         });
         //数字证书显示页数据，或数字证书三证合一，或数字证书三证机构
-        ((DigitalDataFragmentViewModel) mViewModel).selectDigitalCertificateMaterial().observe(this, new Observer<DigitalSeeDataEntity>() {
+        mViewModel.selectDigitalCertificateMaterial().observe(this, new Observer<DigitalSeeDataEntity>() {
             @RequiresApi(api = 24)
             @Override
             public void onChanged(@Nullable DigitalSeeDataEntity entity) {
@@ -178,7 +178,7 @@ public class DigitalDataFragment extends BaseBindFragment<DigitalDataFragmentVie
                 // The org type chooses the page and which lists are filled. Any type other than
                 // three-in-one goes to the three-org page.
                 if (entity.getOrgType().equals("MATERIAL_CATEGORY_THREE_IN_ONE_ORG")) {
-                    ((FragmentDigitalDataBinding) mBinding).viewPager.setCurrentItem(0);
+                    mBinding.viewPager.setCurrentItem(0);
 
                     for (DigitalInOneEntity digitalInOneEntity : mListDataInOne) {
                         String key = digitalInOneEntity.getKey();
@@ -233,7 +233,7 @@ public class DigitalDataFragment extends BaseBindFragment<DigitalDataFragmentVie
                         }
                     }
                 } else {
-                    ((FragmentDigitalDataBinding) mBinding).viewPager.setCurrentItem(1);
+                    mBinding.viewPager.setCurrentItem(1);
 
                     for (DigitalInOneEntity digitalInOneEntity : mListDataThree) {
                         String key = digitalInOneEntity.getKey();
@@ -290,7 +290,7 @@ public class DigitalDataFragment extends BaseBindFragment<DigitalDataFragmentVie
         mTab.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
-                ((FragmentDigitalDataBinding) mBinding).viewPager.setCurrentItem(position);
+                mBinding.viewPager.setCurrentItem(position);
             }
 
             @Override
@@ -303,8 +303,8 @@ public class DigitalDataFragment extends BaseBindFragment<DigitalDataFragmentVie
         fragmentsList.add(DigitalInOneFragment.newInstance(mListDataInOne, mListImgInOne, "MATERIAL_CATEGORY_THREE_IN_ONE_ORG"));
         fragmentsList.add(DigitalInOneFragment.newInstance(mListDataThree, mListImgThree, "MATERIAL_CATEGORY_THREE_ORG"));
         mAdapter = new FragmentAdapter(getChildFragmentManager(), fragmentsList);
-        ((FragmentDigitalDataBinding) mBinding).viewPager.setAdapter(mAdapter);
-        ((FragmentDigitalDataBinding) mBinding).viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        mBinding.viewPager.setAdapter(mAdapter);
+        mBinding.viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -321,7 +321,7 @@ public class DigitalDataFragment extends BaseBindFragment<DigitalDataFragmentVie
             }
         });
 
-        ((DigitalDataFragmentViewModel) mViewModel).baseInfoOrg().observe(this, new Observer<BaseInfoOrgEntity>() {
+        mViewModel.baseInfoOrg().observe(this, new Observer<BaseInfoOrgEntity>() {
             // Org base info replaces the agent name and ID with the manager's and locks them. The
             // legal representative ID is filled but stays editable.
             @Override
@@ -358,7 +358,7 @@ public class DigitalDataFragment extends BaseBindFragment<DigitalDataFragmentVie
             }
         });
 
-        ((DigitalDataFragmentViewModel) mViewModel).getLegalUserIdcardNo().observe(this, new Observer<String>() {
+        mViewModel.getLegalUserIdcardNo().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 for (DigitalInOneEntity digitalInOneEntity : mListDataInOne) {
