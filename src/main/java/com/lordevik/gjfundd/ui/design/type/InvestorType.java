@@ -74,7 +74,7 @@ abstract class InvestorType {
         // This is built even when iSpecificProcess is set, because orElse takes an evaluated
         // argument; the flags matter only when that field is null.
         ISpecificProcess specificProcess = getSpecificProcess(needSignACL, needInvestorCertification);
-        return ((ISpecificProcess)Optional.ofNullable(iSpecificProcess).orElse(specificProcess)).isStepNextProcess(nextPage);
+        return Optional.ofNullable(iSpecificProcess).orElse(specificProcess).isStepNextProcess(nextPage);
     }
 
     /**
@@ -84,7 +84,7 @@ abstract class InvestorType {
         // Uses the same selection as isStepNextProcess, so equal flags give the same kind of
         // process in both calls.
         ISpecificProcess specificProcess = getSpecificProcess(needSignACL, needInvestorCertification);
-        return ((ISpecificProcess)Optional.ofNullable(iSpecificProcess).orElse(specificProcess)).stepCurrentProcess(nextPage);
+        return Optional.ofNullable(iSpecificProcess).orElse(specificProcess).stepCurrentProcess(nextPage);
     }
 
     /**
