@@ -185,7 +185,7 @@ public class UploadAgencyVoucherFragment extends BaseMvpFragment<UploadVoucherCo
      */
     @OnClick(R.id.BtnCommit)
     public void onClick() {
-        ((UploadVoucherContract.IPresenter) mPresenter).uploadImageFile(mProofList);
+        mPresenter.uploadImageFile(mProofList);
     }
 
     @Override

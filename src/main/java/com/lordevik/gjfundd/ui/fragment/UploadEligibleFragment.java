@@ -231,7 +231,7 @@ public class UploadEligibleFragment extends BaseMvpFragment<UploadEligibleProofC
                     // Compressed, then uploaded; the list grows only in uploadImageSuccess.
                     File file = CompressHelperUtils.getDefault(_mActivity).compressToFile(new File(images.get(0).path));
 
-                    ((UploadEligibleProofContract.IPresenter) mPresenter).uploadImageFile(file.getPath());
+                    mPresenter.uploadImageFile(file.getPath());
                 }
             }
         } else if (resultCode == 1005) {   //预览图片返回
