@@ -186,7 +186,7 @@ public class IdentityImgFragment extends BaseBindFragment<UploadPerSonImgDataVie
         super.onActivityResult(requestCode, resultCode, data);
         // 1004 brings newly picked items in EXTRA_RESULT_ITEMS. 1005 brings the list back from
         // preview in EXTRA_IMAGE_ITEMS.
-        if (resultCode == 1004){
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS){
             if (data != null){
                 List<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
                 List<String> listPath = new ArrayList<>();
@@ -242,7 +242,7 @@ public class IdentityImgFragment extends BaseBindFragment<UploadPerSonImgDataVie
                     }
                 });
             }
-        }else if (resultCode == 1005){
+        }else if (resultCode == ImagePicker.RESULT_CODE_BACK){
             if (data != null) {
                 ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_IMAGE_ITEMS);
                 List<OssRemoteFile> ossRemoteFiles = mViewModel.listMutableLiveData.getValue();

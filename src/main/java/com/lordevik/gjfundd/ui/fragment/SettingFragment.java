@@ -161,7 +161,7 @@ public class SettingFragment extends BaseRefershRecyclerViewFragment implements 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //头像照片被选择
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             //添加图片返回
             if (data != null && requestCode == 100) {
                 // Only the first picked item is used, and an empty list throws on get(0).

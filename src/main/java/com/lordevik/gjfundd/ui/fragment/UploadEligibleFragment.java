@@ -224,7 +224,7 @@ public class UploadEligibleFragment extends BaseMvpFragment<UploadEligibleProofC
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //添加图片返回
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (data != null && requestCode == 1009) {
                 ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
                 if (images != null && images.size() > 0) {
@@ -234,7 +234,7 @@ public class UploadEligibleFragment extends BaseMvpFragment<UploadEligibleProofC
                     mPresenter.uploadImageFile(file.getPath());
                 }
             }
-        } else if (resultCode == 1005) {   //预览图片返回
+        } else if (resultCode == ImagePicker.RESULT_CODE_BACK) {   //预览图片返回
             if (data != null && requestCode == 1008) {
                 ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_image_items");
                 //同步预览中删除的图片

@@ -226,7 +226,7 @@ public class UploadEligibleProofFragment extends BaseMvpFragment<UploadEligibleP
 
         // Pick result, request 1003: only the first selected image is compressed and uploaded. The
         // group is updated later, in uploadImageSuccess.
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (data != null && requestCode == 1003) {
                 ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
                 if (images != null && images.size() > 0) {

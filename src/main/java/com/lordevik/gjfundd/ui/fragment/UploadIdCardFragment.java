@@ -229,7 +229,7 @@ public class UploadIdCardFragment extends BaseMvpFragment<UploadIdCardContract.I
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (data != null && requestCode == 1009) {
                 List<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
                 // Exactly one image is required. Any other count leaves the slot unchanged.
@@ -250,7 +250,7 @@ public class UploadIdCardFragment extends BaseMvpFragment<UploadIdCardContract.I
                     }
                 }
             }
-        } else if (resultCode == 1005) {
+        } else if (resultCode == ImagePicker.RESULT_CODE_BACK) {
             if (data != null && requestCode == 1008) {
                 List<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_image_items");
 

@@ -179,7 +179,7 @@ public class DigitalInOneFragment extends
         super.onActivityResult(requestCode, resultCode, data);
         // Result code 1004 carries newly picked images in "extra_result_items". requestCode is the
         // index of the slot they were picked for.
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (data != null) {
                 List<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
                 List<String> listPath = new ArrayList<>();
@@ -197,7 +197,7 @@ public class DigitalInOneFragment extends
                     mImgAdapter.getData().get(requestCode).setImgUrl(ossRemoteFiles.get(0).getUrl());
                 }));
             }
-        } else if (resultCode == 1005) {
+        } else if (resultCode == ImagePicker.RESULT_CODE_BACK) {
             ArrayList<ImageItem> mImageItems = (ArrayList<ImageItem>) data.getSerializableExtra("extra_image_items");
             if (mImageItems.size() == 0) {
                 //删除
