@@ -33,8 +33,7 @@ import rx.Observable;
 public class AdminFragment extends BaseBrvahRefreshFragment<AdminContract.IView, AdminContract.IPresenter, Object, AdminEntity> implements AdminContract.IView {
 
     public static AdminFragment newInstance() {
-        AdminFragment fragment = new AdminFragment();
-        return fragment;
+        return new AdminFragment();
     }
 
 

@@ -34,8 +34,7 @@ public class ChooseProductFragment extends BaseBrvahRefreshFragment<ChooseProduc
      * request is made.
      */
     public static ChooseProductFragment newInstance() {
-        ChooseProductFragment fragment = new ChooseProductFragment();
-        return fragment;
+        return new ChooseProductFragment();
     }
 
     @Override

@@ -7,8 +7,7 @@ import java.util.List;
 
 public class HomeProductListFragment extends HomeOrderFragment {
     public static HomeProductListFragment newInstance() {
-        HomeProductListFragment productListFragment = new HomeProductListFragment();
-        return productListFragment;
+        return new HomeProductListFragment();
     }
 
     @Override

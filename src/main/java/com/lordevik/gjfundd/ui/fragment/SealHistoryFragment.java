@@ -33,8 +33,7 @@ import rx.Observable;
 public class SealHistoryFragment extends BaseBrvahRefreshFragment<SealHistoryContract.IView, SealHistoryContract.IPresenter, Object, SealEntity> implements SealHistoryContract.IView {
 
     public static SealHistoryFragment newInstance() {
-        SealHistoryFragment fragment = new SealHistoryFragment();
-        return fragment;
+        return new SealHistoryFragment();
     }
 
     @Override
@@ -53,8 +52,7 @@ public class SealHistoryFragment extends BaseBrvahRefreshFragment<SealHistoryCon
 
     @Override
     protected RecyclerView.Adapter setAdapter() {
-        SealHistoryAdapter sealHistoryAdapter = new SealHistoryAdapter(mList, _mActivity);
-        return sealHistoryAdapter;
+        return new SealHistoryAdapter(mList, _mActivity);
     }
 
     @Override
