@@ -50,8 +50,7 @@ public class ProofTypeAdapter extends RecyclerView.Adapter<ProofTypeAdapter.Proo
     @Override
     public ProofTypeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        ProofTypeViewHolder holder = new ProofTypeViewHolder(layoutInflater.inflate(R.layout.adapter_proof_type, parent, false));
-        return holder;
+        return new ProofTypeViewHolder(layoutInflater.inflate(R.layout.adapter_proof_type, parent, false));
     }
 
     @Override

@@ -51,8 +51,7 @@ public class SlideAdapter extends RecyclerView.Adapter<SlideAdapter.SlideViewHol
     @Override
     public SlideViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.adapter_risk_switch_line, parent, false);
-        SlideViewHolder slideViewHolder = new SlideViewHolder(view);
-        return slideViewHolder;
+        return new SlideViewHolder(view);
     }
 
     @Override
