@@ -92,8 +92,7 @@ public class OrderApplyViewModel extends BaseBindViewModel {
      * 具体信息数组
      */
     public List<SpecificConfirmEntity> specificConfirmEntityList(){
-        List<SpecificConfirmEntity> list = new ArrayList<>();
-        return list;
+        return new ArrayList<>();
     }
 
     public MutableLiveData<List<SpecificConfirmEntity>> getConfirmList(){

@@ -64,8 +64,7 @@ public class IdentityElementViewModel extends BaseBindViewModel {
     }
 
     public MutableLiveData<Object> relationAuthFour(int managerAdminUserId, String managerAdminName, String name, String idCardNo, String bankCardNo, String tel, String smsCode) {
-        MutableLiveData<Object> mutableLiveData = new MutableLiveData<>();
-        return mutableLiveData;
+        return new MutableLiveData<>();
     }
 
 
