@@ -367,8 +367,8 @@ public class OrderDetailFragment extends BaseMvpFragment<HomeOrderContract.IView
         if (length != 0) {
             switch (length) {
                 case 1:
-                    ArrayList<BtnOperation> list1 = orderListEntity.getOrderStateEntity(orderListEntity.getItemType()).getBtnOperations();
-                    OrderOperationEnum tempCode = OrderOperationEnum.getBean(list1.get(0).getOperatorType());
+                    ArrayList<BtnOperation> btnOperations = orderListEntity.getOrderStateEntity(orderListEntity.getItemType()).getBtnOperations();
+                    OrderOperationEnum tempCode = OrderOperationEnum.getBean(btnOperations.get(0).getOperatorType());
                     mBinding.includBtn.BtnAction1.setVisibility(View.VISIBLE);
                     mBinding.includBtn.BtnAction2.setVisibility(View.GONE);
                     mBinding.includBtn.BtnAction3.setVisibility(View.GONE);
@@ -670,10 +670,10 @@ public class OrderDetailFragment extends BaseMvpFragment<HomeOrderContract.IView
                             List<InvenstemAuthorMaterial> mselectedPath = new ArrayList<>();
                             for (int i = 0; i < list.get(position).getFileInfos().size(); i++) {
                                 OssRemoteFile ossRemoteFile = list.get(position).getFileInfos().get(i).getOssRemoteFile();
-                                InvenstemAuthorMaterial temp2 = new InvenstemAuthorMaterial();
-                                temp2.setMaterialValue(list.get(position).getFileInfos().get(i).getMaterialValue());
-                                temp2.setOssRemoteFile(ossRemoteFile);
-                                mselectedPath.add(temp2);
+                                InvenstemAuthorMaterial material = new InvenstemAuthorMaterial();
+                                material.setMaterialValue(list.get(position).getFileInfos().get(i).getMaterialValue());
+                                material.setOssRemoteFile(ossRemoteFile);
+                                mselectedPath.add(material);
                             }
                             SeeOffLineVisitDataActivity.jumpThisActivity(_mActivity, mselectedPath);
                         }

@@ -143,9 +143,9 @@ public class SettingFragment extends BaseRefershRecyclerViewFragment implements 
                 //点击头像上传
                 if (EasyPermissions.hasPermissions(_mActivity, perms)) {
                     mImagePicker = ImagePickerUtils.headSetting(_mActivity);
-                    Intent intent1 = new Intent(_mActivity, ImageGridActivity.class);
+                    Intent intent = new Intent(_mActivity, ImageGridActivity.class);
                     // onActivityResult matches request code 100.
-                    startActivityForResult(intent1, 100);
+                    startActivityForResult(intent, 100);
                 } else {
                     EasyPermissions.requestPermissions(this, "必要的权限", 0, perms);
                 }

@@ -147,13 +147,13 @@ public class DigitalInOneFragment extends
      */
     private void modifyPic(List<UploadImgEntity> list, int position) {
         mImagePicker.setImageLoader(new LocalImageLoader());
-        Intent intent1 = new Intent(_mActivity, ImagePreviewDelActivity.class);
+        Intent intent = new Intent(_mActivity, ImagePreviewDelActivity.class);
         List<UploadImgEntity> listOne = new ArrayList<>();
         listOne.add(list.get(position));
-        intent1.putExtra("extra_image_items", ImagePickerUtils.getImageItemForStr(convert2Str(listOne)));
-        intent1.putExtra("selected_image_position", 0);
-        intent1.putExtra("extra_from_items", true);
-        startActivityForResult(intent1, position);
+        intent.putExtra("extra_image_items", ImagePickerUtils.getImageItemForStr(convert2Str(listOne)));
+        intent.putExtra("selected_image_position", 0);
+        intent.putExtra("extra_from_items", true);
+        startActivityForResult(intent, position);
     }
 
     public List<String> convert2Str(List<UploadImgEntity> list) {

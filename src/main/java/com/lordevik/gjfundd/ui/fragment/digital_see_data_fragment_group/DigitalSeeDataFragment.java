@@ -265,9 +265,9 @@ public class DigitalSeeDataFragment extends BaseBindFragment<DigitalSeeDataFragm
                         result = (String) method.invoke(entity);
                         // An image field stores JSON text. Its url property becomes the slot's
                         // image.
-                        OssRemoteFile entity1 = JSON.parseObject(result, OssRemoteFile.class);
+                        OssRemoteFile ossRemoteFile = JSON.parseObject(result, OssRemoteFile.class);
 
-                        item.setImgUrl(entity1 == null ? null : entity1.getUrl());
+                        item.setImgUrl(ossRemoteFile == null ? null : ossRemoteFile.getUrl());
 
                     } catch (NoSuchMethodException e) {
                         e.printStackTrace();
