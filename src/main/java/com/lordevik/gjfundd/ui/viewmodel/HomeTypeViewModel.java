@@ -23,20 +23,21 @@ public class HomeTypeViewModel extends BaseBindViewModel {
      * Maps each specific code to its change-direction text. The null, 0 and 1 state entries all
      * share this one map.
      */
-    private Map<String, String> targ = new HashMap<>();
+    private Map<String, String> directionTexts = new HashMap<>();
     /**
-     * Same six keys as targ with each direction string swapped. Only the state-2 entry uses it.
+     * Same six keys as directionTexts with each direction string swapped. Only the state-2 entry
+     * uses it.
      */
-    private Map<String, String> targ1 = new HashMap<>();
+    private Map<String, String> approvedDirectionTexts = new HashMap<>();
     /**
      * Keyed by review state. The null key, which HashMap allows, holds the no-review entry. Only
-     * state 2 is built with targ1; the others use targ.
+     * state 2 is built with approvedDirectionTexts; the others use directionTexts.
      */
     private Map<Integer, TypeChangeStateObservable> mTypeStateData = new HashMap<>();
 
     /**
-     * Keyed by the same six specific codes as targ and targ1, so a code added to one table needs
-     * adding to the others.
+     * Keyed by the same six specific codes as directionTexts and approvedDirectionTexts, so a code
+     * added to one table needs adding to the others.
      */
     private Map<String, TypeChangeTypeObservable> mTypeChangeTypeData = new HashMap<>();
 
@@ -46,44 +47,44 @@ public class HomeTypeViewModel extends BaseBindViewModel {
      */
     public HomeTypeViewModel(@NonNull Application application) {
         super(application);
-        targ.put("SPECIFIC_PERSONAL_ORDINARY", "普通投资者->专业投资者");//个人投资者 普转专
-        targ.put("SPECIFIC_PERSONAL_PROFESSION", "专业投资者->普通投资者");//个人投资者 专转普
+        directionTexts.put("SPECIFIC_PERSONAL_ORDINARY", "普通投资者->专业投资者");//个人投资者 普转专
+        directionTexts.put("SPECIFIC_PERSONAL_PROFESSION", "专业投资者->普通投资者");//个人投资者 专转普
 
-        targ.put("SPECIFIC_ORG_ORDINARY", "普通投资者->专业投资者");  //机构投资者 普转专
-        targ.put("SPECIFIC_ORG_PROFESSION", "专业投资者->普通投资者");  //机构投资者 专转普
+        directionTexts.put("SPECIFIC_ORG_ORDINARY", "普通投资者->专业投资者");  //机构投资者 普转专
+        directionTexts.put("SPECIFIC_ORG_PROFESSION", "专业投资者->普通投资者");  //机构投资者 专转普
 
-        targ.put("SPECIFIC_PERSONAL_PRACTITIONERS_ORDINARY", "普通投资者->专业投资者");  //个人投资者 从业人员 普转专
-        targ.put("SPECIFIC_PERSONAL_PRACTITIONERS_PROFESSION", "专业投资者->普通投资者");  //个人投资者 从业人员 专转普
+        directionTexts.put("SPECIFIC_PERSONAL_PRACTITIONERS_ORDINARY", "普通投资者->专业投资者");  //个人投资者 从业人员 普转专
+        directionTexts.put("SPECIFIC_PERSONAL_PRACTITIONERS_PROFESSION", "专业投资者->普通投资者");  //个人投资者 从业人员 专转普
 
 
-        targ1.put("SPECIFIC_PERSONAL_ORDINARY", "专业投资者->普通投资者");//个人投资者 普转专
-        targ1.put("SPECIFIC_PERSONAL_PROFESSION", "普通投资者->专业投资者");//个人投资者 专转普
+        approvedDirectionTexts.put("SPECIFIC_PERSONAL_ORDINARY", "专业投资者->普通投资者");//个人投资者 普转专
+        approvedDirectionTexts.put("SPECIFIC_PERSONAL_PROFESSION", "普通投资者->专业投资者");//个人投资者 专转普
 
-        targ1.put("SPECIFIC_ORG_ORDINARY", "专业投资者->普通投资者");  //机构投资者 普转专
-        targ1.put("SPECIFIC_ORG_PROFESSION", "普通投资者->专业投资者");  //机构投资者 专转普
+        approvedDirectionTexts.put("SPECIFIC_ORG_ORDINARY", "专业投资者->普通投资者");  //机构投资者 普转专
+        approvedDirectionTexts.put("SPECIFIC_ORG_PROFESSION", "普通投资者->专业投资者");  //机构投资者 专转普
 
-        targ1.put("SPECIFIC_PERSONAL_PRACTITIONERS_ORDINARY", "专业投资者->普通投资者");  //个人投资者 从业人员 普转专
-        targ1.put("SPECIFIC_PERSONAL_PRACTITIONERS_PROFESSION", "普通投资者->专业投资者");  //个人投资者 从业人员 专转普
+        approvedDirectionTexts.put("SPECIFIC_PERSONAL_PRACTITIONERS_ORDINARY", "专业投资者->普通投资者");  //个人投资者 从业人员 普转专
+        approvedDirectionTexts.put("SPECIFIC_PERSONAL_PRACTITIONERS_PROFESSION", "普通投资者->专业投资者");  //个人投资者 从业人员 专转普
         //无审核状态
         mTypeStateData.put(null, new TypeChangeStateObservable("", true, R.color.color_6D7187,
-                "", "", targ, 8));
+                "", "", directionTexts, 8));
 
 
         //审核中
         mTypeStateData.put(0, new TypeChangeStateObservable("审核中", false, R.color.color_e0e0e0,
                 "", "您转化为普通投资者的告知内容已提交至基金募集机构，请耐心等待募集机构对您转化资格的核查，您的投资者身份转化效力自募集机构核查通过确认之日起生效。",
-                targ, 8));
+                directionTexts, 8));
 
         //审核失败
         mTypeStateData.put(1, new TypeChangeStateObservable("审核失败", true, R.color.color_6D7187,
                 "您提交的从%1$s转化为%2$s为的资料，审核未通过，审核未通过原因为%4$s，请重新提交资料进行申请。",
-                "您提交的从%1$s转化为%2$s为的资料，审核未通过，审核未通过原因为%4$s，请重新提交资料进行申请。", targ, 0));
+                "您提交的从%1$s转化为%2$s为的资料，审核未通过，审核未通过原因为%4$s，请重新提交资料进行申请。", directionTexts, 0));
 
         //审核通过
         mTypeStateData.put(2, new TypeChangeStateObservable("审核通过", true, R.color.color_6D7187,
                 "我司于%3$s依据相关规定将该投资者认定为%1$s。经复核，该投资者符合《证券期货投资者适当性管理办法》第十一条规定的转化条件，并履行了该办法第十二条规则要求，且无其他不得转化情况，我司经过审慎考虑，现批准将其转化为%2$s.",
                 "我司于%3$s依据《证券期货投资者适当性管理办法》第八条第（四）或（五）项将该投资者认定为%1$s。经复核，该投资者符合相关转化规定条件，且无其它不得转化情况，现对其转化为%2$s（可注明对应等级）决定予以核准、确认。",
-                targ1, 8));
+                approvedDirectionTexts, 8));
 
 
         //更换为专业，更换为普通
