@@ -1,6 +1,7 @@
 package com.lordevik.gjfundd.ui.viewmodel;
 
 import android.app.Application;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
@@ -67,24 +68,24 @@ public class HomeTypeViewModel extends BaseBindViewModel {
         approvedDirectionTexts.put("SPECIFIC_PERSONAL_PRACTITIONERS_PROFESSION", "普通投资者->专业投资者");  //个人投资者 从业人员 专转普
         //无审核状态
         mTypeStateData.put(null, new TypeChangeStateObservable("", true, R.color.color_6D7187,
-                "", "", directionTexts, 8));
+                "", "", directionTexts, View.GONE));
 
 
         //审核中
         mTypeStateData.put(0, new TypeChangeStateObservable("审核中", false, R.color.color_e0e0e0,
                 "", "您转化为普通投资者的告知内容已提交至基金募集机构，请耐心等待募集机构对您转化资格的核查，您的投资者身份转化效力自募集机构核查通过确认之日起生效。",
-                directionTexts, 8));
+                directionTexts, View.GONE));
 
         //审核失败
         mTypeStateData.put(1, new TypeChangeStateObservable("审核失败", true, R.color.color_6D7187,
                 "您提交的从%1$s转化为%2$s为的资料，审核未通过，审核未通过原因为%4$s，请重新提交资料进行申请。",
-                "您提交的从%1$s转化为%2$s为的资料，审核未通过，审核未通过原因为%4$s，请重新提交资料进行申请。", directionTexts, 0));
+                "您提交的从%1$s转化为%2$s为的资料，审核未通过，审核未通过原因为%4$s，请重新提交资料进行申请。", directionTexts, View.VISIBLE));
 
         //审核通过
         mTypeStateData.put(2, new TypeChangeStateObservable("审核通过", true, R.color.color_6D7187,
                 "我司于%3$s依据相关规定将该投资者认定为%1$s。经复核，该投资者符合《证券期货投资者适当性管理办法》第十一条规定的转化条件，并履行了该办法第十二条规则要求，且无其他不得转化情况，我司经过审慎考虑，现批准将其转化为%2$s.",
                 "我司于%3$s依据《证券期货投资者适当性管理办法》第八条第（四）或（五）项将该投资者认定为%1$s。经复核，该投资者符合相关转化规定条件，且无其它不得转化情况，现对其转化为%2$s（可注明对应等级）决定予以核准、确认。",
-                approvedDirectionTexts, 8));
+                approvedDirectionTexts, View.GONE));
 
 
         //更换为专业，更换为普通
