@@ -1,6 +1,5 @@
 package com.lordevik.gjfundd.ui.fragment.digital_person_fragment
 
-import android.app.Activity
 import android.view.View
 import com.prividor.frame.ui.fragment.BaseFragment
 import com.prividor.frame.utils.ActivityUtil
@@ -46,7 +45,7 @@ class DigitalPersonFragment : BaseFragment() {
         binding.llSignPw.setOnClickListener {
             // Both branches above assign a class before this listener is attached, so the cast
             // always has a value.
-            ActivityUtil.next(_mActivity as Activity?, signPwAcitvity as Class<*>, false)
+            ActivityUtil.next(_mActivity, signPwAcitvity as Class<*>, false)
         }
         binding.LlIdentityAuthen.setOnClickListener {
             start(IdentityAuthenFragment.newInstance(true))

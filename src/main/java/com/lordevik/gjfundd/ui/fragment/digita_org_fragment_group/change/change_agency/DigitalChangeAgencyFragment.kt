@@ -1,6 +1,5 @@
 package com.lordevik.gjfundd.ui.fragment.digita_org_fragment_group.change.change_agency
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.View
 
@@ -114,7 +113,7 @@ class DigitalChangeAgencyFragment : BaseBindFragment<DigitalChangeAgencyViewMode
 
                         // Tells DigitalCertificateActivity it was opened from the change flow.
                         bundle.putSerializable("bundle_digital_suorce", DightalSource.SOURCE_CHANGE)
-                        ActivityUtil.next(_mActivity as Activity?,
+                        ActivityUtil.next(_mActivity,
                                 DigitalCertificateActivity::class.java,
                                 bundle, true)
 
