@@ -35,7 +35,7 @@ public class SlideAdapter extends RecyclerView.Adapter<SlideAdapter.SlideViewHol
     /**
      * Shared by all rows. ACTION_DOWN sets it, and the following MOVE and UP events read it.
      */
-    boolean button25 = false;
+    boolean dragStarted = false;
     Handler handler = new Handler();
 
     public SlideAdapter(Context context, List<RiskLineEntity> list) {
@@ -118,15 +118,15 @@ public class SlideAdapter extends RecyclerView.Adapter<SlideAdapter.SlideViewHol
                         // A drag only starts from the left quarter of the screen. For example,
                         // width 1080 means the press must be at x ≤ 270.
                         if (lastX > width / 4) {
-                            button25 = false;
+                            dragStarted = false;
                         } else {
                             holder.IvFinger.setVisibility(View.GONE);
                             holder.ViewCover.setBackgroundResource(R.drawable.slide_gradient);
-                            button25 = true;
+                            dragStarted = true;
                         }
                         break;
                     case MotionEvent.ACTION_MOVE:
-                        if (button25) {
+                        if (dragStarted) {
                             rawX = (int) event.getRawX();
                             // The cover follows the finger by the change since the last event.
                             // Clamping l at 0 stops it at its left edge while keeping its width.
@@ -142,7 +142,7 @@ public class SlideAdapter extends RecyclerView.Adapter<SlideAdapter.SlideViewHol
                         }
                         break;
                     case MotionEvent.ACTION_UP:
-                        if (button25) {
+                        if (dragStarted) {
                             // Integer math: width 1080 gives 720, and width 1000 gives 333 * 2 =
                             // 666. Releasing short of that resets the row. Releasing at or past it
                             // completes the row.
