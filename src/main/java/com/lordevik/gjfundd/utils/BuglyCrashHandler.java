@@ -41,13 +41,13 @@ public class BuglyCrashHandler implements Thread.UncaughtExceptionHandler {
         // RTC does not wake the device, so a sleeping device relaunches when it next wakes.
         alarm.set(AlarmManager.RTC, System.currentTimeMillis() + 500, pintent); // 500毫秒后重新打开登录页
 
-        mCallback.todo();
+        mCallback.clear();
         if (exceptionHandler != null)
             exceptionHandler.uncaughtException(thread, throwable);
     }
 
     public interface ClearCallback {
-        void todo();
+        void clear();
     }
 
 
