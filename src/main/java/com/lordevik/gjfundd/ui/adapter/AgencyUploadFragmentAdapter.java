@@ -29,21 +29,21 @@ public class AgencyUploadFragmentAdapter extends FragmentPagerAdapter {
         this.mAgencyVoucherEntitiy=agencyVoucherEntitiy;
         // Maps the voucher type to the two tabs' inner codes: 555→999/998, 554→997/996,
         // 553→995/994, 552→993/992, 556→980/981. Any other type leaves both codes at 0.
-        if (mAgencyVoucherEntitiy.getType()==555){
-            typeInsideOne=999;
-            typeInsideTwo=998;
-        }else if (mAgencyVoucherEntitiy.getType()==554){
-            typeInsideOne=997;
-            typeInsideTwo=996;
-        }else if (mAgencyVoucherEntitiy.getType()==553){
-            typeInsideOne=995;
-            typeInsideTwo=994;
-        }else if (mAgencyVoucherEntitiy.getType()==552){
-            typeInsideOne=993;
-            typeInsideTwo=992;
-        }else if (mAgencyVoucherEntitiy.getType()==556){
-            typeInsideOne=980;
-            typeInsideTwo=981;
+        if (mAgencyVoucherEntitiy.getType()==AgencyVoucherEntitiy.TYPE_PROFESSIONAL_AGENCY){
+            typeInsideOne=AgencyVoucherEntitiy.PROFESSIONAL_AGENCY_THREE;
+            typeInsideTwo=AgencyVoucherEntitiy.PROFESSIONAL_AGENCY_ONE;
+        }else if (mAgencyVoucherEntitiy.getType()==AgencyVoucherEntitiy.TYPE_LEGAL_PERSONG){
+            typeInsideOne=AgencyVoucherEntitiy.LEGAL_PERSONGL_THREE;
+            typeInsideTwo=AgencyVoucherEntitiy.LEGAL_PERSONGl_ONE;
+        }else if (mAgencyVoucherEntitiy.getType()==AgencyVoucherEntitiy.TYPE_FUND_MANAGER_AGENCY){
+            typeInsideOne=AgencyVoucherEntitiy.FUND_MANAGER_THREE;
+            typeInsideTwo=AgencyVoucherEntitiy.FUND_MANAGER_ONE;
+        }else if (mAgencyVoucherEntitiy.getType()==AgencyVoucherEntitiy.TYPE_AGENCY_VOUCHER){
+            typeInsideOne=AgencyVoucherEntitiy.AGENCY_VOUCHER_THREE;
+            typeInsideTwo=AgencyVoucherEntitiy.AGENCY_VOUCHER_ONE;
+        }else if (mAgencyVoucherEntitiy.getType()==AgencyVoucherEntitiy.TYPE_BASIC_AGENCY){
+            typeInsideOne=AgencyVoucherEntitiy.AGENCY_BASIC_THREE;
+            typeInsideTwo=AgencyVoucherEntitiy.AGENCY_BASIC_ONE;
         }
 
         // Fresh bundles replace the field initializers. Both tabs receive the keys "AgencyVoucher"

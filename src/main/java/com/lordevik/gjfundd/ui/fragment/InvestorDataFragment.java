@@ -128,7 +128,7 @@ public class InvestorDataFragment extends BaseMvpFragment<InvestorDataContract.I
         }
 
         //先创建身份证资料列表，服务器返回后再赋值
-        mIdCardProofs = AgencyVoucherEntitiy.getListFormType(300);
+        mIdCardProofs = AgencyVoucherEntitiy.getListFormType(AgencyVoucherEntitiy.ID_CARD);
     }
 
     @Override
@@ -164,7 +164,7 @@ public class InvestorDataFragment extends BaseMvpFragment<InvestorDataContract.I
                 idEntity.setUploadList(mIdCardProofs);
                 Bundle idCardBundle = new Bundle();
                 idCardBundle.putParcelable("AgencyVoucher", idEntity);
-                idCardBundle.putInt("type", 300);
+                idCardBundle.putInt("type", AgencyVoucherEntitiy.ID_CARD);
                 idCardBundle.putSerializable("bundle_operator_type", mSource);
                 ActivityUtil.next(_mActivity, DetailIdCardActivity.class, idCardBundle, false);
                 break;
@@ -184,7 +184,7 @@ public class InvestorDataFragment extends BaseMvpFragment<InvestorDataContract.I
                 eligibleEntity.setUploadList(mEligibleProofs);
                 Bundle eligibleBundle = new Bundle();
                 eligibleBundle.putParcelable("AgencyVoucher", eligibleEntity);
-                eligibleBundle.putInt("type", 557);
+                eligibleBundle.putInt("type", AgencyVoucherEntitiy.TYPE_ELIGIBLE);
                 eligibleBundle.putSerializable("bundle_operator_type", mSource);
                 ActivityUtil.next(_mActivity, DetailEligibleActivity.class, eligibleBundle, false);
                 break;

@@ -83,7 +83,7 @@ public class ImageDataButtonController extends ViewController<OrderListEntity> {
 
         // The ID card slots come from the fixed list for type 300. onBindView fills these entries
         // in place, and they are not replaced.
-        mIdCardProofs = AgencyVoucherEntitiy.getListFormType(300);
+        mIdCardProofs = AgencyVoucherEntitiy.getListFormType(AgencyVoucherEntitiy.ID_CARD);
     }
 
     @Override
@@ -238,7 +238,7 @@ public class ImageDataButtonController extends ViewController<OrderListEntity> {
                 idEntity.setUploadList(mIdCardProofs);
                 Bundle idCardBundle = new Bundle();
                 idCardBundle.putParcelable("AgencyVoucher", idEntity);
-                idCardBundle.putInt("type", 300);
+                idCardBundle.putInt("type", AgencyVoucherEntitiy.ID_CARD);
                 idCardBundle.putSerializable("bundle_operator_type", mSource);
                 ActivityUtil.next(_mActivity, DetailIdCardActivity.class, idCardBundle,false);
                 break;
@@ -247,7 +247,7 @@ public class ImageDataButtonController extends ViewController<OrderListEntity> {
                 eligibleEntity.setUploadList(mEligibleProofs);
                 Bundle eligibleBundle = new Bundle();
                 eligibleBundle.putParcelable("AgencyVoucher", eligibleEntity);
-                eligibleBundle.putInt("type", 557);
+                eligibleBundle.putInt("type", AgencyVoucherEntitiy.TYPE_ELIGIBLE);
                 eligibleBundle.putSerializable("bundle_operator_type", mSource);
                 eligibleBundle.putString("data_title","合格投资者资料");
                 ActivityUtil.next(_mActivity, DetailEligibleActivity.class, eligibleBundle,false);
@@ -268,7 +268,7 @@ public class ImageDataButtonController extends ViewController<OrderListEntity> {
                 productEntity.setUploadList(mProductProofs);
                 Bundle productBundle = new Bundle();
                 productBundle.putParcelable("AgencyVoucher", productEntity);
-                productBundle.putInt("type", 1000);
+                productBundle.putInt("type", AgencyVoucherEntitiy.PRODUCT_INFORMATION);
                 productBundle.putSerializable("bundle_operator_type", mSource);
                 productBundle.putString("data_title","产品证明资料");
                 ActivityUtil.next(_mActivity, DetailEligibleActivity.class, productBundle,false);

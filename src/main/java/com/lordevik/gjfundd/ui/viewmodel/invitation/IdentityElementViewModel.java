@@ -88,7 +88,7 @@ public class IdentityElementViewModel extends BaseBindViewModel {
                 FaceEntity faceEntity = JSONObject.parseObject(s, FaceEntity.class);
                 mStatus.setValue(Lcee.content(faceEntity));
                 // this environment accepts any verification result
-                if (Base.getEnvironment() == 998) {
+                if (Base.getEnvironment() == Base.LIVE) {
                     mutableLiveData.setValue(s);
                 } else {
                     if (faceEntity != null && faceEntity.getVerify_score() != null && faceEntity.getVerify_score().floatValue() > 0.5 && faceEntity.getStatus().equals("OK") && faceEntity.getHack_score().floatValue() < 0.98) {
