@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -16,7 +15,6 @@ import android.widget.NumberPicker;
 
 import com.alibaba.fastjson.JSONObject;
 import com.lordevik.gjfundd.R;
-import com.lordevik.gjfundd.enums.OperateType;
 import com.lordevik.gjfundd.server.StandInServer;
 import com.lordevik.gjfundd.view.extend.IdentityVerifyFourElementsActivity;
 import com.lordevik.gjfundd.view.extend.IdentityVerifyHomeActivity;
@@ -32,7 +30,6 @@ import com.lordevik.gjfundd.view.user.UserManagerHomeActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -181,13 +178,7 @@ public class BaseInfoJobTest {
 
     /** The specific-object steps of the manager's space, 投资者信息表填写及签署 tapped. */
     private static SpecificHomeActivity informationStep(Activity manager) {
-        Intent specific = new Intent(manager, SpecificHomeActivity.class)
-                .putExtra("bundle_opt_enum", OperateType.SOURCE_NEW).putExtra("bundle_from_waiting", true);
-        SpecificHomeActivity home = Robolectric.buildActivity(SpecificHomeActivity.class, specific).setup().get();
-        View root = home.getWindow().getDecorView();
-        Screens.waitFor("the steps", () -> Screens.find(root, "投资者信息表填写及签署") != null);
-        Screens.tap(root, "投资者信息表填写及签署");
-        return home;
+        return Screens.specificStep(manager, "投资者信息表填写及签署");
     }
 
     /** Types into the form's field that shows the hint. */

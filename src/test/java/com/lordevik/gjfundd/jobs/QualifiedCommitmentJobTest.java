@@ -4,13 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.lordevik.gjfundd.R;
-import com.lordevik.gjfundd.enums.OperateType;
 import com.lordevik.gjfundd.view.sign.FileSignActivity;
 import com.lordevik.gjfundd.view.sign.panel.SignPanelHomeActivity;
 import com.lordevik.gjfundd.view.specific.SpecificHomeActivity;
@@ -20,7 +18,6 @@ import com.lordevik.gjfundd.view.user.UserManagerHomeActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
@@ -82,12 +79,7 @@ public class QualifiedCommitmentJobTest {
     public void letterFromTheSpecificStepsAsksToSign() throws Exception {
         // The letter needs a signature, so its button says so (not just "确认").
         UserManagerHomeActivity manager = Screens.enterManager("13800000007", "示例基金管理有限公司");
-        Intent specific = new Intent(manager, SpecificHomeActivity.class)
-                .putExtra("bundle_opt_enum", OperateType.SOURCE_NEW).putExtra("bundle_from_waiting", true);
-        SpecificHomeActivity steps = Robolectric.buildActivity(SpecificHomeActivity.class, specific).setup().get();
-        View root = steps.getWindow().getDecorView();
-        Screens.waitFor("the steps", () -> Screens.find(root, "合格投资者承诺函") != null);
-        Screens.tap(root, "合格投资者承诺函");
+        SpecificHomeActivity steps = Screens.specificStep(manager, "合格投资者承诺函");
         FileSignActivity letter = Screens.nextAfter(steps, FileSignActivity.class);
         assertEquals("确认并签署", ((TextView) letter.findViewById(R.id.btnSign)).getText().toString());
     }

@@ -15,9 +15,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lordevik.gjfundd.R;
+import com.lordevik.gjfundd.enums.OperateType;
 
 import com.lordevik.gjfundd.server.StandInServer;
 import com.lordevik.gjfundd.view.login.InvestorLoginActivity;
+import com.lordevik.gjfundd.view.specific.SpecificHomeActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -161,6 +163,17 @@ final class Screens {
     /** The manager's space as {@link #managerHome} opens it. */
     static com.lordevik.gjfundd.view.user.UserManagerHomeActivity enterManager(String phone, String manager) {
         return managerHome(phone, manager).get();
+    }
+
+    /** The specific-object steps of the manager's space, with the named step tapped. */
+    static SpecificHomeActivity specificStep(Activity manager, String step) {
+        Intent specific = new Intent(manager, SpecificHomeActivity.class)
+                .putExtra("bundle_opt_enum", OperateType.SOURCE_NEW).putExtra("bundle_from_waiting", true);
+        SpecificHomeActivity home = Robolectric.buildActivity(SpecificHomeActivity.class, specific).setup().get();
+        View root = home.getWindow().getDecorView();
+        waitFor("the steps", () -> find(root, step) != null);
+        tap(root, step);
+        return home;
     }
 
     /**
