@@ -947,7 +947,7 @@ public abstract class BaseBindActivity<VM extends BaseBindViewModel, VDB extends
         String fileName = "32".equals(archType) ? "tbs_046248_x32.apk" : "tbs_046247_x64.apk";
         int version = "32".equals(archType) ? 46248 : 46247;
 
-        String downloadUrl = String.format("http://downloads.example:17085/%1$s", fileName);
+        String downloadUrl = String.format("https://downloads.example:17085/%1$s", fileName);
         // 普通下载
         ProgressDialog dialog = showProgressDialog("\n正在下载，请稍候...");
         String filePath;
