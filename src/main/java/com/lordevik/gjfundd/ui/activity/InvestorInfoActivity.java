@@ -36,9 +36,9 @@ public class InvestorInfoActivity extends BaseActivity {
         super.initView();
         ButterKnife.bind(this);
 
-        String url = "http://203.0.113.10:88/investor/agency/one";
+        String url = "https://203.0.113.10:88/investor/agency/one";
         if (Base.getUserEntity().getUserType().equals("USER_TYPE_PERSONAL")) {
-            url = "http://203.0.113.10:88/investor/personal/one";
+            url = "https://203.0.113.10:88/investor/personal/one";
         }
 
         mWebView.setDefaultHandler(new DefaultHandler());
