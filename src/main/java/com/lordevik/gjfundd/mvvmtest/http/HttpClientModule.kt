@@ -18,7 +18,7 @@ val httpClientModule = Kodein.Module("httpClientModule") {
 
     bind<Retrofit>() with singleton {
         Retrofit.Builder()
-                .baseUrl("http://203.0.113.10:8011/")
+                .baseUrl("https://203.0.113.10:8011/")
                 .client(instance())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(MyJsonConvertFactory.create())
