@@ -82,11 +82,11 @@ class PersonOverdueFragment : BaseBindFragment<InfoConfirmViewModel, FragmentPer
                        val jsonObj= data?.bean as JSONObject
                        if ("expired" == jsonObj.get("type")){
                            showWarningDialog("系统提示","您的证件已过期，请更新证件后再认证")
+                           // Only an "expired" type returns here with a warning. Any other bean,
+                           // or a null or non-JSONObject one (the cast throws), reaches the
+                           // success page below.
+                           return
                        }
-                       // Any JSONObject bean returns here, with a warning only when type is
-                       // "expired". The success page below is reached only when the cast throws,
-                       // i.e. the bean is null or not a JSONObject.
-                       return
                    }catch (e:Exception){
 
                    }
