@@ -154,7 +154,7 @@ class HomeManagerFragmentModel @Inject constructor(application: Application) : B
                                 //审核通过
                                 liveDataObject.value = SignCheckEntity(0)
                             } else {
-                                liveDataObject.value = SignCheckEntity(0)
+                                liveDataObject.value = SignCheckEntity(998)
                             }
 
                         }
