@@ -176,7 +176,7 @@ public class HomeManagerFragmentModel extends BaseModel {
                         if (entity.getSealState() == 5) {
                             liveData.setValue(new SignCheckEntity(0));
                         } else {
-                            liveData.setValue(new SignCheckEntity(0));
+                            liveData.setValue(new SignCheckEntity(998));
                         }
                     }
 
