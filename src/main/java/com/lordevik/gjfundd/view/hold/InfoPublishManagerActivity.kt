@@ -134,15 +134,15 @@ class InfoPublishManagerActivity : BaseBindActivity<InfoPublishViewModel, Activi
                 override fun onSuccess(data: HttpDataResutl<Any, InfoPublishEntity>?) {
                     data?.run {
                         val result = arrayListOf<InfoPublishEntity>()
+                        // Page 1 replaces the list. Later pages keep the rows already shown and
+                        // put the new page, if it has rows, after them.
+                        if (pageNumber > 1) {
+                            mAdapter?.all?.run { result.addAll(this) }
+                        }
                         if (!list.isNullOrEmpty()) {
                             // The adapter's page number moves only when the response has rows, so
                             // load-more continues from the last page that returned data.
                             mAdapter?.pageNumber = currentPage
-                            // Page 1 replaces the list. Later pages keep the rows already shown
-                            // and put the new page after them.
-                            if (currentPage > 1) {
-                                mAdapter?.all?.run { result.addAll(this) }
-                            }
                             list?.forEach {
                                 if (!it?.reportFileUrl.isNullOrBlank()) {
                                     try {
