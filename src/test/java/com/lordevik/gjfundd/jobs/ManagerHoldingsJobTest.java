@@ -1,10 +1,12 @@
 package com.lordevik.gjfundd.jobs;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.SearchView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -64,6 +66,12 @@ public class ManagerHoldingsJobTest {
         BonusDetailActivity bonus = Screens.nextAfter(bonuses, BonusDetailActivity.class);
         Screens.waitFor("the dividend", () -> Screens.find(bonus.getWindow().getDecorView(), "现金分红") != null);
         Screens.show("43-dividend", bonus.getWindow().getDecorView());
+
+        // A search that finds no dividend shows the empty list, not the rows shown before.
+        ((SearchView) bonuses.findViewById(R.id.searchView)).setQuery("不存在的产品", true);
+        RecyclerView bonusRows = bonuses.findViewById(R.id.mRecyclerView);
+        Screens.waitFor("no dividend records", () -> Screens.find(bonusRows, "暂无分红记录") != null);
+        assertNull(Screens.find(bonusRows, "+20000.00 元"));
     }
 
     private static RecyclerView hold(UserManagerHomeActivity space) {

@@ -91,8 +91,8 @@ class BonusManagerActivity : BaseBindActivity<HoldViewModel,ActivityHoldBonusMan
             it.handler(object : CallBack<HttpDataResutl<Any, BonusDetailEntity>?>() {
                 override fun onSuccess(t: HttpDataResutl<Any, BonusDetailEntity>?) {
                     t?.apply {
-                        // A null or empty page leaves the adapter's rows and page number
-                        // unchanged.
+                        // A null or empty later page leaves the adapter's rows and page number
+                        // unchanged; an empty first page clears the rows.
                         if (!list.isNullOrEmpty()) {
                             // This local list shadows the response's list inside apply, so the
                             // response rows are read through this.list below.
@@ -112,6 +112,8 @@ class BonusManagerActivity : BaseBindActivity<HoldViewModel,ActivityHoldBonusMan
                             list.addAll(this.list)
 
                             mAdapter?.setData(list, this.total)
+                        } else if (pageNum == 1) {
+                            mAdapter?.setData(null, 0)
                         }
                     }
                 }
