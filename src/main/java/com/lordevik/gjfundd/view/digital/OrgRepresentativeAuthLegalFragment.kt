@@ -118,9 +118,7 @@ class OrgRepresentativeAuthLegalFragment :
                     NavHostFragment.findNavController(this@OrgRepresentativeAuthLegalFragment)
                         .navigate(R.id.action_orgRepresentativeAuthLegalFragment_to_orgRepresentativeAuthResultFragment,
                             Bundle().apply {
-                                arguments?.apply {
-                                    this
-                                }
+                                arguments?.let { putAll(it) }
                             })
                 }
             })
