@@ -1,6 +1,7 @@
 package com.lordevik.gjfundd.ui.fragment;
 
 import android.content.DialogInterface;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -48,8 +49,11 @@ public class ProductDetailFragment extends BaseBindFragment<ProductDetailViewMod
     public static ProductDetailFragment newInstance(HomeProductListEntity mHomeProductListEntity) {
         ProductDetailFragment fragment = new ProductDetailFragment();
 
-        // Set directly on the field; initView reads the product id from it.
-        fragment.mHomeProductListEntity = mHomeProductListEntity;
+        // Kept in the arguments, so a fragment the system recreates still has it; initView reads
+        // the product id from it.
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("product_info", mHomeProductListEntity);
+        fragment.setArguments(bundle);
 
         return fragment;
 
@@ -58,6 +62,7 @@ public class ProductDetailFragment extends BaseBindFragment<ProductDetailViewMod
     @Override
     protected void initView(View rootView) {
         super.initView(rootView);
+        mHomeProductListEntity = getArguments().getParcelable("product_info");
         mBinding.toolBarMy.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
