@@ -55,9 +55,10 @@ public class FaceTimerDialog extends DialogFragment {
     }
 
     private void timeDone() {
-        // Disposing first stops later ticks from calling this again after dismissal.
+        // Disposing first stops later ticks from calling this again after dismissal. The last tick
+        // can come while the app is in the background, after the state was saved.
         disposable.dispose();
-        dismiss();
+        dismissAllowingStateLoss();
         // The tag lets listeners tell which dialog instance confirmed.
         RxBus.get().post(new FaceTimerSureEvent(getTag()));
     }
