@@ -132,7 +132,7 @@ public class SettingFragment extends BaseRefershRecyclerViewFragment implements 
             roundedBitmapDrawable.setCircular(true);
             img_header.setImageDrawable(roundedBitmapDrawable);
         } else {
-            JSONObject.parseObject(str);
+            ImageLoadUtil.loadCircleImage(_mActivity, JSONObject.parseObject(str).getString("url"), img_header);
         }
     }
 
