@@ -27,7 +27,7 @@ import rx.Subscriber;
 
 /**
  * Fragment version of the refresh list: subclasses supply the item layout and, through
- * requestHttp, the observable.
+ * requestHttp, the observable for the page in mCurrentPage.
  */
 public abstract class BaseRefreshTestFragment<V, T extends IBaseFragmentPresenter, K, A> extends BaseMvpFragment<V, T> {
 
@@ -123,7 +123,7 @@ public abstract class BaseRefreshTestFragment<V, T extends IBaseFragmentPresente
 
     }
 
-    private int mCurrentPage = 1;
+    protected int mCurrentPage = 1;
     protected Observable<HttpResult<K, A>> mObservable;
 
     protected Observable<HttpResult<K, A>> requestHttp() {
@@ -132,7 +132,9 @@ public abstract class BaseRefreshTestFragment<V, T extends IBaseFragmentPresente
     }
 
     private void getListData() {
-        // With no observable, refresh and load-more do nothing.
+        // Built again for each load, so requestHttp can send the current page. With no
+        // observable, refresh and load-more do nothing.
+        mObservable = requestHttp();
         if (mObservable == null) {
             return;
         }
