@@ -813,10 +813,10 @@ public class VideoEngineImpl extends VideoEngine {
             // first event.
             sigCallBack.setSysCode(sysCode);
             sigEngine.create(mContext, (String) msg.obj, sigCallBack);
-            mCallback.onSuccess();
-            // isInit() turns true only once appId is stored here, after both engines exist and
-            // onSuccess has run.
+            // isInit() turns true once appId is stored here, after both engines exist and before
+            // onSuccess runs, so a login from the success callback finds the appId.
             appId = (String) msg.obj;
+            mCallback.onSuccess();
         }
     };
 
