@@ -601,9 +601,9 @@ public class VideoEngineImpl extends VideoEngine {
             @Override
             public void onNext(Object o) {
                 super.onNext(o);
-                // The stop response is expected to be a RemoteVideo; its URL is forwarded to the
-                // peer.
-                RemoteVideo video = (RemoteVideo) o;
+                // The stop response's RemoteVideo URL is forwarded to the peer. A success without
+                // data arrives as a bare Object from HttpNewEntityFun and then sends a null URL.
+                RemoteVideo video = o instanceof RemoteVideo ? (RemoteVideo) o : new RemoteVideo();
                 // Four newline-separated fields: the end marker, the room name, the recording URL
                 // from the server response, and the stop reason. For example,
                 // "SignalMessageTypeEndRecording\nR1\n<url>\nuser".
