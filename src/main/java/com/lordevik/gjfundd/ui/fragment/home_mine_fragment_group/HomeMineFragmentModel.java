@@ -201,7 +201,7 @@ public class HomeMineFragmentModel extends BaseModel {
                             if (digitalInfoEntity.getSealState() == 5) {
                                 liveData.setValue(new SignCheckEntity(0));
                             } else {
-                                liveData.setValue(new SignCheckEntity(0));
+                                liveData.setValue(new SignCheckEntity(998));
                             }
                         }
                     }
