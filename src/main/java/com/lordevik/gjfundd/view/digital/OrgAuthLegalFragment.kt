@@ -138,7 +138,7 @@ class OrgAuthLegalFragment : BaseBindFragment<DigitalOrgAuthViewModel, FragmentO
         mViewModel?.commitOrgAuth()?.observe(this) { extension ->
             extension.handler(object : CallBack<Any?>() {
                 override fun onSuccess(data: Any?) {
-                    val bundle = Bundle().apply { arguments }
+                    val bundle = Bundle().apply { arguments?.let { putAll(it) } }
                     NavHostFragment.findNavController(this@OrgAuthLegalFragment)
                             .navigate(R.id.action_orgAuthLegalFragment_to_orgAuthCompleteFragment, bundle)
                 }
