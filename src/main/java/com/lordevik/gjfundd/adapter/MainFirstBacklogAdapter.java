@@ -177,6 +177,7 @@ public class MainFirstBacklogAdapter extends RecyclerView.Adapter<MainFirstBackl
                         holder.imgBacklogTag.setImageResource(R.mipmap.icon_48px_file_green);
                         holder.tvwBacklogName.setText("双录视频待上传");
                         holder.tvwBacklogDesp.setText(backLogEntity.getTestName());
+                        backLogEntity.setType(BacklogEventType.VIDEO);
                         break;
                     case 5:
                         holder.imgBacklogTag.setImageResource(R.mipmap.icon_48px_file_green);
