@@ -43,10 +43,10 @@ public class InvestorPromisePresenter extends AbstractBaseFragmentPresenter<Inve
     @Override
     public void getWritingTxt(WritingTxtEntity writingTxtEntity, String type) {
            JSONObject jb = new JSONObject();
-           if (InvestorTypeEnum.isOrg(Base.getUserEntity().getUserType())){
-               jb.put("investorName",Base.getUserEntity().getUserName());
-           }else{
+           if (InvestorTypeEnum.isOrg(Base.getAdminEntity().getSpecificCode())){
                jb.put("investorName",Base.getUserEntity().getOrgName());
+           }else{
+               jb.put("investorName",Base.getUserEntity().getUserName());
            }
          if(!TextUtils.isEmpty(Base.getAdminEntity().getRiskLevel())){
               jb.put("riskLevel",Base.getAdminEntity().getRiskLevel());
