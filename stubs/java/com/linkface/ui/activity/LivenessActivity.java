@@ -6,6 +6,9 @@ import android.os.Bundle;
 
 /** Without the liveness engine no detection can run, so the screen closes at once as cancelled. */
 public class LivenessActivity extends Activity {
+    /** The extra that carries the motion sequence, the motions separated by spaces. */
+    public static final String EXTRA_MOTION_SEQUENCE = "com.linkface.liveness.motionSequence";
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -58,6 +58,7 @@ public class IdentityElementFragmentModule {
         sBuilder.append("MOUTH ");
         sBuilder.append("NOD ");
         sBuilder.append("YAW ");
+        bundle.putString(LivenessActivity.EXTRA_MOTION_SEQUENCE, sBuilder.toString());
 
         Intent intent = new Intent();
         intent.putExtras(bundle);
