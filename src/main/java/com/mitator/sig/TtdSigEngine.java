@@ -121,6 +121,7 @@ public class TtdSigEngine implements ITtdSigEngine {
             });
         } catch (Exception exception) {
             exception.printStackTrace();
+            callback.onError("create", -1, exception.getMessage());
         }
     }
 

@@ -44,8 +44,8 @@ public class TtdSigEngine implements ITtdSigEngine {
         // event arrives.
         callback = ttdSigCallBack;
 
-        // Setup exceptions are printed, not rethrown. signal and rtmManager then keep their
-        // previous values.
+        // Setup exceptions are printed and passed to onError, not rethrown. signal and rtmManager
+        // then keep their previous values.
         try {
             signal = RtmClient.createInstance(context, appId, new RtmClientListener() {
                 @Override
@@ -140,6 +140,7 @@ public class TtdSigEngine implements ITtdSigEngine {
             });
         } catch (Exception e) {
             e.printStackTrace();
+            callback.onError("create", -1, e.getMessage());
         }
     }
 
