@@ -394,10 +394,12 @@ public class TtdRtcEngine implements ITtdRtcEngine {
     }
 
     @Override
-    public  int enableAudioVolumeIndication(int interval, int smooth, boolean report_vad) {
+    public  int enableAudioVolumeIndication(int interval, int smooth, boolean ifEnable) {
 
         if(rtcEngine != null){
-            return rtcEngine.enableAudioVolumeIndication(interval, smooth, report_vad);
+            // The SDK switches the indication off by an interval of 0; voice activity is reported
+            // while it is on.
+            return rtcEngine.enableAudioVolumeIndication(ifEnable ? interval : 0, smooth, ifEnable);
         }
 
         return -3;
