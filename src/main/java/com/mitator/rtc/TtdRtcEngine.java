@@ -292,17 +292,18 @@ public class TtdRtcEngine implements ITtdRtcEngine {
     }
 
     @Override
-    public int startAudioMixing(String filePath, boolean loopback, int cycle) {
+    public int startAudioMixing(String filePath, boolean uploadServer, int cycle) {
         if(rtcEngine != null){
-            return rtcEngine.startAudioMixing(filePath, loopback, cycle);
+            // The SDK's loopback flag means local playback only, the opposite of uploadServer.
+            return rtcEngine.startAudioMixing(filePath, !uploadServer, cycle);
         }
         return -3;
     }
 
     @Override
-    public int startAudioMixing(String filePath, boolean loopback, int cycle, int startPos) {
+    public int startAudioMixing(String filePath, boolean uploadServer, int cycle, int startPos) {
         if(rtcEngine != null){
-            return rtcEngine.startAudioMixing(filePath, loopback, cycle, startPos);
+            return rtcEngine.startAudioMixing(filePath, !uploadServer, cycle, startPos);
         }
         return -3;
     }

@@ -186,7 +186,7 @@ public class RtcManger {
     }
 
     int startAudioMixing(String filePath) {
-        return engine.startAudioMixing(filePath, false, 1);
+        return engine.startAudioMixing(filePath, true, 1);
     }
 
     int stopAudioMixing() {
