@@ -67,7 +67,9 @@ class OpenEngineImp extends OpenEngine {
     public boolean init(Context context, String appId, boolean isForProduct) {
         // Runs before the app id check, so it takes effect even when init returns false.
         DeviceUtils.setIsZYT(context);
-        return init(appId, isForProduct);
+        // The two-argument init takes a debug flag (as its callers and init(Context) pass), so the
+        // production flag goes in inverted.
+        return init(appId, !isForProduct);
     }
 
     @Override
