@@ -4,6 +4,7 @@ import android.text.Html
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewTreeObserver
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lordevik.gjfundd.R
@@ -61,7 +62,8 @@ class TtdUserInfoManagerActivity : BaseBindActivity<TtdUserInfoViewModel, Activi
                 // Position -1 means the item has no adapter position; such clicks are ignored.
                 if (position == -1) return
                 //进入详情
-                ActivityUtil.next(this@TtdUserInfoManagerActivity, TtdUserInfoMainActivity::class.java)
+                ActivityUtil.next(this@TtdUserInfoManagerActivity, TtdUserInfoMainActivity::class.java,
+                    bundleOf("bundle_param_account_info" to item))
             }
         })
 
