@@ -108,23 +108,22 @@ class TtdUserInfoMainActivity : BaseBindActivity<TtdUserInfoViewModel, ActivityT
         )
         val modules = ArrayList<InvestorProofSubjectEntity>()
         mViewModel.proofTypes!!.forEach {
-            // Each entry is read as a single-pair map. Only its first key (the code) and first
-            // value (the label) are used, and an empty map throws here.
-            val proofTypes = it as HashMap<String, String>
+            // Each entry is a material subject: its code and its label.
+            val code = it.materialCode
             // AGENT_USER_IDCARD_FRONT_CERTIFICATE is kept for userType 2 whatever tab is selected.
             if ((mViewModel.tableIndex.get() == 0 && mViewModel.userType.get() == 1 && agentProof.contains(
-                    proofTypes.keys.toTypedArray()[0]
+                    code
                 )
-                        ) || (mViewModel.tableIndex.get() == 0 && mViewModel.userType.get() == 2 && "PRODUCT_PROVED" == proofTypes.keys.toTypedArray()[0]) ||
-                (mViewModel.tableIndex.get() == 1 && mViewModel.userType.get() == 1 && "LEGAL_IDCARD_FRONT_CERTIFICATE" == proofTypes.keys.toTypedArray()[0]) ||
+                        ) || (mViewModel.tableIndex.get() == 0 && mViewModel.userType.get() == 2 && "PRODUCT_PROVED" == code) ||
+                (mViewModel.tableIndex.get() == 1 && mViewModel.userType.get() == 1 && "LEGAL_IDCARD_FRONT_CERTIFICATE" == code) ||
                 (mViewModel.tableIndex.get() == 1 && mViewModel.userType.get() == 2 && agentProof.contains(
-                    proofTypes.keys.toTypedArray()[0]
+                    code
                 )
-                        ) || (mViewModel.userType.get() == 2 && "AGENT_USER_IDCARD_FRONT_CERTIFICATE" == proofTypes.keys.toTypedArray()[0])
+                        ) || (mViewModel.userType.get() == 2 && "AGENT_USER_IDCARD_FRONT_CERTIFICATE" == code)
             ) {
                 val entity = InvestorProofSubjectEntity()
-                entity.materialCode = proofTypes.keys.toTypedArray()[0]
-                entity.materialValue = proofTypes.values.toTypedArray()[0]
+                entity.materialCode = code
+                entity.materialValue = it.materialValue
                 modules.add(entity)
             }
         }

@@ -52,10 +52,8 @@ class TtdUserInfoProofEditActivity :
             "CARRY_FINANCIAL_BUSINESS_PROOF"
         )
         for (item in mViewModel.proofTypes) {
-            val proofType = item as HashMap<String, String>
-            // Only the first key/value pair of each map entry is used, as the code and its value.
-            // An empty entry would fail at index 0.
-            val materialCode = proofType.keys.toTypedArray()[0]
+            // Each entry is a material subject: its code and its label.
+            val materialCode = item.materialCode
             // Table 0 with user type 1 and table 1 with user type 2 allow the five shared codes.
             // The crossed pairs allow one single code each. User type 2 also always allows the
             // agent ID front.
@@ -73,7 +71,7 @@ class TtdUserInfoProofEditActivity :
             if (isAllow) {
                 val bean = InvestorProofSubjectEntity()
                 bean.materialCode = materialCode
-                val materialValue = proofType.values.toTypedArray()[0]
+                val materialValue = item.materialValue
                 bean.materialValue = materialValue
                 mList.add(bean)
             }
