@@ -8,10 +8,12 @@ import com.lordevik.gjfundd.base.BaseBindActivity
 import com.lordevik.gjfundd.databinding.ActivityTtdUserInfoMainBinding
 import com.lordevik.gjfundd.entity.specific.InvestorProofEntity
 import com.lordevik.gjfundd.entity.specific.InvestorProofSubjectEntity
+import com.lordevik.gjfundd.entity.ttd.UserBaseInfo
 import com.lordevik.gjfundd.entity.user.AccountInfoForSwitch
 import com.lordevik.gjfundd.event.InvestorDetailProofClickEvent
 import com.lordevik.gjfundd.viewmodel.ttd.TtdUserInfoViewModel
 import com.mitator.framework.common.OssRemoteFile
+import com.mitator.framework.http.retrofit.HttpDataResutl
 import com.mitator.framework.utils.StringUtils
 import java.util.stream.Collectors
 
@@ -46,6 +48,8 @@ class TtdUserInfoMainActivity : BaseBindActivity<TtdUserInfoViewModel, ActivityT
                 )
             ) 2 else 1
         )
+        // The materials are queried for this account; without one the target stays -1.
+        accountInfo?.let { mViewModel.targetTtdUserId.set(it.userId) }
         // Must run after userType is set, because initTable picks the tab titles from it.
         initTable()
         // The adapter keeps this same list, so loadProofData refills it in place instead of
@@ -91,7 +95,21 @@ class TtdUserInfoMainActivity : BaseBindActivity<TtdUserInfoViewModel, ActivityT
 
 
     private fun getData() {
-        getAllMaterials(null)
+        // The base-info type of the tab: userType then tab index, as on the info screen.
+        val type = when ("${mViewModel.userType.get()}${mViewModel.tableIndex.get()}") {
+            "10", "21" -> "ORG"
+            "11" -> "LEGAL"
+            "12", "22" -> "AGENT"
+            "20" -> "PRODUCT"
+            else -> null
+        }
+        type?.let { mViewModel.queryUserBaseInfo(it, 0) }?.observe(this) {
+            it.handler(object : CallBack<HttpDataResutl<UserBaseInfo, InvestorProofEntity>>() {
+                override fun onSuccess(data: HttpDataResutl<UserBaseInfo, InvestorProofEntity>?) {
+                    getAllMaterials(data?.list)
+                }
+            })
+        }
     }
 
     /**
