@@ -1,9 +1,10 @@
 package com.lordevik.gjfundd.view.ttd
 
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.lordevik.gjfundd.R
 import com.lordevik.gjfundd.adapter.SpecificInvestorProofAdapter
 import com.lordevik.gjfundd.base.BaseBindActivity
-import com.lordevik.gjfundd.databinding.ActivityTtdUserInfoProductDetailBinding
+import com.lordevik.gjfundd.databinding.ActivityTtdUserInfoProofEditBinding
 import com.lordevik.gjfundd.entity.specific.InvestorProofEntity
 import com.lordevik.gjfundd.entity.specific.InvestorProofSubjectEntity
 import com.lordevik.gjfundd.entity.user.AccountInfoForSwitch
@@ -13,14 +14,14 @@ import com.lordevik.gjfundd.viewmodel.ttd.TtdUserInfoViewModel
  * 编辑证明材料
  * */
 class TtdUserInfoProofEditActivity :
-    BaseBindActivity<TtdUserInfoViewModel, ActivityTtdUserInfoProductDetailBinding>() {
+    BaseBindActivity<TtdUserInfoViewModel, ActivityTtdUserInfoProofEditBinding>() {
     private var accountInfo: AccountInfoForSwitch? = null
 
     private var mList: ArrayList<InvestorProofSubjectEntity> = ArrayList()
     private lateinit var mAdapter: SpecificInvestorProofAdapter
 
     override fun getLayoutId(): Int {
-        return R.layout.activity_ttd_user_info_product_detail
+        return R.layout.activity_ttd_user_info_proof_edit
     }
 
     override fun getIntentExtras() {
@@ -30,6 +31,9 @@ class TtdUserInfoProofEditActivity :
 
     override fun initView() {
         super.initView()
+        mAdapter = SpecificInvestorProofAdapter(this, mList, null)
+        mBinding.mRecyclerView.layoutManager = LinearLayoutManager(this)
+        mBinding.mRecyclerView.adapter = mAdapter
         getAllMaterials()
         getMaterials()
 
