@@ -7,8 +7,10 @@ import com.lordevik.gjfundd.base.BaseBindActivity
 import com.lordevik.gjfundd.databinding.ActivityTtdUserInfoProofEditBinding
 import com.lordevik.gjfundd.entity.specific.InvestorProofEntity
 import com.lordevik.gjfundd.entity.specific.InvestorProofSubjectEntity
+import com.lordevik.gjfundd.entity.ttd.UserBaseInfo
 import com.lordevik.gjfundd.entity.user.AccountInfoForSwitch
 import com.lordevik.gjfundd.viewmodel.ttd.TtdUserInfoViewModel
+import com.mitator.framework.http.retrofit.HttpDataResutl
 
 /**
  * 编辑证明材料
@@ -31,6 +33,8 @@ class TtdUserInfoProofEditActivity :
 
     override fun initView() {
         super.initView()
+        // The materials are queried for this account; without one the target stays -1.
+        accountInfo?.let { mViewModel.targetTtdUserId.set(it.userId) }
         mAdapter = SpecificInvestorProofAdapter(this, mList, null)
         mBinding.mRecyclerView.layoutManager = LinearLayoutManager(this)
         mBinding.mRecyclerView.adapter = mAdapter
@@ -84,7 +88,21 @@ class TtdUserInfoProofEditActivity :
     }
 
     private fun getMaterials() {
-        loadProofData(null)
+        // The base-info type of the tab: userType then tab index, as on the info screen.
+        val type = when ("${mViewModel.userType.get()}${mViewModel.tableIndex.get()}") {
+            "10", "21" -> "ORG"
+            "11" -> "LEGAL"
+            "12", "22" -> "AGENT"
+            "20" -> "PRODUCT"
+            else -> null
+        }
+        type?.let { mViewModel.queryUserBaseInfo(it, 0) }?.observe(this) {
+            it.handler(object : CallBack<HttpDataResutl<UserBaseInfo, InvestorProofEntity>>() {
+                override fun onSuccess(data: HttpDataResutl<UserBaseInfo, InvestorProofEntity>?) {
+                    loadProofData(data?.list)
+                }
+            })
+        }
     }
 
     /**
