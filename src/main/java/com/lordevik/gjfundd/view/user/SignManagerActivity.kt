@@ -71,7 +71,7 @@ class SignManagerActivity : BaseBindActivity<SignViewModel, ActivitySignManagerB
                     startActivity<ManagerOrTrusteeChangeProcessDetailActivity>("bundle_param_manager_or_trustee_change_process_type" to t.signType, "bundle_param_manager_or_trustee_change_process_id" to t.id)
                 }
                 else -> {
-                    // Voided independent files (type 4, state 5) cannot be opened.
+                    // Voided share transfers (type 4, hold-change state 5) cannot be opened.
                     if (t?.signType == 4 && t.state == 5) {//状态5：已作废
                         showMsg("文件已作废，不支持查看")
                         return@setItemChildClickListener
