@@ -26,8 +26,8 @@ import rx.Observable;
 import rx.Subscriber;
 
 /**
- * List screen with pull-to-refresh and load-more; subclasses supply the item layout and the
- * request observable.
+ * List screen with pull-to-refresh and load-more; subclasses supply the item layout and, through
+ * requestHttp, the observable for the page in mCurrentPage.
  */
 public abstract class BaseRefreshTestActivity<V, T extends IBasePresenter, K, A> extends BaseMvpActivity<V, T> {
 
@@ -64,6 +64,9 @@ public abstract class BaseRefreshTestActivity<V, T extends IBasePresenter, K, A>
     public void initView() {
         super.initView();
         list = setList();
+        // Must run before the null check below; a subclass whose requestHttp returns null gets a
+        // list with refresh and load-more disabled.
+        mObservable = requestHttp();
         refreshLayout = (RefreshLayout) findViewById(R.id.refreshLayout);
         recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(setLayoutManager());
@@ -90,8 +93,8 @@ public abstract class BaseRefreshTestActivity<V, T extends IBasePresenter, K, A>
                 getListData();
             }
         });
-        // Refresh and load-more are enabled only if mObservable is already set when initView runs;
-        // otherwise both are switched off and no request is ever made.
+        // Starts the first load right away when an observable exists; otherwise both gestures stay
+        // disabled.
         if (mObservable != null) {
             refreshLayout.autoRefresh();
         } else {
@@ -120,7 +123,7 @@ public abstract class BaseRefreshTestActivity<V, T extends IBasePresenter, K, A>
 
     }
 
-    private int mCurrentPage = 1;
+    protected int mCurrentPage = 1;
     protected Observable<HttpResult<K, A>> mObservable;
 
     protected Observable<HttpResult<K, A>> requestHttp() {
@@ -129,8 +132,9 @@ public abstract class BaseRefreshTestActivity<V, T extends IBasePresenter, K, A>
     }
 
     private void getListData() {
-        // With no observable there is nothing to load, so refresh or load-more requests are
-        // ignored.
+        // Built again for each load, so requestHttp can send the current page. With no
+        // observable there is nothing to load, so refresh or load-more requests are ignored.
+        mObservable = requestHttp();
         if (mObservable == null) {
             return;
         }
