@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -148,7 +149,8 @@ public class AgencyUploadVoucherActivity extends BaseMvpActivity<UploadAgencyVou
             e.printStackTrace();
         }
         File file = new File(AppConfig.PATH_ASSETS);
-        uri = Uri.fromFile(file);
+        // A content uri from the app's FileProvider: other apps may not be handed a file uri.
+        uri = FileProvider.getUriForFile(this, getPackageName() + ".fileProvider", file);
 
         BottomSheetDialog dialog = new BottomSheetDialog(this, R.style.ActivityDialogStyle);
         final Uri finalUri = uri;
@@ -171,6 +173,7 @@ public class AgencyUploadVoucherActivity extends BaseMvpActivity<UploadAgencyVou
                     final String path = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator;
                     share_weixin_intent.putExtra(Intent.EXTRA_STREAM,
                             finalUri);
+                    share_weixin_intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // Package and component pin one receiving app; if it is missing, the exception
                     // is printed and nothing else happens.
                     share_weixin_intent.setPackage("com.tencent.mm");
@@ -191,6 +194,7 @@ public class AgencyUploadVoucherActivity extends BaseMvpActivity<UploadAgencyVou
                     final String path = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator;
                     share_intent.putExtra(Intent.EXTRA_STREAM,
                             finalUri);
+                    share_intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     share_intent.setPackage("com.tencent.mobileqq");
                     ComponentName comp = new ComponentName("com.tencent.mobileqq", "com.tencent.mobileqq.activity.JumpActivity");
                     share_intent.setComponent(comp);
