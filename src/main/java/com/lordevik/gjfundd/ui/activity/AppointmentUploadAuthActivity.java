@@ -14,6 +14,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -300,7 +302,8 @@ public class AppointmentUploadAuthActivity extends BaseMvpActivity<AppointmentUp
         }
 
         File file = new File(AppConfig.PATH_ASSETS);
-        Uri uri = Uri.fromFile(file);
+        // A content uri from the app's FileProvider: other apps may not be handed a file uri.
+        Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".fileProvider", file);
 
         final BottomSheetDialog dialog = new BottomSheetDialog(this, R.style.ActivityDialogStyle);
         View dialogView = LayoutInflater.from(this).inflate(R.layout.activity_share, null);
@@ -322,6 +325,7 @@ public class AppointmentUploadAuthActivity extends BaseMvpActivity<AppointmentUp
                     wechatIntent.setType("*/*");
                     String path = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator;
                     wechatIntent.putExtra(Intent.EXTRA_STREAM, uri);
+                    wechatIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // Targets one specific share screen. If the app is missing, the thrown
                     // exception is only logged.
                     wechatIntent.setPackage("com.tencent.mm");
@@ -341,6 +345,7 @@ public class AppointmentUploadAuthActivity extends BaseMvpActivity<AppointmentUp
                     wechatIntent.setType("*/*");
                     String path = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator;
                     wechatIntent.putExtra(Intent.EXTRA_STREAM, uri);
+                    wechatIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     wechatIntent.setPackage("com.tencent.mobileqq");
                     wechatIntent.setClassName("com.tencent.mobileqq",
                             "com.tencent.mobileqq.activity.JumpActivity");
