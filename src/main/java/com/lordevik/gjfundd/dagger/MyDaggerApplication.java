@@ -25,12 +25,15 @@ public class MyDaggerApplication extends Application implements HasAndroidInject
     DispatchingAndroidInjector<Fragment> mFragmentInjector;
 
     /**
-     * The activity injector; null until AppComponent injected this application.
+     * Hands fragments to the fragment injector and everything else to the activity injector; both
+     * are null until AppComponent injected this application.
      */
-    @SuppressWarnings({"unchecked", "rawtypes"})
     @Override
     public AndroidInjector<Object> androidInjector() {
-        return (AndroidInjector) mActivityInjector;
+        return instance -> {
+            if (instance instanceof Fragment) mFragmentInjector.inject((Fragment) instance);
+            else mActivityInjector.inject((Activity) instance);
+        };
     }
 
     @Override
