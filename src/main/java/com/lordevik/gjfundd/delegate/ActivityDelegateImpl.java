@@ -141,6 +141,7 @@ public class ActivityDelegateImpl implements ActivityDelegate, HasSupportFragmen
      */
     @Override
     public void onDestroy() {
+        ActivityCollector.removeActivity(mActivity);
         //将ViewModel与Model解绑
         mViewModel.ifPresent(iBaseViewModel -> iBaseViewModel.deattach());
         //注销RxBus

@@ -21,6 +21,15 @@ public class ActivityCollector {
     }
 
     /**
+     * Drops the screen's entry; a newer screen of the same class keeps its own.
+     */
+    public static void removeActivity(Activity activity) {
+        synchronized (sActivities) {
+            sActivities.values().remove(activity);
+        }
+    }
+
+    /**
      * The screen of that class if it is still open, else null.
      */
     @SuppressWarnings("unchecked")

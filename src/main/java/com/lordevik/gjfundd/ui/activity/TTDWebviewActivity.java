@@ -181,6 +181,7 @@ public class TTDWebviewActivity extends FragmentActivity implements View.OnClick
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		ActivityCollector.removeActivity(this);
 
 		if(handler != null){
 			// Dropping queued messages keeps any pending initValue call from reaching the page
