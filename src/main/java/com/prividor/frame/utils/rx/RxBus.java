@@ -32,7 +32,7 @@ public class RxBus {
     }
 
     /**
-     * Returns the stream of events posted under the tag.
+     * Returns the stream of events posted under the tag; unsubscribing from it drops its subject.
      */
     public synchronized <T> Observable<T> register(Object tag) {
         List<Subject> subjects = subjectMapper.get(tag);
@@ -42,6 +42,7 @@ public class RxBus {
         }
         Subject<T, T> subject = new SerializedSubject<>(PublishSubject.<T>create());
         subjects.add(subject);
-        return subject;
+        List<Subject> registered = subjects;
+        return subject.doOnUnsubscribe(() -> { synchronized (this) { registered.remove(subject); } });
     }
 }
