@@ -95,15 +95,7 @@ class TtdUserInfoMainActivity : BaseBindActivity<TtdUserInfoViewModel, ActivityT
 
 
     private fun getData() {
-        // The base-info type of the tab: userType then tab index, as on the info screen.
-        val type = when ("${mViewModel.userType.get()}${mViewModel.tableIndex.get()}") {
-            "10", "21" -> "ORG"
-            "11" -> "LEGAL"
-            "12", "22" -> "AGENT"
-            "20" -> "PRODUCT"
-            else -> null
-        }
-        type?.let { mViewModel.queryUserBaseInfo(it, 0) }?.observe(this) {
+        mViewModel.queryTabProofs()?.observe(this) {
             it.handler(object : CallBack<HttpDataResutl<UserBaseInfo, InvestorProofEntity>>() {
                 override fun onSuccess(data: HttpDataResutl<UserBaseInfo, InvestorProofEntity>?) {
                     getAllMaterials(data?.list)

@@ -256,6 +256,18 @@ class TtdUserInfoViewModel(application: Application) :
         )
     }
 
+    /**
+     * The materials of the chosen tab, by userType then tableIndex as the info screen maps them;
+     * null for a pair that has none.
+     */
+    fun queryTabProofs() = when ("${userType.get()}${tableIndex.get()}") {
+        "10", "21" -> "ORG"
+        "11" -> "LEGAL"
+        "12", "22" -> "AGENT"
+        "20" -> "PRODUCT"
+        else -> null
+    }?.let { queryUserBaseInfo(it, 0) }
+
     fun queryUserBaseInfo(type: String, editFlag: Int?): MutableLiveData<Extension<HttpDataResutl<UserBaseInfo, InvestorProofEntity>>> {
         return queryUserBaseInfo(type, editFlag, ParamsBuilder.build())
     }
