@@ -875,13 +875,16 @@ final class Screens {
         ((CheckBox) regist.findViewById(R.id.chkRead)).setChecked(true);
     }
 
-    /** What the QR code a screen saved as a PNG holds (the other party's device reads it so). */
+    /**
+     * What the QR code a screen saved as a PNG holds (the other party's device reads it so). The
+     * multi reader tries each set of finder patterns; the single one misses about one code in twenty.
+     */
     static String decodeQr(File png) throws Exception {
         java.awt.image.BufferedImage img = javax.imageio.ImageIO.read(png);
         int[] pixels = img.getRGB(0, 0, img.getWidth(), img.getHeight(), null, 0, img.getWidth());
         com.google.zxing.LuminanceSource source = new com.google.zxing.RGBLuminanceSource(img.getWidth(), img.getHeight(), pixels);
-        return new com.google.zxing.qrcode.QRCodeReader().decode(
-                new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(source))).getText();
+        return new com.google.zxing.multi.qrcode.QRCodeMultiReader().decodeMultiple(
+                new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(source)))[0].getText();
     }
 
     /** Waits for the screen's btnSubmit to read the given text (a page that answers by its state). */
